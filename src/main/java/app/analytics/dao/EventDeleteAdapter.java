@@ -1,0 +1,19 @@
+package app.analytics.dao;
+
+import com.taltelin.analytics.db.AnalyticsDatabase;
+
+import storage.DeletionAdapter;
+
+public final class EventDeleteAdapter extends DeletionAdapter<EventRecord> {
+    public EventDeleteAdapter(AnalyticsDatabase analyticsDatabase) {
+        super(analyticsDatabase);
+    }
+
+    /**
+     * The single placeholder takes the event id, which DeleteEventsTask binds for each record.
+     */
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM `analytics_events` WHERE `id` = ?";
+    }
+}

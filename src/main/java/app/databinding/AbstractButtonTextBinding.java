@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a layout with one action button and one message text. Both views are fixed at
+ * construction.
+ */
+public abstract class AbstractButtonTextBinding extends ViewDataBinding {
+    public final MaterialButton actionButton;
+
+    public final TextView messageView;
+    public java.lang.String text;
+    public java.lang.String contentDescription;
+
+    public AbstractButtonTextBinding(Object component, View root, MaterialButton _MaterialButton, TextView _TextView) {
+        super(0, root, component);
+            this.actionButton = _MaterialButton;
+            this.messageView = _TextView;
+    }
+
+    public abstract void setTextValue(java.lang.String value);
+public static final int DEFAULT_ID = 0;
+
+}

@@ -1,0 +1,240 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.taltelin.feed.R;
+
+import java.net.URL;
+
+import app.adapters.ImageBindingAdapter;
+import app.adapters.WebLoader;
+
+/**
+ * Binds an article screen with a header include, icon, image and WebView content. Bits: header
+ * 0x1, click 0x2, text 0x4, web client 0x8, page URL 0x10, position 0x20, image URL 0x40, full
+ * rebind 0x80.
+ */
+public final class ArticleBinding2 extends WebViewBaseBinding   {
+
+    public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(8);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        // The header include lands in slot 5, which the constructor casts to ActionBaseBinding.
+        // Slots 6 and 7 are the background and recycler view.
+        sIncludes.a(1, new String[]{"item_article_header"}, new int[]{5}, new int[]{R.layout.item_article_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.background_article, 6);
+        sViewsWithIds.put(R.id.recyclerView_article, 7);
+    }
+
+    public ArticleBinding2(androidx.databinding.d_2 bindingComponent, View view) {
+        // The views are mapped once and handed to the constructor below
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ArticleBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ConstraintLayout) bindings[1], (ImageView) bindings[2], (ShapeableImageView) bindings[3], (ActionBaseBinding) bindings[5],
+                (EpoxyRecyclerView) bindings[7], (NestedScrollView) bindings[0], (WebView) bindings[4]);
+        // The background view is only read from its slot and not kept.
+        View background = (View) bindings[6];
+        this.root.setTag(null);
+        this.icon.setTag(null);
+        this.image.setTag(null);
+        ViewDataBinding header = this.headerBinding;
+        if (header != null) {
+            header.j = this;
+        }
+        this.scrollView.setTag(null);
+        this.webView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Runs last because h() calls into headerBinding, which must already be assigned.
+        h();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        View.OnClickListener clickListener = this.clickListener;
+        String text = this.text;
+        WebViewClient webViewClient = this.webViewClient;
+        URL pageUrl = this.pageUrl;
+        int position = this.position;
+        URL imageUrl = this.imageUrl;
+        // 0x90 = full 0x80 + page URL 0x10. A null page URL hides the image.
+        long pageUrlDirty = dirtyFlags & 0x90L;
+        int imageVisibility = 0;
+        if (pageUrlDirty != 0L) {
+            boolean pageUrlMissing = pageUrl == null;
+            if (pageUrlDirty != 0L) {
+                dirtyFlags |= pageUrlMissing ? 512L : 256L;
+            }
+            if (pageUrlMissing) {
+                imageVisibility = 8;
+            }
+        }
+        long imageUrlDirty = 0xc0L & dirtyFlags;
+        if ((0xa0L & dirtyFlags) != 0L) {
+            // position is passed unchanged as the icon's visibility, so the value is read as a
+            // visibility constant, such as 0 for visible or 8 for gone.
+            this.icon.setVisibility(position);
+        }
+        if (imageUrlDirty != 0L) {
+            ImageBindingAdapter.loadImage(this.icon, imageUrl);
+        }
+        if ((0x82L & dirtyFlags) != 0L) {
+            this.image.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x90L) != 0L) {
+            this.image.setVisibility(imageVisibility);
+            // The image is filled from pageUrl, while the icon above is filled from imageUrl.
+            ImageBindingAdapter.loadImage(this.image, pageUrl);
+        }
+        // 0x8c = full + text 0x4 + web client 0x8. Changing either reloads the WebView content
+        // with both current values.
+        if ((dirtyFlags & 0x8cL) != 0L) {
+            WebLoader.loadContent(this.webView, text, webViewClient);
+        }
+        this.headerBinding.c();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.headerBinding.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 128L;
+        }
+        this.headerBinding.h();
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        ActionBaseBinding header = (ActionBaseBinding) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void p(androidx.lifecycle.p owner) {
+        super.p(owner);
+        this.headerBinding.p(owner);
+    }
+
+    @Override
+    public final boolean q(int variableId, Object value) {
+        if (145 == variableId) {
+            this.setClickListener((View.OnClickListener) value);
+        } else if (5 == variableId) {
+            this.setText((String) value);
+        } else if (12 == variableId) {
+            this.setWebViewClient((WebViewClient) value);
+        } else if (144 == variableId) {
+            this.setPageUrl((URL) value);
+        } else if (119 == variableId) {
+            this.setPosition((Integer) value);
+        } else {
+            if (33 != variableId) {
+                return false;
+            }
+            this.setImageUrl((URL) value);
+        }
+        return true;
+    }
+
+    @Override
+    public final void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        a(5);
+        m();
+    }
+
+    @Override
+    public final void setWebViewClient(WebViewClient webViewClient) {
+        this.webViewClient = webViewClient;
+        synchronized (this) {
+            this.mDirtyFlags |= 8L;
+        }
+        a(12);
+        m();
+    }
+
+    @Override
+    public final void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        a(145);
+        m();
+    }
+
+    @Override
+    public final void setPageUrl(URL pageUrl) {
+        this.pageUrl = pageUrl;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x10L;
+        }
+        a(144);
+        m();
+    }
+
+    @Override
+    public final void setPosition(int position) {
+        this.position = position;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x20L;
+        }
+        a(119);
+        m();
+    }
+
+    @Override
+    public final void setImageUrl(URL imageUrl) {
+        this.imageUrl = imageUrl;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x40L;
+        }
+        a(33);
+        m();
+    }
+}

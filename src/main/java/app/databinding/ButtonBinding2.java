@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract base that holds the layout's single MaterialButton for subclass bindings.
+ */
+public abstract class ButtonBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialButton button;
+
+    public ButtonBinding2(
+            View root,
+            MaterialButton button,
+            Object bindingComponent
+    ) {
+        super(0, root, bindingComponent);
+        this.button = button;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base exposing a MaterialButton plus drawable, selected, label and click-listener variables.
+ */
+public abstract class ButtonBindingBase extends ViewDataBinding {
+  
+  public ButtonBindingBase(Object _bindingComponent, View _root, MaterialButton button) {
+    // Passes 0 observed local fields.
+    super(0, _root, _bindingComponent);
+    this.button = button;
+  }
+
+  public final MaterialButton button;
+
+  public Drawable iconDrawable;
+
+  public Boolean selected;
+
+  public String label;
+
+  public View.OnClickListener clickListener;
+
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base class for the button row. It passes 0 to super, so no local fields are observed.
+ */
+public abstract class ButtonRowBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final RecyclerView listView;
+    public final TextView labelText;
+    public final MaterialButton secondaryButton;
+    public final AppCompatImageView iconView;
+    public final MaterialButton primaryButton;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Both buttons are MaterialButtons, so swapping primary and secondary still compiles but binds
+     * them the wrong way round.
+     */
+    public ButtonRowBinding(Object component, View view, MaterialButton primaryButton, MaterialButton secondaryButton, AppCompatImageView iconView, RecyclerView listView, TextView labelText) {
+        super(0, view, component);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.iconView = iconView;
+        this.listView = listView;
+        this.labelText = labelText;
+    }
+}

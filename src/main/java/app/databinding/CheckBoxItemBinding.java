@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holder for a checkbox row. Subclasses bind the label, count, selected state and click listener.
+ * No observable fields.
+ */
+public abstract class CheckBoxItemBinding extends ViewDataBinding {
+
+  // views
+  public final CheckBox checkBox;
+
+  public final TextView labelView;
+
+  // variables
+  public View.OnClickListener clickListener;
+
+  public Integer count;
+
+  public String label;
+
+  public Boolean selected;
+
+  // methods
+  public CheckBoxItemBinding(final Object bindingComponent, final View view,
+      final CheckBox checkBox, final TextView labelView) {
+    super(bindingComponent, view, 0);
+
+    this.checkBox = checkBox;
+
+    this.labelView = labelView;
+  }
+}

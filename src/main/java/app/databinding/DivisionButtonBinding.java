@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.taltelin.domain.models.Division;
+import com.taltelin.feed.R;
+import gallery.DivisionLabels;
+
+/**
+ * Binds a division, an enabled flag and a click listener to one MaterialButton. Dirty bits: 1
+ * division, 2 listener, 4 enabled, 8 full rebind from h().
+ */
+public final class DivisionButtonBinding extends DivisionBindingBase {
+    public final MaterialButton button;
+    public long dirtyFlags;
+
+    // methods
+    public DivisionButtonBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null, null));
+    }
+
+    private DivisionButtonBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] b) {
+        super(root, bindingComponent);
+        dirtyFlags = -1L;
+        (button = (MaterialButton)b[0]).setTag((Object)null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void b() {
+        long flags;
+        // Snapshot and clear under the lock so a setter running meanwhile re-marks its bit for the
+        // next pass instead of losing it.
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        final Division division = this.division;
+        final Boolean enabled = this.enabled;
+        final View.OnClickListener clickListener = this.clickListener;
+
+        int divisionTitle = 0;
+        // 9 is the division bit 1 plus the full-rebind bit 8; masks 12 and 10 pair enabled and the
+        // listener with bit 8 the same way.
+        if ((flags & 9) != 0L) {
+            divisionTitle = DivisionLabels.getLabelRes(division);
+        }
+
+        boolean enabled2 = false;
+        if ((flags & 12L) != 0L) {
+            enabled2 = o(enabled);
+        }
+
+        if ((flags & 12L) != 0L) {
+            button.setChecked(enabled2);
+        }
+
+        if ((flags & 10L) != 0L) {
+            button.setOnClickListener(clickListener);
+        }
+
+        if ((flags & 9) != 0L) {
+            button.setText(divisionTitle);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int valueId, Object value) {
+        // No observed fields, so no field change marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final boolean q(int variableId, Object value) {
+        if (24 == variableId) {
+            division = (Division)value;
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            a(24);
+            m();
+        }
+        else if (57 == variableId) {
+            clickListener = (View.OnClickListener)value;
+            synchronized (this) {
+                dirtyFlags |= 2L;
+            }
+            a(57);
+            m();
+        }
+        else {
+            // Unknown variable ids return false and leave the flags untouched.
+            if (10 != variableId)
+                return false;
+            enabled = (Boolean)value;
+            synchronized (this) {
+                dirtyFlags |= 4L;
+            }
+            a(10);
+            m();
+        }
+
+        // if the above check passes, return true
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract base for layouts with a cancel and a start button. Subclasses pass both views from
+ * their mapped slots.
+ */
+public abstract class DualButtonBinding extends ViewDataBinding {
+    
+    public DualButtonBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2) {
+        super(0, view, obj);
+        this.cancelButton = materialButton;
+        this.startButton = materialButton2;
+    }
+    
+    public static final int bindingVersion = 0;
+    public final MaterialButton cancelButton;
+    public final MaterialButton startButton;
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds layout variables only. mIcon is boxed and may be null. No local fields are observed.
+ */
+public abstract class IconTextBinding extends ViewDataBinding {
+    public Integer mIcon;
+    public View.OnClickListener mOnClick;
+    public String mText;
+
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView labelView;
+
+    public IconTextBinding(Object component, View view, AppCompatImageView iconView, AppCompatTextView labelView) {
+        super(0, view, component);
+        this.iconView = iconView;
+        this.labelView = labelView;
+    }
+}

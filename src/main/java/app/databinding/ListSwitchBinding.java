@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Screen with an icon, an Epoxy item list, a toggle switch and an empty-state text. All four
+ * references are final and fixed at construction.
+ */
+public abstract class ListSwitchBinding extends ViewDataBinding {
+    public final AppCompatImageView iconView;
+    public final EpoxyRecyclerView itemList;
+    public final SwitchCompat toggleSwitch;
+    public final TextView emptyText;
+
+    public ListSwitchBinding(Object component, View root, AppCompatImageView _AppCompatImageView, EpoxyRecyclerView _EpoxyRecyclerView, SwitchCompat _SwitchCompat, TextView _TextView) {
+        super(0, root, component);
+            this.iconView = _AppCompatImageView;
+            this.itemList = _EpoxyRecyclerView;
+            this.toggleSwitch = _SwitchCompat;
+            this.emptyText = _TextView;
+    }
+
+public static final int DEFAULT_ID = 0;
+
+}

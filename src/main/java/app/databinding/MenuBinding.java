@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.taltelin.feed.R;
+
+/**
+ * Holds only a FrameLayout root and an EpoxyRecyclerView, and has no bound variables.
+ */
+public final class MenuBinding extends RecyclerBaseBinding   {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // The recycler view is slot 1 of the two slots mapped in the constructor.
+        sViewsWithIds.put(R.id.recyclerView_menu, 1);
+    }
+
+    public MenuBinding(androidx.databinding.d_2 bindingComponent, View view) {
+        // The views are mapped once and handed to the constructor below
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private MenuBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (EpoxyRecyclerView) bindings[1]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean q(int variableId, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Exposes only the PDFView; no bound variables are declared.
+ */
+public abstract class PdfViewBinding extends ViewDataBinding {
+
+    // fields
+    public final PDFView pdfView;
+
+    // methods
+    public PdfViewBinding(Object bindingComponent, View root, PDFView pdfView) {
+        super(0, root, bindingComponent);
+        this.pdfView = pdfView;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a product card with five views and five variables. The variables stay null until a
+ * subclass sets them.
+ */
+public abstract class ProductCardBinding extends ViewDataBinding {
+
+    // field
+    public final ImageView badgeView;
+    public final androidx.appcompat.widget.AppCompatImageView iconView;
+    public final androidx.appcompat.widget.AppCompatTextView priceView;
+    public final androidx.appcompat.widget.AppCompatTextView ratingView;
+    public final androidx.appcompat.widget.AppCompatTextView nameView;
+    public String titleText;
+    public String subtitleText;
+    public Boolean highlighted;
+    public View.OnClickListener secondaryClickListener;
+    public View.OnClickListener primaryClickListener;
+
+    /**
+     * The parameter order is icon, badge, name, rating, price, which differs from the field order,
+     * so pass arguments by position.
+     */
+    public ProductCardBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView iconView, ImageView badgeView, androidx.appcompat.widget.AppCompatTextView nameView, androidx.appcompat.widget.AppCompatTextView ratingView, androidx.appcompat.widget.AppCompatTextView priceView) {
+        super(0, _root, _bindingComponent);
+        this.iconView = iconView;
+        this.badgeView = badgeView;
+        this.nameView = nameView;
+        this.ratingView = ratingView;
+        this.priceView = priceView;
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.taltelin.feed.R;
+
+/**
+ * Binding whose only mapped view is the recycler. It has no variables, so b() only clears the
+ * flags.
+ */
+public final class RecyclerBinding2 extends RecyclerBinding {
+
+    // util
+    public long dirtyFlags = -1L;
+
+    // constructor
+    public RecyclerBinding2(DataBindingComponent bindingComponent, View view) {
+        // Slot 0 of the single mapped view is the EpoxyRecyclerView passed to the base.
+        super(bindingComponent, view, (EpoxyRecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
+
+        recyclerView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    // methods
+    @Override
+    public final void b() {
+
+        synchronized (this) {
+
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+
+            // Set to 1 so that f() reports a pending pass until b() runs.
+            dirtyFlags = 1;
+        }
+
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+
+            if (dirtyFlags != 0) {
+
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Base exposing a root ConstraintLayout and an Epoxy recycler.
+ */
+public abstract class RecyclerLayoutBindingBase extends ViewDataBinding {
+  
+  public RecyclerLayoutBindingBase(Object _bindingComponent, View _root, ConstraintLayout layout, EpoxyRecyclerView recyclerView) {
+    // Passes 0 observed local fields.
+    super(0, _root, _bindingComponent);
+    this.layout = layout;
+    this.recyclerView = recyclerView;
+  }
+
+  public static final int layoutId;
+
+  static {
+    layoutId = 0;
+  }
+
+  public final ConstraintLayout layout;
+
+  public final EpoxyRecyclerView recyclerView;
+
+
+}

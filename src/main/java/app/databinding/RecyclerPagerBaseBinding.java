@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Holder for one list view. Passes 0 as the local field count, so no fields are observed.
+ */
+public abstract class RecyclerPagerBaseBinding extends ViewDataBinding {
+
+  // constants
+  public static final int NONE;
+
+  static {
+    NONE = 0;
+  }
+
+  // views
+  public final EpoxyRecyclerView recyclerView;
+
+  // methods
+  public RecyclerPagerBaseBinding(final Object bindingComponent, final View view,
+      final EpoxyRecyclerView recyclerView) {
+    super(bindingComponent, view, 0);
+
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Base holding one shapeable image view.
+ */
+public abstract class ShapeImageBindingBase extends ViewDataBinding {
+  
+  public ShapeImageBindingBase(Object _bindingComponent, View _root, ShapeableImageView image) {
+    // 0 is the count of observed local fields; none are observed.
+    super(0, _root, _bindingComponent);
+    this.image = image;
+  }
+
+  public static final int layoutId;
+
+  static {
+    layoutId = 0;
+  }
+
+  public final ShapeableImageView image;
+
+
+}

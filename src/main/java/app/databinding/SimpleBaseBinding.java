@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no observable fields, so it passes 0 as the local field count. It takes the view before the
+ * component.
+ */
+public abstract class SimpleBaseBinding extends ViewDataBinding {
+
+  public SimpleBaseBinding(final View view, final Object bindingComponent) {
+    super(bindingComponent, view, 0);
+  }
+}

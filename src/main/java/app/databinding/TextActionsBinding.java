@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holder for title and subtitle views. Subclasses bind the three variables below. No observable
+ * fields.
+ */
+public abstract class TextActionsBinding extends ViewDataBinding {
+
+  // views
+  public final TextView subtitleView;
+
+  public final TextView titleView;
+
+  // variables
+  public View.OnClickListener clickListener;
+
+  public String subtitle;
+
+  public String title;
+
+  // methods
+  public TextActionsBinding(final Object bindingComponent, final View view,
+      final TextView subtitleView, final TextView titleView) {
+    super(bindingComponent, view, 0);
+
+    this.subtitleView = subtitleView;
+
+    this.titleView = titleView;
+  }
+}

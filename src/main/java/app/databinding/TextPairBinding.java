@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextPairBinding extends ViewDataBinding {
+
+    /**
+     * Both are typed Object; the subclass stores strings in them.
+     */
+    public Object descriptionText; public Object titleText;
+
+    public TextPairBinding(Object bindingComponent, View root) {
+        super(0, root, bindingComponent);
+    }
+}

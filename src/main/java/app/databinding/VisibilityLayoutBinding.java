@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.taltelin.feed.R;
+
+import app.schedule.ShiftDay;
+
+/**
+ * Shows the linear layout only while the bound ShiftDay is open.
+ */
+public final class VisibilityLayoutBinding extends ContentBaseBinding   {
+
+    public long mDirtyFlags = -1L;
+    public final LinearLayout linearLayout;
+
+    public VisibilityLayoutBinding(androidx.databinding.d_2 bindingComponent, View view) {
+        // The views are mapped once and handed to the constructor below
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 1, null, null));
+    }
+
+    private VisibilityLayoutBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+        super(view, bindingComponent);
+        this.linearLayout = (LinearLayout) bindings[0];
+        this.linearLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ShiftDay viewState = this.viewState;
+        // Mask 3 covers the viewState bit 0x1 and the full-rebind bit 0x2 set by h().
+        long stateDirty = dirtyFlags & 3L;
+        int visibility = 0;
+        if (stateDirty != 0L) {
+            boolean open;
+            // A null viewState counts as closed, so the layout is hidden (8 is View.GONE).
+            if (viewState != null) {
+                open = viewState.isOpen();
+            } else {
+                open = false;
+            }
+            if (stateDirty != 0L) {
+                dirtyFlags |= open ? 8L : 4L;
+            }
+            if (!open) {
+                visibility = 8;
+            }
+        }
+        if ((dirtyFlags & 3L) != 0L) {
+            this.linearLayout.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean q(int variableId, Object value) {
+        boolean handled;
+        if (108 == variableId) {
+            this.viewState = (ShiftDay) value;
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            a(108);
+            m();
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

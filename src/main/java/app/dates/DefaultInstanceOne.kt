@@ -1,0 +1,8 @@
+package app.dates
+
+import pa.HomeState
+
+/**
+ * Single shared instance of HomeState.IndustryUpdateState, built with no constructor arguments.
+ */
+object DefaultInstanceOne: HomeState.IndustryUpdateState()

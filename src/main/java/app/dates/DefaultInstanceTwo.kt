@@ -1,0 +1,8 @@
+package app.dates
+
+import pa.HomeState
+
+/**
+ * Single shared instance of HomeState.OurPromiseState, built with no constructor arguments.
+ */
+object DefaultInstanceTwo: HomeState.OurPromiseState()

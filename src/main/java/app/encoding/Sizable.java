@@ -1,0 +1,9 @@
+package app.encoding;
+
+public interface Sizable {
+
+  /**
+   * Returns the size. Each implementing class defines what it counts.
+   */
+  int size();
+}

@@ -1,0 +1,104 @@
+package app.feed.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.taltelin.feed.fragments.DivisionPickerFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import components.GeneratedComponentManager;
+
+import checks.Preconditions;
+import utils.ContextUtils;
+import factories.HiltViewModelFactories;
+
+/**
+ * Hilt base for {@link DivisionPickerFragment}: supplies the component context and injects the fragment once it is attached.
+ */
+public abstract class DivisionPickerFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+    /**
+     * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
+     * and the lock stops two threads from each creating one.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean hasComponentContext;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while the host context is null and the flag saved with the wrapper is
+        // false. Otherwise it always returns the same wrapper.
+        if (super.getContext() == null && !hasComponentContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // The flag is set before injecting, so attaching again through either overload injects
+        // only once. The cast requires the concrete class to be DivisionPickerFragment.
+        if(!injected) {
+            injected = true;
+            ((DivisionPickerInjector) generatedComponent()).injectDivisionPicker((DivisionPickerFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before ensureComponentContext creates the wrapper, so the check sees only an
+        // earlier attach. Reattaching to a different activity fails it.
+        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((DivisionPickerInjector) generatedComponent()).injectDivisionPicker((DivisionPickerFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        // Built once and kept across attaches, which is what the activity check compares against.
+        if (this.componentContext == null) {
+            final Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hasComponentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+}

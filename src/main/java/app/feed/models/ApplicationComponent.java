@@ -1,0 +1,329 @@
+package app.feed.models;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import analytics.AnalyticsRelay;
+import app.analytics.ScenarioRegistry;
+import appmodule.CoroutineDispatcherImpl;
+import appmodule.Flags;
+import caching.LazyProvider;
+import caching.ProviderWrapper;
+import checks.Checks;
+import clients.ClientHolder;
+import concurrent.AppConstants;
+import concurrent.CoroutineDispatcher2;
+import config.ApiConfig;
+import domain.UserRepository;
+import helpers.ApplicationHelper;
+import helpers.WorkerCreator;
+import helpers.WorkerFactory;
+import http.HttpClient;
+import inject.RawProvider;
+import modules.ApplicationModule;
+import app.network.MockInterceptor;
+import app.network.ScopedInterceptor;
+import reflect.ClassLookup;
+import reflect.ClassRef;
+import relays.EventRelay;
+import telemetry.event.EventFlow;
+import timing.TimeUtils;
+import app.analytics.ScenarioProvider;
+import app.analytics.device.TelemetryRelayHub;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.taltelin.analytics.AnalyticsQualifier;
+import com.taltelin.analytics.AnalyticsSettings;
+import com.taltelin.analytics.DefaultBehavioralAnalytics;
+import com.taltelin.analytics.Environment;
+import com.taltelin.analytics.Event;
+import com.taltelin.data.database.AppSharedPreferences;
+import com.taltelin.data.network.ApiService;
+import com.taltelin.data.network.interceptors.BasicAuthInterceptor;
+import com.taltelin.data.repositories.NotificationsRepositoryImpl;
+import com.taltelin.data.repositories.UserRepositoryImpl;
+import com.taltelin.feed.FeedApplication;
+import com.taltelin.feed.injection.InjectionModule;
+import com.taltelin.feed.worker.FetchNotificationWorker;
+import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
+
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Holds one provider per dependency of the app graph. Each provider carries a switch id that
+ * selects its case in Provider.get(), so an id and the field it is stored in must stay paired.
+ */
+public final class ApplicationComponent extends FeedInterfacesBase {
+  public final ApplicationModule applicationModule;
+
+  public final ApplicationComponent self = this;
+
+  public RawProvider<ClientHolder<ISingleAccountPublicClientApplication>> msalClientProvider;
+
+  public RawProvider<ScopedInterceptor> applicationProvider;
+
+  public RawProvider<Context> appContextProvider;
+
+  public RawProvider<UserRepositoryImpl> userRepositoryProvider;
+
+  public RawProvider<BasicAuthInterceptor> basicAuthInterceptorProvider;
+
+  public RawProvider<MockInterceptor> mockInterceptorProvider;
+
+  public RawProvider<HttpClient> okHttpClientProvider;
+
+  public RawProvider<ApiService> apiServiceProvider;
+
+  public RawProvider<CoroutineDispatcher2> notificationsServiceProvider;
+
+  public RawProvider<NotificationsRepositoryImpl> notificationsRepositoryProvider;
+
+  public RawProvider<Object> relayMapProvider;
+
+  public RawProvider<AppSharedPreferences> sharedPreferencesProvider;
+
+  public RawProvider<ScenarioRegistry> analyticsConfigProvider;
+
+  public RawProvider<EventFlow> analyticsRelayProvider;
+
+  /**
+   * No get() runs here, and Provider.get() reads the component's fields only when it is called.
+   * The fields therefore just need to be set before the first get(), not in dependency order. For
+   * example, userRepositoryProvider (case 1) reads cases 2, 3 and 4.
+   */
+  public ApplicationComponent(ApplicationModule applicationModule) {
+    this.applicationModule = applicationModule;
+    this.msalClientProvider = ProviderWrapper.wrap(new Provider<>(self, 2));
+    this.applicationProvider = ProviderWrapper.wrap(new Provider<>(self, 3));
+    this.appContextProvider = ProviderWrapper.wrap(new Provider<>(self, 4));
+    this.userRepositoryProvider = ProviderWrapper.wrap(new Provider<>(self, 1));
+    this.basicAuthInterceptorProvider = ProviderWrapper.wrap(new Provider<>(self, 8));
+    this.mockInterceptorProvider = ProviderWrapper.wrap(new Provider<>(self, 9));
+    this.okHttpClientProvider = ProviderWrapper.wrap(new Provider<>(self, 7));
+    this.apiServiceProvider = ProviderWrapper.wrap(new Provider<>(self, 6));
+    this.notificationsServiceProvider = ProviderWrapper.wrap(new Provider<>(self, 10));
+    this.notificationsRepositoryProvider = ProviderWrapper.wrap(new Provider<>(self, 5));
+    // Case 0 builds the worker creator behind the map handed to FeedApplication.
+    Provider workerCreatorProvider = new Provider<>(self, 0);
+    RawProvider rawProvider = workerCreatorProvider;
+    Object unset = LazyProvider.UNSET;
+    // Wrap once, unless the provider already caches its value.
+    this.relayMapProvider = !(rawProvider instanceof LazyProvider) && !(rawProvider instanceof ProviderWrapper)
+        ? new LazyProvider<>(workerCreatorProvider) : rawProvider;
+    this.sharedPreferencesProvider = ProviderWrapper.wrap(new Provider<>(self, 11));
+    this.analyticsConfigProvider = ProviderWrapper.wrap(new Provider<>(self, 13));
+    this.analyticsRelayProvider = ProviderWrapper.wrap(new Provider<>(self, 12));
+  }
+
+  @Override
+  public Set<Boolean> getEmptySet(
+      ) {
+    return ImmutableSet.of();
+  }
+
+  @Override
+  public void inject(FeedApplication feedApplication) {
+    // The worker factory gets the map built from relayMapProvider, whose case 0 creates
+    // FetchNotificationWorker instances.
+    ImmutableMap relayMap = ImmutableMap.e(relayMapProvider);
+    feedApplication.workerFactory = new WorkerFactory(relayMap);
+  }
+
+  @Override
+  public HttpClient getHttpClient(
+      ) {
+    return okHttpClientProvider.get();
+  }
+
+  @Override
+  public AppModule getInjectionModule() {
+    // Each call makes a new AppModule, and all of them share this component.
+    return new AppModule(this.self);
+  }
+
+  public static final class Provider<T> implements RawProvider<T> {
+    public final ApplicationComponent component;
+
+    public final int switchId;
+
+    public Provider(ApplicationComponent component, int switchId) {
+      this.component = component;
+      this.switchId = switchId;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (switchId) {
+        case 0:
+        {
+          return (T) new WorkerCreator() {
+            @Override
+            public FetchNotificationWorker create(Context appContext,
+                WorkerParameters workerParams) {
+              // Both repositories are fetched each time a worker is created, not when the creator
+              // is built.
+              return new FetchNotificationWorker(appContext, workerParams, component.userRepositoryProvider.get(),
+                  component.notificationsRepositoryProvider.get());
+            }
+          };
+        }
+
+        case 1:
+        {
+          ClientHolder<ISingleAccountPublicClientApplication> msalClient = component.msalClientProvider.get();
+          ScopedInterceptor scopedInterceptor = component.applicationProvider.get();
+          // AppConstants.apiConfig is read when this repository is built, not when the component
+          // is. Cases 5 and 6 read it the same way.
+          ApiConfig apiConfig = AppConstants.apiConfig;
+          Checks.checkNotNull(apiConfig);
+          Context context = component.appContextProvider.get();
+          return (T) new UserRepositoryImpl(msalClient, scopedInterceptor, apiConfig, context);
+        }
+
+        case 2:
+        {
+          Context application = component.applicationModule.application;
+          Checks.checkNotNull(application);
+          return (T) InjectionModule.msalIdentityClient(application);
+        }
+
+        case 3:
+        {
+          Context application = component.applicationModule.application;
+          Checks.checkNotNull(application);
+          // The module's application must be a FeedApplication, or this cast throws
+          // ClassCastException.
+          FeedApplication feedApplication = (FeedApplication) application;
+          return (T) new ScopedInterceptor(feedApplication);
+        }
+
+        case 4:
+        {
+          Context context = ApplicationHelper.context(component.applicationModule);
+          int flag = Flags.value;
+          // Returns the process-wide application context rather than the context as passed in.
+          Context applicationContext = context.getApplicationContext();
+          return (T) applicationContext;
+        }
+
+        case 5:
+        {
+          ApiService apiService = component.apiServiceProvider.get();
+          ApiConfig apiConfig = AppConstants.apiConfig;
+          Checks.checkNotNull(apiConfig);
+          CoroutineDispatcher2 dispatcher = component.notificationsServiceProvider.get();
+          return (T) new NotificationsRepositoryImpl(apiService, apiConfig, dispatcher);
+        }
+
+        case 6:
+        {
+          HttpClient httpClient = component.okHttpClientProvider.get();
+          ApiConfig apiConfig = AppConstants.apiConfig;
+          Checks.checkNotNull(apiConfig);
+          return (T) new ApiService(httpClient, apiConfig);
+        }
+
+        case 7:
+        {
+          ScopedInterceptor scopedInterceptor = component.applicationProvider.get();
+          BasicAuthInterceptor basicAuthInterceptor = component.basicAuthInterceptorProvider.get();
+          MockInterceptor mockInterceptor = component.mockInterceptorProvider.get();
+          HttpClient.Builder builder = new HttpClient.Builder();
+          TimeUnit unit = TimeUnit.SECONDS;
+          // All three timeouts receive the same value from TimeUtils in seconds.
+          builder.connectTimeout = TimeUtils.timeoutMillis(unit);
+          builder.readTimeout = TimeUtils.timeoutMillis(unit);
+          builder.writeTimeout = TimeUtils.timeoutMillis(unit);
+          // A null scoped interceptor is skipped rather than added; when present, it is added
+          // first.
+          if (scopedInterceptor != null) {
+            builder.interceptors.add(scopedInterceptor);
+          }
+          // Interceptors are added in the order scoped, mock, basic auth, and finally logging at
+          // BASIC level.
+          builder.interceptors.add(mockInterceptor);
+          builder.interceptors.add(basicAuthInterceptor);
+          HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(0);
+          HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
+          loggingInterceptor.e_3 = level;
+          builder.interceptors.add(loggingInterceptor);
+          return (T) new HttpClient(builder);
+        }
+
+        case 8:
+        {
+          UserRepository userRepository = component.userRepositoryProvider.get();
+          return (T) new BasicAuthInterceptor(userRepository);
+        }
+
+        case 9:
+        {
+          Context application = component.applicationModule.application;
+          Checks.checkNotNull(application);
+          return (T) new MockInterceptor(application);
+        }
+
+        case 10:
+        {
+          Context application = component.applicationModule.application;
+          Checks.checkNotNull(application);
+          return (T) new CoroutineDispatcherImpl(application);
+        }
+
+        case 11:
+        {
+          Context application = component.applicationModule.application;
+          Checks.checkNotNull(application);
+          return (T) new AppSharedPreferences(application);
+        }
+
+        case 12:
+        {
+          int flag = Flags.value;
+          EventRelay eventRelay = new EventRelay();
+          // The analytics settings are built from the scenario config of case 13, which in turn
+          // reads shared preferences from case 11.
+          ScenarioRegistry config = component.analyticsConfigProvider.get();
+          config.appName();
+          config.appVersion();
+          ClassRef eventClass = ClassLookup.classOf(Event.class);
+          Context context = config.context();
+          Environment environment = config.environment();
+          config.userAgent();
+          AnalyticsQualifier qualifier = config.identity().qualifier();
+          config.isLoggingEnabled();
+          config.isBatchingEnabled();
+          config.isOfflineEnabled();
+          config.isDebugEnabled();
+          AnalyticsSettings settings = new AnalyticsSettings<>(eventClass, context, environment,
+              "behavioral-analytics-feed-sdk/1.13.1/Android", qualifier, false, false, false, false);
+          DefaultBehavioralAnalytics behavioralAnalytics = new DefaultBehavioralAnalytics(config, false, false, settings);
+          // The hub gets two relays: a local EventRelay, and one that forwards to the behavioral
+          // analytics client built above.
+          ImmutableSet relays = ImmutableSet.h(2, eventRelay, new AnalyticsRelay(behavioralAnalytics));
+          return (T) new TelemetryRelayHub(kotlin.collections.c_2.i0(relays));
+        }
+
+        case 13:
+        {
+          Context application = component.applicationModule.application;
+          Checks.checkNotNull(application);
+          AppSharedPreferences preferences = component.sharedPreferencesProvider.get();
+          int flag = Flags.value;
+          return (T) new ScenarioProvider(application, preferences);
+        }
+
+        default: {
+          // The constructor only uses ids 0 to 13. Any other id means a provider was wired with an
+          // id that has no case, and it fails here.
+          throw new AssertionError(switchId);
+        }
+      }
+    }
+  }
+}

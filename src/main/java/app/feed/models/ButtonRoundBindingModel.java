@@ -1,0 +1,212 @@
+package app.feed.models;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.i_2;
+import com.airbnb.epoxy.o_2;
+import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.t_2;
+import com.taltelin.feed.R;
+
+import app.converter.AssociateAlertLanguageConverter;
+import app.converter.FeedMenuEntryConverter;
+
+/**
+ * Model for the item_button_round layout, binding text, content description and a click listener.
+ */
+public final class ButtonRoundBindingModel extends i_2 implements b0_2<i_2.a_2> {
+
+  public View.OnClickListener onClickListener;
+  public String contentDescription;
+  public String text;
+
+  @Override
+  public final void s(r_2 holder) {
+    super.D((i_2.a_2) holder);
+  }
+
+  @Override
+  public final int i() {
+    return R.layout.item_button_round;
+  }
+
+  @Override
+  public final void B(ViewDataBinding dataBinding) {
+    // Variables are set in this order. The first one the layout lacks throws, and the ones after
+    // it are not set.
+    if (!dataBinding.setVariable(136, this.text)) {
+      throw new IllegalStateException(
+          "The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    } else if (!dataBinding.setVariable(13, this.contentDescription)) {
+      throw new IllegalStateException(
+          "The attribute contentDescription was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    } else if (!dataBinding.setVariable(57, this.onClickListener)) {
+      throw new IllegalStateException(
+          "The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public final void C(ViewDataBinding dataBinding, t_2 previouslyBoundModel) {
+    // A null or different-type previous model gets a full bind; otherwise only the fields that
+    // changed are written.
+    if (!(previouslyBoundModel instanceof ButtonRoundBindingModel)) {
+      this.B(dataBinding);
+    } else {
+      ButtonRoundBindingModel that = (ButtonRoundBindingModel)previouslyBoundModel;
+      // Strings are compared by content, so an equal but distinct string causes no rebind.
+      if (this.text != null) {
+        if (!this.text.equals(that.text)) {
+          dataBinding.setVariable(136, this.text);
+        }
+      } else if (that.text != null) {
+        dataBinding.setVariable(136, this.text);
+      }
+
+      if (this.contentDescription != null) {
+        if (!this.contentDescription.equals(that.contentDescription)) {
+          dataBinding.setVariable(13, this.contentDescription);
+        }
+      } else if (that.contentDescription != null) {
+        dataBinding.setVariable(13, this.contentDescription);
+      }
+
+      if (this.onClickListener != null) {
+        // A listener without its own equals compares by identity, so a new instance is always
+        // rebound.
+        if (!this.onClickListener.equals(that.onClickListener)) {
+          dataBinding.setVariable(57, this.onClickListener);
+        }
+      } else if (that.onClickListener != null) {
+        dataBinding.setVariable(57, this.onClickListener);
+      }
+    }
+  }
+
+  /**
+   * Every setter returns this so that calls can be chained.
+   */
+  public ButtonRoundBindingModel setContentDescription(String contentDescription) {
+    this.o();
+    this.contentDescription = contentDescription;
+    return this;
+  }
+
+  public ButtonRoundBindingModel setOnClickListener(View.OnClickListener onClickListener) {
+    this.o();
+    this.onClickListener = onClickListener;
+    return this;
+  }
+
+  public ButtonRoundBindingModel setText(String text) {
+    this.o();
+    this.text = text;
+    return this;
+  }
+
+  @Override
+  public final void a(Object object, int position) {
+    i_2.a_2 holder;
+    holder = (i_2.a_2)object;
+    this.t(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void b(int position, Object object) {
+    i_2.a_2 holder;
+    holder = (i_2.a_2)object;
+    this.t(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void c(o_2 controller) {
+    controller.addInternal(this);
+    this.d(controller);
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if(o == this) {
+      return true;
+    }
+
+    if(!(o instanceof ButtonRoundBindingModel)) {
+      return false;
+    }
+
+    if(!super.equals(o)) {
+      return false;
+    }
+
+    ButtonRoundBindingModel that = ((ButtonRoundBindingModel)o);
+    that.getClass();
+
+    // Field order and null handling here must match hashCode and C. Two nulls count as equal; a
+    // null and a value do not.
+    if(this.text != null) {
+      if(!this.text.equals(that.text)) {
+        return false;
+      }
+    }
+    else if(that.text != null) {
+      return false;
+    }
+
+    if(this.contentDescription != null) {
+      if(!this.contentDescription.equals(that.contentDescription)) {
+        return false;
+      }
+    }
+    else if(that.contentDescription != null) {
+      return false;
+    }
+
+    if(this.onClickListener != null) {
+      if(!this.onClickListener.equals(that.onClickListener)) {
+        return false;
+      }
+
+      return true;
+    }
+
+    if(that.onClickListener != null) {
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Example: with base b and field hashes t, d and l, the result is ((b + t) * 31 + d) * 31 + l.
+    // A null field adds 0, so all-null gives b * 961.
+    int base = AssociateAlertLanguageConverter.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    String text = this.text;
+    int withText = (base + (text != null ? text.hashCode() : 0)) * 31;
+    String contentDescription = this.contentDescription;
+    int withDescription = (withText + (contentDescription != null ? contentDescription.hashCode() : 0)) * 31;
+    View.OnClickListener onClickListener = this.onClickListener;
+    return withDescription + (onClickListener != null ? onClickListener.hashCode() : 0);
+  }
+
+  @Override
+  public final t_2 l(long id) {
+    super.l(id);
+    return this;
+  }
+
+  @Override
+  public final void s(Object object) {
+    super.D((i_2.a_2) object);
+  }
+
+  @Override
+  public final String toString() {
+    return FeedMenuEntryConverter.newBuilder("ButtonRoundBindingModel_{text=").append(this.text)
+        .append(", contentDescription=").append(this.contentDescription)
+        .append(", onClick=").append(this.onClickListener).append("}").append(super.toString()).toString();
+  }
+}

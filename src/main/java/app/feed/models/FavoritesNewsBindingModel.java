@@ -1,0 +1,246 @@
+package app.feed.models;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.converter.FeedMenuEntryConverter;
+import app.converter.HashCodes;
+
+import com.taltelin.feed.R;
+
+import java.net.URL;
+import java.time.LocalDate;
+
+/**
+ * Bound into item_favorites_news. It has no setters, so callers assign the public fields directly.
+ * Every attribute listed in B must exist as a variable in that layout, or B throws.
+ */
+public final class FavoritesNewsBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+  public URL imageUrl;
+
+  public String title;
+
+  public LocalDate date;
+
+  public String tag;
+
+  public View.OnClickListener onClick;
+
+  public View.OnClickListener onClickShare;
+
+  public View.OnClickListener onClickHeart;
+
+  // Delegates to the data binding holder overload.
+  @Override
+  public final void s(com.airbnb.epoxy.r_2 holder) {
+    super.D((com.airbnb.epoxy.i_2.a_2) holder);
+  }
+
+  // Pushes every attribute into the layout's binding variables.
+  @Override
+  public final void B(ViewDataBinding dataBinding) {
+    // The id passed for each attribute here must match the id C uses for it (title is 138 in
+    // both). If the two differ, a partial rebind writes a different variable than the full bind
+    // did.
+    if (!dataBinding.q(36, this.imageUrl)) {
+      throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    // imageCaption is always bound as null. It has no field, and C never pushes it again.
+    if (!dataBinding.q(34, null)) {
+      throw new IllegalStateException("The attribute imageCaption was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.q(138, this.title)) {
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.q(18, this.date)) {
+      throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.q(135, this.tag)) {
+      throw new IllegalStateException("The attribute tag was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    // text is likewise always null in this model and is skipped by C and equals.
+    if (!dataBinding.q(136, null)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.q(57, this.onClick)) {
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.q(66, this.onClickShare)) {
+      throw new IllegalStateException("The attribute onClickShare was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.q(61, this.onClickHeart)) {
+      throw new IllegalStateException("The attribute onClickHeart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  // Pushes only the attributes that differ from the previously bound model.
+  @Override
+  public final void C(final ViewDataBinding dataBinding,
+      final com.airbnb.epoxy.t_2 previousEpoxyModel) {
+    if (!(previousEpoxyModel instanceof FavoritesNewsBindingModel)) {
+      B(dataBinding);
+    } else {
+      FavoritesNewsBindingModel that = (FavoritesNewsBindingModel) previousEpoxyModel;
+      if (this.imageUrl != null ? !this.imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
+        dataBinding.q(36, this.imageUrl);
+      }
+      that.getClass();
+      if (this.title != null ? !this.title.equals(that.title) : that.title != null) {
+        dataBinding.q(138, this.title);
+      }
+      if (this.date != null ? !this.date.equals(that.date) : that.date != null) {
+        dataBinding.q(18, this.date);
+      }
+      if (this.tag != null ? !this.tag.equals(that.tag) : that.tag != null) {
+        dataBinding.q(135, this.tag);
+      }
+      that.getClass();
+      // Listeners are compared with equals, which for lambdas and listeners that do not override
+      // it is identity. A freshly created listener therefore rebinds even when it behaves the
+      // same.
+      if (this.onClick != null ? !this.onClick.equals(that.onClick) : that.onClick != null) {
+        dataBinding.q(57, this.onClick);
+      }
+      if (this.onClickShare != null ? !this.onClickShare.equals(that.onClickShare) : that.onClickShare != null) {
+        dataBinding.q(66, this.onClickShare);
+      }
+      if (this.onClickHeart != null ? !this.onClickHeart.equals(that.onClickHeart) : that.onClickHeart != null) {
+        dataBinding.q(61, this.onClickHeart);
+      }
+    }
+  }
+
+  // Fails if the model was changed after being added to the controller.
+  @Override
+  public final void a(Object dataBinding, int position) {
+    t(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  // Fails if the model was changed while being bound.
+  @Override
+  public final void b(int position,
+      Object dataBinding) {
+    t(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void c(com.airbnb.epoxy.o_2 modelList) {
+    modelList.addInternal(this);
+    d(modelList);
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FavoritesNewsBindingModel)) {
+      return false;
+    }
+    // Superclass state must match before any field is compared.
+    if (!super.equals(o)) {
+      return false;
+    }
+    FavoritesNewsBindingModel that = (FavoritesNewsBindingModel) o;
+    that.getClass();
+    if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
+      return false;
+    }
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      return false;
+    }
+    if (date != null ? !date.equals(that.date) : that.date != null) {
+      return false;
+    }
+    if (tag != null ? !tag.equals(that.tag) : that.tag != null) {
+      return false;
+    }
+    if (onClick != null ? !onClick.equals(that.onClick) : that.onClick != null) {
+      return false;
+    }
+    if (onClickShare != null ? !onClickShare.equals(that.onClickShare) : that.onClickShare != null) {
+      return false;
+    }
+    if (onClickHeart != null ? !onClickHeart.equals(that.onClickHeart) : that.onClickHeart != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // After the superclass value, each field folds in as 31 * result + hash, with null giving 0;
+    // the first field is added without the multiply. The two (0) steps hold the places of
+    // imageCaption and text. Example: with every field null the result is the fold value times
+    // 31^8, wrapping silently on int overflow.
+    int _result = HashCodes.fold(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    _result = _result + (imageUrl != null ? imageUrl.hashCode() : 0);
+    _result = 31 * _result + (0);
+    _result = 31 * _result + (title != null ? title.hashCode() : 0);
+    _result = 31 * _result + (date != null ? date.hashCode() : 0);
+    _result = 31 * _result + (tag != null ? tag.hashCode() : 0);
+    _result = 31 * _result + (0);
+    _result = 31 * _result + (onClick != null ? onClick.hashCode() : 0);
+    _result = 31 * _result + (onClickShare != null ? onClickShare.hashCode() : 0);
+    _result = 31 * _result + (onClickHeart != null ? onClickHeart.hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public final com.airbnb.epoxy.t_2 l(long id) {
+    // Returns this same instance after the superclass call, so calls can chain.
+    super.l(id);
+    return this;
+  }
+
+  @Override
+  public final int i() {
+    // This layout must declare every variable B sets.
+    return R.layout.item_favorites_news;
+  }
+
+  /**
+   * Same cast as the overload above; a holder of any other type throws ClassCastException.
+   */
+  @Override
+  public final void s(Object holder) {
+    super.D((com.airbnb.epoxy.i_2.a_2) holder);
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder _sb = FeedMenuEntryConverter.newBuilderWith("FavoritesNewsBindingModel_{imageUrl=");
+    _sb.append(this.imageUrl);
+    _sb.append(", ");
+    _sb.append("imageCaption=");
+    // The cast selects StringBuilder.append(String), which writes "null". An uncast null would not
+    // compile, because the append overloads are ambiguous.
+    _sb.append((String) null);
+    _sb.append(", ");
+    _sb.append("title=");
+    _sb.append(this.title);
+    _sb.append(", ");
+    _sb.append("date=");
+    _sb.append(this.date);
+    _sb.append(", ");
+    _sb.append("tag=");
+    _sb.append(this.tag);
+    _sb.append(", ");
+    _sb.append("text=");
+    _sb.append((String) null);
+    _sb.append(", ");
+    _sb.append("onClick=");
+    _sb.append(this.onClick);
+    _sb.append(", ");
+    _sb.append("onClickShare=");
+    _sb.append(this.onClickShare);
+    _sb.append(", ");
+    _sb.append("onClickHeart=");
+    _sb.append(this.onClickHeart);
+    _sb.append("}");
+    // The superclass description follows the closing brace.
+    _sb.append(super.toString());
+    return _sb.toString();
+  }
+}

@@ -1,0 +1,10 @@
+package app.feed.models;
+
+import components.GeneratedComponent;
+import entrypoints.EntryPoints;
+
+/**
+ * Abstract and empty; it only combines the two interfaces it implements.
+ */
+public abstract class FeedModelBase implements EntryPoints.FactoryEntryPoint, GeneratedComponent {
+}

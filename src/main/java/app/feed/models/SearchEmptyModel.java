@@ -1,0 +1,106 @@
+package app.feed.models;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.taltelin.feed.R;
+
+/**
+ * Model with no bound fields. Any two instances that the superclass considers equal are equal
+ * here.
+ */
+public final class SearchEmptyModel  extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+
+    @Override
+    
+    public int i() {
+        return R.layout.item_search_empty;
+    }
+
+    @Override
+    public void a(Object model,int i) {
+        DataBindingEpoxyModel.DataBindingHolder viewBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) model;
+        t(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public void b(int i,Object model) {
+        DataBindingEpoxyModel.DataBindingHolder viewBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) model;
+        t(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public void B(ViewDataBinding dataBinding) {
+    }
+
+    @Override
+    public void C(ViewDataBinding dataBinding,EpoxyModel previousModel) {
+        // B binds nothing, so returning without calling it for a previous model of another type
+        // loses nothing.
+        if (!(previousModel instanceof SearchEmptyModel)) {
+            return;
+        }
+        SearchEmptyModel that = (SearchEmptyModel) previousModel;
+    }
+
+    @Override
+    public void c(EpoxyController controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    public SearchEmptyModel E() {
+        m("empty");
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof SearchEmptyModel)) return false;
+        if (!super.equals(o)) return false;
+        SearchEmptyModel that = (SearchEmptyModel) o;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // With no fields, the result is super.hashCode() times 31^4 = 923521, with int overflow
+        // wrapping. For example, a super hash of 2 gives 1847042.
+        int result = super.hashCode();
+        // four unset slots, each contributing 0
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        return result;
+    }
+
+    @Override
+    public EpoxyModel l(long id) {
+        super.l(id);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // The prefix is SearchEmptyBindingModel_, not the class name.
+        return "SearchEmptyBindingModel_{" +
+                "}" + super.toString();
+    }
+
+    @Override
+    public void s(Object object) {
+        super.D((DataBindingEpoxyModel.DataBindingHolder) object);
+    }
+
+    @Override
+    public void s(EpoxyHolder holder) {
+        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    }
+
+}

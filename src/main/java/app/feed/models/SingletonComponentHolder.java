@@ -1,0 +1,12 @@
+package app.feed.models;
+
+/**
+ * Holds one SingletonComponent, set only by the constructor and never reassigned.
+ */
+public final class SingletonComponentHolder {
+  public final SingletonComponent singletonComponent;
+
+  public SingletonComponentHolder(SingletonComponent singletonComponent) {
+    this.singletonComponent = singletonComponent;
+  }
+}

@@ -1,0 +1,10 @@
+package app.fragments.inject;
+
+import com.taltelin.feed.fragments.profile.LogoutFragment;
+
+/**
+ * Implemented by the component that d() returns in BaseLogoutFragment.
+ */
+public interface LogoutFragmentInjector {
+  void inject(LogoutFragment fragment);
+}

@@ -1,0 +1,10 @@
+package app.fragments.inject;
+
+import com.taltelin.feed.fragments.profile.LogoutSuccessFragment;
+
+/**
+ * Implemented by the component that d() returns in BaseLogoutSuccessFragment.
+ */
+public interface LogoutSuccessFragmentInjector {
+  void inject(LogoutSuccessFragment fragment);
+}

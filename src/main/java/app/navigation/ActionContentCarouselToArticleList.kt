@@ -1,0 +1,52 @@
+package app.navigation
+
+import android.os.Bundle
+import com.taltelin.domain.models.News
+import com.taltelin.feed.R
+import androidx.navigation.NavDirections
+
+/**
+ * Builds the bundle for the carousel-to-article-list action.
+ */
+data class ActionContentCarouselToArticleList(
+    val articles: Array<News>,
+    val title: String,
+    val deptId: String
+) : NavDirections {
+    private val actionId: Int = R.id.action_contentCarousel_to_articleList
+
+    override fun getActionId(): Int = actionId
+
+    override fun getArguments(): Bundle {
+        val bundle = Bundle()
+        bundle.putParcelableArray("articles", articles)
+        bundle.putString("title", title)
+        // The key is "dept_id", not "deptId", so readers must use the underscored name.
+        bundle.putString("dept_id", deptId)
+        return bundle
+    }
+
+    /**
+     * Equal only when both hold the same articles array and equal title and deptId.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as ActionContentCarouselToArticleList
+
+        if (articles != other.articles) return false
+        if (title != other.title) return false
+        if (deptId != other.deptId) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Hashes the array by its elements, then folds in title and deptId with 31.
+        var result = articles.contentHashCode()
+        result = 31 * result + title.hashCode()
+        result = 31 * result + deptId.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,15 @@
+package app.reflect
+
+import java.lang.reflect.Type
+import vd.KType
+
+/**
+ * A type that can be represented as a Java [Type].
+ */
+public interface TypeProvider : KType {
+
+    /**
+     * Exposes this KType as a java.lang.reflect.Type for Java reflection calls.
+     */
+    public val javaType: Type
+}

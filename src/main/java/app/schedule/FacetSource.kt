@@ -1,0 +1,10 @@
+package app.schedule
+
+import com.taltelin.domain.models.search.Facet
+
+/**
+ * Supplies the facets to offer; callers always receive a non-null list.
+ */
+interface FacetSource {
+    fun getFacets(): List<Facet>
+}

@@ -1,0 +1,9 @@
+package app.schedule
+
+/**
+ * Either end of the range may be missing, so both getters are nullable.
+ */
+interface RangeLabel {
+    fun getStart(): String?
+    fun getEnd(): String?
+}

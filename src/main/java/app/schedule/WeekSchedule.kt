@@ -1,0 +1,9 @@
+package app.schedule
+
+/**
+ * The day list may be null, which is distinct from an empty list.
+ */
+interface WeekSchedule {
+    fun getDays(): List<ShiftDay>?
+    fun isPublished(): Boolean
+}

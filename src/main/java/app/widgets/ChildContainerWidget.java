@@ -1,0 +1,46 @@
+package app.widgets;
+
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
+import i2.g_2;
+
+import java.util.ArrayList;
+
+public class ChildContainerWidget extends ConstraintWidget {
+    public ArrayList<ConstraintWidget> children = new ArrayList<>();
+
+    @Override // androidx.constraintlayout.core.widgets.ConstraintWidget
+    public void D() {
+        // The list is emptied before super.D() runs, so no child survives a reset.
+        this.children.clear();
+        super.D();
+    }
+
+    @Override // androidx.constraintlayout.core.widgets.ConstraintWidget
+    public final void G(g_2 measurer) {
+        super.G(measurer);
+        int size = this.children.size();
+        // The size is read once, so children must not be added or removed while the measurer is
+        // propagated.
+        for (int i = 0; i < size; i++) {
+            this.children.get(i).G(measurer);
+        }
+    }
+
+    /**
+     * This only recurses into nested ChildContainerWidget children and skips plain widgets.
+     */
+    public void resetChildContainers() {
+        ArrayList<ConstraintWidget> children = this.children;
+        if (children == null) {
+            return;
+        }
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            ConstraintWidget constraintWidget = this.children.get(i);
+            if (constraintWidget instanceof ChildContainerWidget) {
+                ((ChildContainerWidget) constraintWidget).resetChildContainers();
+            }
+        }
+    }
+}

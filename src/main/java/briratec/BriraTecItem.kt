@@ -1,0 +1,13 @@
+package briratec
+
+/**
+ * uuid and url may be null; title, id and image are always present.
+ */
+data class BriraTecItem(
+    val title: String,
+    val id: String,
+    val image: String,
+    val uuid: String?,
+    val url: String?,
+    val isEnable: Boolean
+)

@@ -1,0 +1,12 @@
+package com.taltelin.analytics
+
+import kotlinx.serialization.json.JsonBuilder
+
+// Lambda: JsonBuilder config
+internal class AnalyticsApiJsonBuilderLambda(private val api: AnalyticsApi<Any>) : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
+        builder.a = true
+        // Read from api.configuration each time the builder runs.
+        builder.e = api.configuration.jsonOption
+    }
+}

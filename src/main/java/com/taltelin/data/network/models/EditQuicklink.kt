@@ -1,0 +1,28 @@
+package com.taltelin.data.network.models
+
+import app.schedule.SelectableItem
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class EditQuicklink(override val uuid: String,
+                         override var title: String,
+                         var sortOrder: Int,
+                         var selected: Boolean,
+                         @SerialName("offQuickLink")
+                         private val availableOffNetwork: Boolean) : SelectableItem {
+    /**
+     * Position is read from sortOrder each time, so reordering only needs to update sortOrder.
+     */
+    override val position: Int
+        get() = sortOrder
+
+    override fun isVisible() = availableOffNetwork
+
+    /**
+     * isEnabled and selected are one value, so setting either changes the other.
+     */
+    override var isEnabled: Boolean
+        get() = selected
+        set(value) { selected = value }
+}

@@ -1,0 +1,9 @@
+package com.taltelin.data.network.models.content
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Declares no members; serialized fields come only from subclasses.
+ */
+@Serializable
+internal abstract class BaseMixedData<T>

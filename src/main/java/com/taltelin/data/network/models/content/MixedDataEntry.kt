@@ -1,0 +1,57 @@
+package com.taltelin.data.network.models.content
+
+import java.net.URI
+import kotlinx.serialization.Serializable
+import nl.adaptivity.xmlutil.serialization.XmlElement
+import nl.adaptivity.xmlutil.serialization.XmlSerialName
+import nl.adaptivity.xmlutil.serialization.XmlValue
+import serializers.NullableStringSerializer
+import serializers.UriSerializer
+import xd.R
+
+@Serializable
+internal sealed class MixedDataEntry {
+    @Serializable
+    @XmlSerialName("optionselection", "http://www.ibm.com/xmlns/wcm/8.0", "")
+    internal data class OptionSelection(
+        @XmlElement(true)
+        val options: Options
+    ) : MixedDataEntry() {
+        @Serializable
+        @XmlSerialName("options", "http://www.ibm.com/xmlns/wcm/8.0", "")
+        internal data class Options(val list: List<Option>)
+
+        /**
+         * The key is read from the element's text content, and selected from an attribute.
+         */
+        @Serializable
+        @XmlSerialName("option", "http://www.ibm.com/xmlns/wcm/8.0", "")
+        internal data class Option(
+            @XmlValue
+            @Serializable(with = NullableStringSerializer::class)
+            val key: String?,
+            val selected: Boolean
+        )
+
+        /**
+         * Returns true only if a selected option's key passes R against "Yes"; an empty options
+         * list gives false.
+         */
+        fun isYesSelected(): Boolean {
+            return options
+                .list
+                .any { it.key.R("Yes") && it.selected }
+        }
+    }
+
+    /**
+     * The element's text content becomes the uri, which may be null.
+     */
+    @Serializable
+    @XmlSerialName("resourceUri", "http://www.ibm.com/xmlns/wcm/8.0", "")
+    internal data class ResourceUri(
+        @XmlValue
+        @Serializable(with = UriSerializer::class)
+        val uri: URI?
+    ) : MixedDataEntry()
+}

@@ -1,0 +1,74 @@
+package com.taltelin.data.network.models.share
+
+import com.taltelin.data.network.ApiService
+import kotlinx.serialization.Serializable
+import media.resource.MediaResource
+import java.net.URI
+import java.net.URL
+
+@Serializable
+data class Notification(
+    override val type: String,
+    val sender: String? = null,
+    val titleMessage: String? = null,
+    val displayMessage: String? = null,
+    val profileDisplayMessage: String? = null,
+    val feedbackMessage: String? = null,
+    val storeName: String? = null,
+    val contentTitle: String? = null,
+    val contentPath: String? = null,
+    val updated: String? = null
+) : MediaResource {
+    // The content path is only an id when it is a UUID.
+    override fun getId(): String? {
+        // Needs five hex groups of 8-4-4-4-12 in either case; a null or any other path gives null.
+        return contentPath.takeIf { it?.matches("^[A-Fa-f0-9]{8}-[A-Fa-f0-9]{4}-[A-Fa-f0-9]{4}-[A-Fa-f0-9]{4}-[A-Fa-f0-9]{12}$".toRegex()) == true }
+    }
+
+    // Only content paths on the connect portal are resolved to a URI.
+    override fun getUri(): URI? {
+        return if (contentPath?.contains("/wps/wcm/myconnect") == true) {
+            // URI() throws on a malformed path instead of returning null.
+            ApiService.UrlRewriter.normalizeConnectUri(URI(contentPath))
+        } else null
+    }
+
+    override fun getUrl(): URL? {
+        // Needs an http(s) scheme plus at least one dot or slash segment; ports and query strings
+        // never match.
+        return if (contentPath?.matches("((https|http)://)((\\w|-)+)(([.]|[/])((\\w|-)+))+".toRegex()) == true) {
+            URL(contentPath)
+        } else null
+    }
+
+    override fun getFileName(): String? {
+        return sender
+    }
+
+    override fun getChecksum(): String? {
+        return updated
+    }
+
+    override fun getDescription(): String? {
+        return storeName
+    }
+
+    override fun getLabel(): String? {
+        // Returns the whole path, not just the urile= part.
+        return if (contentPath?.contains("urile=") == true) {
+            contentPath
+        } else null
+    }
+
+    override fun getCachePath(): String? {
+        return titleMessage
+    }
+
+    override fun getSizeText(): String? {
+        return contentTitle
+    }
+
+    override fun getLocale(): String? {
+        return displayMessage
+    }
+}

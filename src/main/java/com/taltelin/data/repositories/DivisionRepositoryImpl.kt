@@ -1,0 +1,85 @@
+package com.taltelin.data.repositories
+
+import android.content.Context
+import com.google.gson.internal.s_2
+import com.taltelin.data.database.AppSharedPreferences
+import com.taltelin.data.network.ApiService
+import com.taltelin.domain.models.Division
+import com.taltelin.domain.models.FeedMenu
+import briratec.BriraTecItem
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.withContext
+import qa.DivisionRepository
+import qa.UserRepository
+
+class DivisionRepositoryImpl(
+    context: Context,
+    private val api: ApiService,
+    userRepository: UserRepository,
+    appSharedPreferences: AppSharedPreferences,
+    private val dispatcher: CoroutineDispatcher,
+    coroutineExceptionHandler: CoroutineExceptionHandler
+) : s_2(), DivisionRepository {
+    /**
+     * Replay of 1 hands the current division to each new collector, so menu, departments and HR
+     * resources start from it at once.
+     */
+    override val selectedDivision = MutableSharedFlow<Division>(replay = 1)
+
+    // Emits when division requests change
+    override val divisionRequests = MutableSharedFlow<Unit>(replay = 1)
+
+    init {
+        val scope = CoroutineScope(dispatcher + coroutineExceptionHandler) + CoroutineName("DivisionRepo")
+        // Every auth event decides the division again.
+        scope.launch {
+            userRepository.authEvents.collectLatest {
+                // This launch is a child of the outer coroutine, not of the collectLatest block,
+                // so a newer auth event does not cancel a lookup that is still running.
+                launch {
+                    // The user's own division is used only when someone is signed in and no cached
+                    // destination exists; in every other case the division falls back to DCS.
+                    if (userRepository.currentUser != null && appSharedPreferences.getCachedDestination() == null) {
+                        val userInfo = userRepository.getCurrentUserInfo()
+
+                        selectedDivision.emit(userInfo.divisionOrCorporate)
+                    } else {
+                        selectedDivision.emit(Division.DCS)
+                    }
+                }
+            }
+        }
+    }
+
+    // Get current menu for division
+    override val menu: Flow<List<FeedMenu.Entry>> = selectedDivision.transformLatest { division ->
+        emit(withContext(dispatcher + coroutineExceptionHandler) {
+            api.getMenu(division)
+        })
+    }
+
+    // Get current departments for selected division
+    override val departments: Flow<List<FeedMenu.Entry>> = selectedDivision.transformLatest { division ->
+        emit(withContext(dispatcher + coroutineExceptionHandler) {
+            api.getDepartments(division)
+        })
+    }
+
+    // Current HR resources for the selected division
+    override val hrResources: Flow<List<BriraTecItem>> = selectedDivision.transformLatest { division ->
+        emit(withContext(dispatcher + coroutineExceptionHandler) {
+            // HR resources come from the article whose id the division carries.
+            val article = api.getArticleByArticleId(division.hrArticleId)
+            article.hrResources()
+        })
+    }
+}

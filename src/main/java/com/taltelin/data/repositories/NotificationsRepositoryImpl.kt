@@ -1,0 +1,40 @@
+package com.taltelin.data.repositories
+
+import com.google.gson.internal.s_2
+import com.taltelin.data.network.ApiService
+import com.taltelin.data.network.models.share.NotificationResponse
+import filters.FacetFilter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.withContext
+import notifications.ShareNotifications
+import repository.NotificationsRepository
+
+class NotificationsRepositoryImpl(
+    private val api: ApiService,
+    private val dispatcher: CoroutineDispatcher,
+    private val coroutineExceptionHandler: CoroutineExceptionHandler
+) : s_2(), NotificationsRepository {
+    /**
+     * Callers always receive a response; failures are not propagated to them.
+     */
+    override suspend fun fetchShareNotifications(
+        facetFilter: FacetFilter,
+        dataIndex: String
+    ): ShareNotifications = withContext(dispatcher + coroutineExceptionHandler) {
+
+        // A failed request yields an empty notification list
+        try {
+            api.getNotifications(facetFilter, dataIndex)
+        } catch (e: Exception) {
+            // The fallback takes its timestamp from the filter, so the empty result still carries
+            // the time the request was made for.
+            NotificationResponse(
+                timestamp = facetFilter.timestamp(),
+                notifications = emptyList()
+            )
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.taltelin.feed.activities
+
+enum class AlertDialogType {
+	MAINTENANCE,
+	SYSTEMDATE,
+	VERSIONWARN,
+	VERSIONBLOCK
+}

@@ -1,0 +1,57 @@
+package com.taltelin.feed.dialogs
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.databinding.ActionButtonBinding
+import app.feed.injection.HiltWhatsNewDialog
+import com.taltelin.feed.R
+import com.taltelin.feed.viewmodels.WhatsNewViewModel
+import java.net.URI
+
+class WhatsNewDialogFragment : HiltWhatsNewDialog() {
+    private val viewModel: WhatsNewViewModel by viewModels()
+    private lateinit var binding: ActionButtonBinding
+    private lateinit var dialogView: View
+    private var viewMoreLink: URI? = null
+
+    override fun getView(): View = dialogView
+
+    override fun getTheme(): Int = R.style.Theme_Dialog
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // A missing argument, or one that is not a java.net.URI, leaves viewMoreLink null, which
+        // hides the action label below.
+        viewMoreLink = arguments?.get("viewMoreLink") as? URI
+
+        binding = ActionButtonBinding.inflate(LayoutInflater.from(requireContext()), container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        dialogView = binding.root
+        binding.actionLabel.visibility = if (viewMoreLink == null) View.GONE else View.VISIBLE
+        return dialogView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.actionButton.setOnClickListener {
+            // ACTION_VIEW lets whichever installed app handles the URI open it.
+            requireActivity().startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse(viewMoreLink?.toString())
+                )
+            )
+        }
+        // This label only closes the dialog, and it is visible only when a link was passed.
+        binding.actionLabel.setOnClickListener { dismiss() }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

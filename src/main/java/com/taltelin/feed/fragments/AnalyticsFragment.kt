@@ -1,0 +1,58 @@
+package com.taltelin.feed.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.m_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.taltelin.feed.analytics.ScreenClass
+import h8.b_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+abstract class AnalyticsFragment: Fragment() {
+    companion object {
+        // pass an action to the job to run a function to prevent multiple operations running at the same time
+        @JvmStatic
+        fun launchIfNotRunning(fragment: AnalyticsFragment, scope: m_2, block: suspend CoroutineScope.() -> Unit) {
+            // A null or finished job lets a new block start. While one is active, the new block is
+            // dropped, not queued.
+            if (fragment.job?.isActive != true) {
+                fragment.job = scope.launch(
+                        fragment.coroutineExceptionHandler,
+                        CoroutineStart.DEFAULT,
+                        block
+                )
+            }
+        }
+    }
+
+    var job: Job? = null
+    lateinit var analytics: FirebaseAnalytics
+    lateinit var coroutineExceptionHandler: CoroutineExceptionHandler
+
+    open fun getScreenClass(): ScreenClass = ScreenClass.Core
+
+    /**
+     * The class name without "Fragment", e.g. DivisionPickerFragment gives "DivisionPicker".
+     */
+    open val screenName: String by lazy { javaClass.simpleName.removeSuffix("Fragment") }
+
+    /**
+     * Hook for subclasses. It runs after screen_class and screen_name are added.
+     */
+    open val additionalScreenViewParams: b_2.() -> Unit by lazy {  {  } }
+
+    override fun onResume() {
+        super.onResume()
+        val params = b_2().also {
+            it.a("screen_class", getScreenClass().tag)
+            it.a("screen_name", screenName)
+            additionalScreenViewParams(it)
+        }
+        // analytics must be assigned before the first onResume, or this throws
+        // UninitializedPropertyAccessException.
+        analytics.a(params.a, "screen_view")
+    }
+}

@@ -1,0 +1,183 @@
+package com.taltelin.feed.utils
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
+import java.util.Optional
+
+// Emits only once every source has delivered at least one value.
+fun emitQuadruple(
+    aOptional: Optional<Any?>?,
+    bOptional: Optional<Any?>?,
+    cOptional: Optional<Any?>?,
+    dOptional: Optional<Any?>?,
+    result: MediatorLiveData<Quadruple<Any?, Any?, Any?, Any?>>
+) {
+    if (aOptional != null && bOptional != null && cOptional != null && dOptional != null) {
+        // After this first emission, each new value from any source re-emits together with the
+        // latest values of the others.
+        result.value = Quadruple(aOptional.orElse(null), bOptional.orElse(null), cOptional.orElse(null), dOptional.orElse(null))
+    }
+
+}
+
+fun emitPair(
+    aOptional: Optional<Any?>?,
+    bOptional: Optional<Any?>?,
+    result: MediatorLiveData<Pair<Any?, Any?>>
+) {
+    if (aOptional != null && bOptional != null) {
+        result.value = Pair(aOptional.orElse(null), bOptional.orElse(null))
+    }
+
+}
+
+fun emitTriple(
+    aOptional: Optional<Any?>?,
+    bOptional: Optional<Any?>?,
+    cOptional: Optional<Any?>?,
+    result: MediatorLiveData<Triple<Any?, Any?, Any?>>
+) {
+    if (aOptional != null && bOptional != null && cOptional != null) {
+        result.value = Triple(aOptional.orElse(null), bOptional.orElse(null), cOptional.orElse(null))
+    }
+}
+
+
+fun<T> MediatorLiveData<T?>.addOneshotSource(emitter: MediatorLiveData<T?>, emit: (T?) -> Unit) {
+    this.addSource(emitter) { value ->
+        this.removeSource(emitter)
+        emit(value)
+    }
+}
+
+fun combineLiveData(
+    a: LiveData<*>,
+    b: LiveData<*>,
+): MediatorLiveData<Pair<Any?, Any?>> {
+    val result = MediatorLiveData<Pair<Any?, Any?>>()
+    // A null var means this source has not emitted yet. An emitted null is kept as an empty
+    // Optional, so it still counts toward emitting.
+    var ac: Optional<Any?>? = null
+    var bc: Optional<Any?>? = null
+    // MediatorLiveData rejects adding the same LiveData again with a different observer, so
+    // passing one LiveData as both a and b throws.
+    result.addSource(a) { value ->
+        ac = Optional.ofNullable(value)
+        emitPair(ac, bc, result)
+    }
+    result.addSource(b) { value ->
+        bc = Optional.ofNullable(value)
+        emitPair(ac, bc, result)
+    }
+
+    return result
+}
+fun combineThreeLiveData(
+    a: LiveData<*>,
+    b: LiveData<*>,
+    c: LiveData<*>
+): MediatorLiveData<Triple<Any?, Any?, Any?>> {
+    val result = MediatorLiveData<Triple<Any?, Any?, Any?>>()
+    var ac: Optional<Any?>? = null
+    var bc: Optional<Any?>? = null
+    var cc: Optional<Any?>? = null
+    result.addSource(a) { value ->
+        ac = Optional.ofNullable(value)
+        emitTriple(ac, bc, cc, result)
+    }
+    result.addSource(b) { value ->
+        bc = Optional.ofNullable(value)
+        emitTriple(ac, bc, cc, result)
+    }
+    result.addSource(c) { value ->
+        cc = Optional.ofNullable(value)
+        emitTriple(ac, bc, cc, result)
+    }
+    return result
+}
+
+fun combineFourLiveData(
+    a: MediatorLiveData<*>,
+    b: MediatorLiveData<*>,
+    c: MediatorLiveData<*>,
+    d: LiveData<*>
+): MediatorLiveData<Quadruple<Any?, Any?, Any?, Any?>> {
+    val result = MediatorLiveData<Quadruple<Any?, Any?, Any?, Any?>>()
+    var ac: Optional<Any?>? = null
+    var bc: Optional<Any?>? = null
+    var cc: Optional<Any?>? = null
+    var dc: Optional<Any?>? = null
+    result.addSource(a) { value ->
+        ac = Optional.ofNullable(value)
+        emitQuadruple(ac, bc, cc, dc, result)
+    }
+    result.addSource(b) { value ->
+        bc = Optional.ofNullable(value)
+        emitQuadruple(ac, bc, cc, dc, result)
+    }
+    result.addSource(c) { value ->
+        cc = Optional.ofNullable(value)
+        emitQuadruple(ac,bc,cc,dc,result)
+    }
+    result.addSource(d) { value ->
+        dc = Optional.ofNullable(value)
+        emitQuadruple(ac,bc,cc,dc,result)
+    }
+    return result
+}
+
+
+
+infix fun LiveData<*>.zipLiveData(
+    b: LiveData<*>
+) = combineLiveData(this,b)
+
+fun MutableLiveData<*>.zipLiveDataThree(
+    b: LiveData<*>,
+    c: MutableLiveData<*>
+) = combineThreeLiveData(this,b,c)
+
+fun combineLiveDataMapped(
+    first: MutableLiveData<*>,
+    second: MutableLiveData<*>,
+    map: (a: Any?, b: Any?) -> Any?
+): LiveData<Any?> = Transformations.map(combineLiveData(first, second)) { pair ->
+    map(pair.first, pair.second)
+}
+
+fun MediatorLiveData<Triple<Any?,Any?,Any?>>.observeTriple(
+    owner: LifecycleOwner, observer: (Any?,Any?,Any?) -> Unit) = this.observe(
+    owner,
+    Observer {
+        val first = it.first
+        val second =it.second
+        val third = it.third
+        observer(first,second,third)
+    })
+
+
+fun MutableLiveData<out Any?>.observeOneshot(
+    owner: LifecycleOwner,
+    observer: (value: Any?) -> Unit,
+    nextStep: (value: Any?) -> Unit
+) = this.observeOneshotImpl(owner) { d ->
+    observer(d)
+    // A newly added observer is handed the current value once active, so nextStep usually first
+    // gets the same value observer just saw, then every later one.
+    this.observe(owner, Observer { nextStep(it) })
+}
+
+fun MutableLiveData<out Any?>.observeOneshotImpl(owner: LifecycleOwner, observer: (Any?) -> Unit) {
+    val wrapper = object : Observer<Any?> {
+        override fun onChanged(t: Any?) {
+            observer(t)
+            // The wrapper detaches itself, so only the first delivered value reaches observer.
+            removeObserver(this)
+        }
+    }
+    this.observe(owner, wrapper)
+}

@@ -1,0 +1,64 @@
+package com.taltelin.feed.viewmodels
+
+import androidx.lifecycle.LiveData
+import ce.b_2
+import com.taltelin.domain.repositories.InNetworkRepository
+import com.taltelin.feed.viewmodels.customtabs.CustomTabsVM
+import i1.m_2
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.firstOrNull
+import app.schedule.MediaItem
+import zd.w_2
+
+/**
+ * Base ViewModel for Quicklinks
+ */
+abstract class BaseQuicklinksViewModel(
+    inNetworkRepository: InNetworkRepository,
+    coroutineExceptionHandler: w_2
+) : CustomTabsVM(coroutineExceptionHandler) {
+
+    init {
+        b8.a_2.f(0, null, 7)
+    }
+
+    /** The quicklinks, each paired with whether it can currently be opened */
+    open val quicklinks: LiveData<List<Pair<MediaItem, Boolean>>> by lazy {
+        // networkStatus is declared below. The lazy delegate defers reading it until first access,
+        // after construction.
+        getQuicklinkItems().combine(networkStatus) { links, isOnline ->
+            return@combine links.map {
+                // A link that isn't loaded can always be opened; a loaded one only while online.
+                Pair(it, !it.isLoaded || isOnline)
+            }
+        }.asLiveData()
+    }
+
+    val networkStatus = inNetworkRepository.observeNetworkStatus()
+
+    /**
+     * User clicks on one of the Quicklinks buttons.
+     *
+     * @param link
+     * The selected [MediaItem]
+     *
+     * @return the action to be taken in response to the user click
+     */
+    suspend fun onQuicklinkClicked(link: MediaItem): m_2? {
+        // Throws IllegalStateException for a loaded link when offline, or if the status flow ends
+        // without emitting.
+        check(!link.isLoaded || (networkStatus.firstOrNull() ?: false))
+        // Only locked links produce an action.
+        return if (link.isLocked) resolveQuicklinkAction() else null
+    }
+
+    /**
+     * Get the flow of [MediaItem] lists
+     */
+    abstract fun getQuicklinkItems(): b_2<List<MediaItem>>
+
+    /**
+     * Determine the action to be taken when the user clicks on a locked quicklink
+     */
+    abstract suspend fun resolveQuicklinkAction(): m_2?
+}

@@ -1,0 +1,203 @@
+package com.taltelin.feed.viewmodels
+
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.Log
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.x_2
+import androidx.navigation.NavDirections
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.taltelin.analytics.values.FeedPageName
+import com.taltelin.domain.models.Division
+import com.taltelin.domain.repositories.InNetworkRepository
+import com.taltelin.domain.utils.combine
+import com.taltelin.feed.analytics.BottomTabs
+import com.taltelin.feed.analytics.events.NavigateEvents
+
+import analytics.logEvent
+import app.content2.DivisionNames
+import app.feed.models.ActionGlobalDepartment
+import app.feed.models.ActionGlobalSpecialHeader
+
+import e6.a1_2
+import e6.d1_2
+import e6.g1_2
+import h8.b_2
+import repository.ContentRepository
+import repository.DivisionRepository
+import repository.DocumentRepository
+import repository.SettingsRepository
+import repository.TutorialRepository
+import repository.UserRepository
+import telemetry.event.EventFlow
+import viewmodel2.MenuViewModel2
+import xd.j_2
+
+import java.net.URI
+import java.util.Locale
+import java.util.UUID
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+
+class MainActivityViewModel
+constructor(
+        val telemeter: EventFlow,
+        val firebaseAnalytics: FirebaseAnalytics,
+        val divisionRepository: DivisionRepository,
+        tutorialRepository: TutorialRepository,
+        whatsNewRepository: SettingsRepository,
+        val userRepository: UserRepository,
+        val contentRepository: ContentRepository,
+        val inNetworkRepository: InNetworkRepository,
+        val documentRepository: DocumentRepository,
+        coroutineExceptionHandler: CoroutineExceptionHandler
+) : MenuViewModel2(coroutineExceptionHandler), ArticleFetcher, Parcelable {
+
+    val userName = x_2<String>()
+
+    val division: LiveData<Division>
+
+    init {
+        asLiveData(userRepository.currentUser().filterNotNull())
+        asLiveData(divisionRepository.feedMenu().filterNotNull())
+        // division has no initializer, so it must be assigned in init. The onEach block runs for
+        // every division the flow emits, not just the first.
+        division = asLiveData(divisionRepository.activeDivision()
+                .onEach {
+                    firebaseAnalytics.a(bundleOf("division" to DivisionNames.getDisplayName(it)), "user_division")
+                    val analyticsClient = firebaseAnalytics.a
+                    analyticsClient.b(d1_2(analyticsClient,
+                            bundleOf("active division: " to null, "active_division" to null),
+                            2))
+                })
+        asLiveData(tutorialRepository.tutorials())
+        asLiveData(whatsNewRepository.whatsNew())
+
+        // take(1) keeps only the first combined first-login and person pair, so the login
+        // analytics below run once per view model. If either flow or fetchPerson throws, the error
+        // is logged under "FIRST TIME LOGIN" and nothing is collected, so login_complete is not
+        // logged.
+        viewModelScope.launch {
+            divisionRepository
+                    .isFirstLogin()
+                    .combine(userRepository
+                            .currentUser()
+                            .filterNotNull()
+                            .map { contentRepository.fetchPerson(it.id) }
+                    )
+                    .take(1)
+                    .catch { Log.d("FIRST TIME LOGIN", ": ${it.localizedMessage}") }
+                    .collect { (firstLogin, user) ->
+                        userName.j(user.bio)
+
+                        val analyticsClient = firebaseAnalytics.a
+                        // "store" is null when the user has no office, because the ?.let skips the
+                        // call.
+                        analyticsClient.b(d1_2(analyticsClient,
+                                bundleOf(
+                                        "division" to DivisionNames.getDisplayName(user.division),
+                                        "job_title" to user.title,
+                                        "store" to user.office?.let { j_2.A0(it) }
+                                ),
+                                2))
+
+                        // Capitalises the Boolean text, e.g. true becomes "True" and false becomes
+                        // "False". Locale.ROOT keeps the result the same on every device locale.
+                        val first = firstLogin.toString().replaceFirstChar {
+                            if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
+                        }
+
+                        val loginParams = b_2()
+                        loginParams.a("first_login", first)
+                        firebaseAnalytics.a(loginParams.a, "login_complete")
+
+                        // Hand the user's department and nickname to the analytics client.
+                        analyticsClient.b(a1_2(analyticsClient, user.department, 0))
+                        analyticsClient.b(g1_2(analyticsClient, user.nickname))
+                    }
+        }
+    }
+
+    override suspend fun fetch(location: URI) = documentRepository.fetchDocument(location)
+
+    fun navigateBottomTab(tab: BottomTabs, page: FeedPageName, telemetryEnabled: Boolean) {
+        firebaseAnalytics.logEvent(BottomTabs.Menu)
+        if (telemetryEnabled) {
+            // The Schedule-only event and the telemeter emit happen only when telemetry is
+            // enabled.
+            if (tab == BottomTabs.Schedule) {
+                val title = tab.title
+                val scheduleParams = b_2()
+                scheduleParams.a("title", title)
+                firebaseAnalytics.a(scheduleParams.a, "schedule_bottommenu_totalclicks")
+            }
+
+            telemeter.emit(NavigateEvents.HomeBottomNavTabNavigate(tab, page), null)
+        } else {
+            firebaseAnalytics.logEvent(BottomTabs.Menu)
+        }
+    }
+
+    // Resolution is delegated to ArticleFetcher.resolveArticle, which is given both the content
+    // and in-network repositories.
+    override suspend fun loadArticle(uuid: UUID, newContentSource: FeedPageName) =
+            ArticleFetcher.resolveArticle(uuid, contentRepository, inNetworkRepository, newContentSource)
+
+    fun navigateToAssociateDeals(navigate: (NavDirections) -> Unit) {
+        viewModelScope.launch {
+            // This collects every menu emission, so navigate runs again each time the menu
+            // re-emits with the entry present. If no entry matches, nothing happens.
+            divisionRepository.feedMenu().collect { feed ->
+                val associateDeals = feed.firstOrNull { it.description == ".associate_deals" }
+                associateDeals?.let {
+                    navigate(ActionGlobalSpecialHeader(associateDeals, associateDeals.title))
+                }
+            }
+        }
+    }
+
+    fun navigateToMerger(navigate: (NavDirections) -> Unit) {
+        viewModelScope.launch {
+            divisionRepository.feedMenu().collect { feed ->
+                val taltelinAndAlbertsons = feed.firstOrNull { it.description == ".about_taltelin.taltelin_albertsons_merger" }
+                taltelinAndAlbertsons?.let {
+                    navigate(ActionGlobalDepartment(taltelinAndAlbertsons, taltelinAndAlbertsons.title))
+                }
+            }
+        }
+    }
+
+    // 0 means the parcelled contents hold no file descriptors.
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {}
+
+    class MainActivityViewModelCreator : Parcelable.Creator<MainActivityViewModel> {
+
+        override fun createFromParcel(parcel: Parcel): MainActivityViewModel {
+            TODO("telemeter")
+        }
+
+        override fun newArray(size: Int): Array<MainActivityViewModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR = MainActivityViewModelCreator()
+    }
+}

@@ -1,0 +1,104 @@
+package com.taltelin.feed.viewmodels
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import com.taltelin.analytics.values.FeedPageName
+import com.taltelin.domain.models.people.GreatPerson
+import com.taltelin.domain.repositories.InNetworkRepository
+import com.taltelin.feed.viewmodels.customtabs.CustomTabsVM
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import ka.FacetFilter
+import media.resource.MediaResource
+import qa.ContentRepository
+import qa.DocumentRepository
+import qa.NotificationsRepository
+import qa.UserRepository
+import java.io.Serializable
+import java.net.URI
+import java.net.URL
+import java.util.Timer
+import java.util.TimerTask
+import java.util.UUID
+
+class NotificationsViewModel(
+    private val contentRepository: ContentRepository,
+    private val inNetworkRepository: InNetworkRepository,
+    private val documentRepository: DocumentRepository,
+    userRepository: UserRepository,
+    private val notificationsRepository: NotificationsRepository,
+    coroutineExceptionHandler: CoroutineExceptionHandler,
+) : CustomTabsVM(coroutineExceptionHandler),
+    ArticleFetcher
+{
+    // Loads the great person for each filter's id. A null filter fails with NullPointerException
+    // at the !!.
+    class GreatPersonMapper(
+        private val coroutineExceptionHandler: CoroutineExceptionHandler,
+        private val model: NotificationsViewModel,
+    ) : Function<FacetFilter, LiveData<GreatPerson?>>
+    {
+        override fun apply(facetFilter: FacetFilter?) =
+            liveData(coroutineExceptionHandler) {
+                val greatPerson = model.contentRepository.greatPerson(facetFilter!!.id)
+                emit(greatPerson)
+            }
+    }
+
+    // Null filters are dropped, so first() suspends until a non-null filter arrives.
+    private val userFlow = userRepository.facetFilters().filterNotNull()
+    // distinct() stops a repeated filter from reloading. switchMap drops the previous source when
+    // a new filter arrives.
+    val greatPerson = Transformations.switchMap(userFlow.asLiveData().distinct(), GreatPersonMapper(coroutineExceptionHandler, this))
+
+    val notificationTitle = MutableLiveData<String>("")
+    val notifications = MutableLiveData<List<MediaResource>>(listOf())
+    var notificationsEnabled = false
+
+    var refreshTimer = Timer()
+
+    // Each call replaces the schedule, so only one refresh timer is active. A cancelled Timer
+    // cannot be rescheduled, hence the new instance. The first run is after 1000 ms, then every
+    // 600000 ms (10 min).
+    fun fetchNotifications() {
+        refreshTimer.cancel() // cancel any in flight timers
+        refreshTimer.purge() // purge cancelled timers out of list of timers
+        refreshTimer = Timer() // recreate refreshTimer
+        refreshTimer.schedule(object: TimerTask() {
+            override fun run() {
+                // The task runs on the timer thread. viewModelScope launches on the main
+                // dispatcher, where setting LiveData.value is allowed.
+                viewModelScope.launch {
+                    val filter = requireNotNull(userFlow.first())
+                    // The "notification" category is requested only when notificationsEnabled is
+                    // true.
+                    val group = notificationsRepository.getNotifications(filter, if (notificationsEnabled) "notification" else "")
+                    // A null group name shows as an empty title.
+                    notificationTitle.value = group.name ?: ""
+                    notifications.value = group.resources
+                    liveData<Any> (coroutineExceptionHandler) {
+                        emit(notificationTitle)
+                        emit(notifications)
+                    }
+                }
+            }
+        }, 1000, 10 * 60 * 1000)
+    }
+
+    private val urls = MutableLiveData<List<URL>>(listOf())
+    override fun getCustomTabUrls(): LiveData<List<URL>> = urls
+    override suspend fun fetch(uri: URI): Any? {
+        return documentRepository.fetch(uri)
+    }
+
+    override suspend fun loadArticle(articleId: UUID, pageName: FeedPageName): Serializable {
+        return resolveArticle(articleId, contentRepository, inNetworkRepository, pageName)
+    }
+}

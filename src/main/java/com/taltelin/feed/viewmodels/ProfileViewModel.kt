@@ -1,0 +1,34 @@
+package com.taltelin.feed.viewmodels
+
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import viewmodel2.MenuViewModel2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.filterNotNull
+import telemetry.event.EventFlow
+import qa.ContentRepository
+import qa.UserRepository
+
+class ProfileViewModel(
+    val telemeter: EventFlow,
+    userRepository: UserRepository,
+    private val contentRepository: ContentRepository,
+	coroutineExceptionHandler : CoroutineExceptionHandler,
+) : MenuViewModel2(coroutineExceptionHandler) {
+
+	private val facetFilter = userRepository.observeFacetFilter()
+		.filterNotNull()
+		.liveData()
+
+	/**
+	 * Emits only when the filter actually changes. switchMap drops the previous lookup, so a late
+	 * result for an old filter id is not forwarded.
+	 */
+	val greatPerson = facetFilter.distinctUntilChanged().switchMap { facetFilter ->
+		liveData(coroutineExceptionHandler) {
+			val greatPerson = contentRepository.getGreatPerson(facetFilter.id)
+			emit(greatPerson)
+		}
+	}
+}

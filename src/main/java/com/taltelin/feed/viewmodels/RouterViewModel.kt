@@ -1,0 +1,35 @@
+package com.taltelin.feed.viewmodels
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import repositories.TutorialRepository
+import repositories.UserRepository
+import telemetry.event.EventFlow
+import viewmodel2.MenuViewModel2
+
+class RouterViewModel(
+    private val telemeter: EventFlow,
+    private val userRepository: UserRepository,
+    private val tutorialRepository: TutorialRepository,
+    coroutineExceptionHandler: CoroutineExceptionHandler
+) : MenuViewModel2(coroutineExceptionHandler) {
+    val userState = userRepository.getUserState()
+
+    suspend fun shouldPresentTutorial(): Boolean {
+        // The tutorial needs a user first. With no user, && short-circuits and the tutorial flow
+        // is never collected.
+        return userRepository.getUserState().firstOrNull() != null &&
+                tutorialRepository.getTutorialState().first()
+    }
+
+    // Login is shown when no user arrives within two seconds.
+    suspend fun showLogin(): Boolean {
+        // A user flow that completes empty or emits null also yields null here, so login is shown
+        // in those cases too.
+        return withTimeoutOrNull(2.toDuration(DurationUnit.SECONDS)) { userState.firstOrNull() } == null
+    }
+}

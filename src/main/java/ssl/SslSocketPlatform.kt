@@ -1,0 +1,14 @@
+package ssl
+
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.SSLSocketFactory
+
+/**
+ * Only the socket class is passed on to CustomTabsHost.
+ */
+internal class SslSocketPlatform(
+    sslSocketClass: Class<in SSLSocket>,
+    sslSocketFactoryClass: Class<in SSLSocketFactory>,
+    paramsClass: Class<*>
+) : CustomTabsHost(sslSocketClass) {
+}

@@ -1,0 +1,20 @@
+package telemetry.event
+
+import com.taltelin.telemetry.facet.Facet
+
+interface TelemetryEvent {
+
+    fun getFacets(): List<Facet>
+    fun getName(): String
+
+
+    object TelemetryEventDescriber {
+        /**
+         * Simple class name on the first line, then one facet per line; an event with no facets
+         * gives only the name line.
+         */
+        fun describe(event: TelemetryEvent): String =
+            "${event::class.java.simpleName}\n" + event.getFacets().joinToString(separator = "\n")
+
+    }
+}

@@ -1,0 +1,22 @@
+package xmlstream
+
+import nl.adaptivity.xmlutil.XmlDeclMode
+import java.io.Reader
+import java.io.Writer
+
+interface XmlIoFactory {
+
+
+    fun newStringReader(input: String): XmlStreamReader
+
+    fun newReader(reader: Reader): XmlStreamReader
+
+    /**
+     * Namespace repair and declaration mode are chosen for each writer, not for the whole factory.
+     */
+    fun newWriter(
+        writer: Writer,
+        repairNamespaces: Boolean,
+        mode: XmlDeclMode,
+    ): XmlStreamWriter
+}
