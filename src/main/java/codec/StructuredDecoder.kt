@@ -1,17 +1,17 @@
 package codec
 
 import buffer.ValueBuffer
-import com.google.gson.internal.s_2
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.serial.Deserializer
+import kotlinx.serialization.modules.SerializersModule
 
 /**
  * Element readers take either a buffer with a slot index or a descriptor with an element index,
  * depending on the element type.
  */
 interface StructuredDecoder {
-    fun getModule(): s_2
+    fun getModule(): SerializersModule
 
     fun decodeByteElement(buffer: ValueBuffer, bufferIndex: Int): Byte
 
@@ -46,7 +46,7 @@ interface StructuredDecoder {
     fun <T> decodeSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        deserializer: Deserializer<T>,
+        deserializer: DeserializationStrategy<T>,
         previousValue: T?,
     ): T
 

@@ -3,7 +3,7 @@ package codec
 import buffer.ValueBuffer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.serial.Serializer
+import kotlinx.serialization.SerializationStrategy
 
 /**
  * Element writers mirror StructuredDecoder: some take a buffer and slot, others a descriptor and
@@ -74,7 +74,7 @@ interface StructuredEncoder {
     fun <T> encodeGenericElement(
         descriptor: SerialDescriptor,
         descriptorIndex: Int,
-        serializer: Serializer<in T>,
+        serializer: SerializationStrategy<in T>,
         value: T & Any,
     )
 

@@ -8,9 +8,9 @@ import java.io.IOException
  */
 public interface Source : Closeable {
 
-    public fun read(sink: OpensDocuments, byteCount: Long): Long
+    public fun read(sink: okio.Buffer, byteCount: Long): Long
 
-    public fun timeout(): Timeout
+    public fun timeout(): okio.Timeout
 
     @Throws(IOException::class)
     override fun close()

@@ -10,5 +10,5 @@ internal class SslSocketPlatform(
     sslSocketClass: Class<in SSLSocket>,
     sslSocketFactoryClass: Class<in SSLSocketFactory>,
     paramsClass: Class<*>
-) : CustomTabsHost(sslSocketClass) {
+) : okhttp3.internal.platform.android.AndroidSocketAdapter(sslSocketClass) {
 }

@@ -1,12 +1,10 @@
 package unsigned
 
-import util.FacetFactory
-
 public class UInt public constructor(
     @PublishedApi() internal val data: Int
 ) : Comparable<UInt> {
 
-    public override operator fun compareTo(other: UInt): Int = FacetFactory.uintCompare(this.data, other.data)
+    public override operator fun compareTo(other: UInt): Int = Integer.compareUnsigned(this.data, other.data)
 
     public override fun equals(other: Any?): Boolean = other is UInt && this.data == other.data
     /**

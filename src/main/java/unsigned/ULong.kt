@@ -1,12 +1,10 @@
 package unsigned
 
-import util.FacetFactory
-
 public class ULong public constructor(
     @PublishedApi() internal val data: Long
 ) : Comparable<ULong> {
 
-    public override operator fun compareTo(other: ULong): Int = FacetFactory.ulongCompare(this.data, other.data)
+    public override operator fun compareTo(other: ULong): Int = java.lang.Long.compareUnsigned(this.data, other.data)
 
     public override fun equals(other: Any?): Boolean = other is ULong && this.data == other.data
     public override fun toString(): String = ULong.toUnsignedString(data)

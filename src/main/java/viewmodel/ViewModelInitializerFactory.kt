@@ -2,6 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * A [ViewModelProvider.Factory] that creates view models through the given [ViewModelInitializer]s.
@@ -20,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ViewModelInitializerFactory(vararg val initializers: ViewModelInitializer<*>) : ViewModelProvider.Factory {
 
-  override fun <T : ViewModel> create(modelClass: Class<T>, extras: MutableCreationExtras): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
     // Every matching initializer is invoked in registration order, and only the last result is
     // kept, so a later registration for the same class overrides earlier ones.
     val viewModelOrNull = initializers.fold(null as ViewModel?) { soFar, item ->

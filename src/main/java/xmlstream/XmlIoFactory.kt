@@ -7,9 +7,9 @@ import java.io.Writer
 interface XmlIoFactory {
 
 
-    fun newStringReader(input: String): XmlStreamReader
+    fun newStringReader(input: String): XmlPullReader
 
-    fun newReader(reader: Reader): XmlStreamReader
+    fun newReader(reader: Reader): XmlPullReader
 
     /**
      * Namespace repair and declaration mode are chosen for each writer, not for the whole factory.
@@ -18,5 +18,5 @@ interface XmlIoFactory {
         writer: Writer,
         repairNamespaces: Boolean,
         mode: XmlDeclMode,
-    ): XmlStreamWriter
+    ): XmlWriter
 }

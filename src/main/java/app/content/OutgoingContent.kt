@@ -1,19 +1,19 @@
 package app.content
 
 import io.ktor.utils.io.ByteReadChannel
-import pc.CustomTabsHost
+import io.ktor.http.Headers
 
 sealed class OutgoingContent {
     /**
      * Subclasses override only what they know. The content type and length default to null, and
-     * the default content defaults to pc.Empty.instance.
+     * the default content defaults to Headers.Empty.
      */
-    open val contentType: io.ktor.http.a_2?
+    open val contentType: io.ktor.http.ContentType?
         get() = null
     open val contentLength: Long?
         get() = null
-    open val defaultContent: CustomTabsHost
-        get() = pc.Empty.instance
+    open val defaultContent: Headers
+        get() = Headers.Empty
 
     abstract class ByteArrayContent : OutgoingContent() {
         abstract val bytes: ByteArray

@@ -1,55 +1,38 @@
 package app.http
 
 import io.ktor.client.call.HttpClientCall
-import io.ktor.client.call.SavedHttpCall
-import io.ktor.utils.io.ByteBufferChannel
 import io.ktor.utils.io.ByteReadChannel
 
 import kotlin.coroutines.CoroutineContext
 
-import pc.f_2
-import pc.m_2
-import pc.n_2
+import io.ktor.http.Headers
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.HttpProtocolVersion
+import io.ktor.util.date.GMTDate
 
 /**
  * An HTTP response which is cached in-memory.
  */
 class CachedHttpResponse(
-    private val call: SavedHttpCall,
-    data: ByteArray, original: nc.c_2) : nc.c_2() {
+    override val call: HttpClientCall,
+    data: ByteArray, original: io.ktor.client.statement.HttpResponse) : io.ktor.client.statement.HttpResponse() {
 
     /**
      * Metadata is read from original once at construction; later getters return these captured
      * values.
      */
-    private val requestTime: tc.b_2 = original.d()
-    private val responseTime: tc.b_2 = original.e()
-    private val version: n_2 = original.f()
-    override val headers: f_2 = original.headers
-    private val status: m_2 = original.h()
+    override val requestTime: GMTDate = original.requestTime
+    override val responseTime: GMTDate = original.responseTime
+    override val version: HttpProtocolVersion = original.version
+    override val headers: Headers = original.headers
+    override val status: HttpStatusCode = original.status
 
-    private val coroutineContext: CoroutineContext =
-        original.g() + nb.b_2.e()
+    override val coroutineContext: CoroutineContext =
+        original.coroutineContext + kotlinx.coroutines.Job()
 
     /**
      * The body is served from the given byte array, not from original's content.
      */
-    private val content: ByteBufferChannel = v0.a_2.c(data)
-
-    /**
-     * Reports the saved call, not original's call.
-     */
-    override fun b(): HttpClientCall = call
-
-    override fun c(): ByteReadChannel = content
-
-    override fun d(): tc.b_2 = requestTime
-
-    override fun e(): tc.b_2 = responseTime
-
-    override fun f(): n_2 = version
-
-    override fun g(): CoroutineContext = coroutineContext
-
-    override fun h(): m_2 = status
+    @OptIn(io.ktor.util.InternalAPI::class)
+    override val content: ByteReadChannel = ByteReadChannel(data)
 }

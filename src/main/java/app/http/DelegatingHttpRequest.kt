@@ -1,44 +1,39 @@
 package app.http
 
 import io.ktor.client.call.HttpClientCall
-import io.ktor.client.call.SavedHttpCall
 
 import kotlin.coroutines.CoroutineContext
 
-import pc.f_2
-import pc.l_2
-import pc.s_2
+import io.ktor.http.Headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.Url
 
 /**
- * Represents an HTTP request with a delegate [mc.b_2].
+ * Represents an HTTP request with a delegate [io.ktor.client.request.HttpRequest].
  */
 class DelegatingHttpRequest(
-    call : HttpClientCall,
-    private val delegate : mc.b_2
-    ) : mc.b_2 {
+    override val call : HttpClientCall,
+    private val delegate : io.ktor.client.request.HttpRequest
+    ) : io.ktor.client.request.HttpRequest {
 
 
-    /**
-     * This constructor only upcasts the SavedHttpCall before delegating.
-     */
-    constructor(call : SavedHttpCall,
-        delegate : mc.b_2) : this(call as HttpClientCall, delegate) {
-
-    }
 
     /**
      * Every member forwards to the delegate, so this request reports the delegate's values
      * unchanged.
      */
-    override val url : s_2
+    override val url : Url
         get() = delegate.url
-    override val method : l_2
+    override val method : HttpMethod
         get() = delegate.method
-    override val headers : f_2
+    override val headers : Headers
         get() = delegate.headers
 
-    override val attributes: rc.b_2
+    override val attributes: io.ktor.util.Attributes
         get() = delegate.attributes
 
-    override fun g(): CoroutineContext = delegate.g()
+    override val coroutineContext: CoroutineContext
+        get() = delegate.coroutineContext
+    override val content: io.ktor.http.content.OutgoingContent
+        get() = delegate.content
 }

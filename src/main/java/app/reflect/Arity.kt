@@ -1,11 +1,9 @@
 package app.reflect
 
-import unsigned.FunctionBase
-
 /**
  * A function that reports how many parameters it takes.
  */
-public interface Arity<R>: FunctionBase<R> {
+public interface Arity<R>: Function<R> {
     /**
      * Number of parameters
      */

@@ -2,7 +2,8 @@ package app.reflect
 
 import java.util.Collections
 import kotlin.jvm.internal.TypeReference
-import vd.KClass
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.KClass
 
 object Reflection {
     // Uses the full reflection implementation when it is on the classpath, otherwise the basic one.
@@ -31,7 +32,7 @@ object Reflection {
     /**
      * A new KClassReference is created on every call.
      */
-    public fun getOrCreateKotlinClass(jClass: Class<*>): KClassReference = KClassReference(jClass)
+    public fun getOrCreateKotlinClass(jClass: Class<*>): kotlin.jvm.internal.ClassReference = kotlin.jvm.internal.ClassReference(jClass)
 
     public fun nullableTypeOf(jClass: Class<*>): TypeReference =
         TypeReference(getOrCreateKotlinClass(jClass), arguments = Collections.emptyList(), isMarkedNullable = true)

@@ -1,7 +1,7 @@
 package app.reflect
 
 import java.lang.reflect.Type
-import vd.KType
+import kotlin.reflect.KType
 
 /**
  * A type that can be represented as a Java [Type].

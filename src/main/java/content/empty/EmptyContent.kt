@@ -3,8 +3,8 @@ package content.empty
 /**
  * A single shared instance, so identity checks against EmptyContent hold.
  */
-object EmptyContent : qc.a_2.b_2() {
-    override fun a(): Long = 0L
+object EmptyContent : app.content.OutgoingContent.NoContent() {
+    override val contentLength: Long = 0L
 
     override fun toString(): String  = "EmptyContent"
 }

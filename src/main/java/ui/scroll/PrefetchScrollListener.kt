@@ -13,7 +13,7 @@ class PrefetchScrollListener<P> : RecyclerView.OnScrollListener() {
         throw NullPointerException()
     }
 
-    override fun a(newState: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 
     }
 
@@ -43,8 +43,8 @@ class PrefetchScrollListener<P> : RecyclerView.OnScrollListener() {
         // Fails unless the layout manager is a LinearLayoutManager.
         val layoutManager: LinearLayoutManager = ((recyclerView.layoutManager) as LinearLayoutManager)
 
-        val firstVisible: Int = layoutManager.S0()
-        val lastVisible: Int = layoutManager.T0()
+        val firstVisible: Int = layoutManager.findFirstVisibleItemPosition()
+        val lastVisible: Int = layoutManager.findLastVisibleItemPosition()
 
         // Reset the ranges when no valid position is visible
         if (firstVisible == -1 || firstVisible >= itemCount || lastVisible == -1 || lastVisible >= itemCount) {

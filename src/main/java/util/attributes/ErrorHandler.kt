@@ -1,10 +1,10 @@
 package util.attributes
 
-import jd.a_2
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import zd.w_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
-class ErrorHandler : a_2(w_2.a_2.d), w_2 {
+class ErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     /**
      * The body is empty, so exceptions reaching this handler are dropped, neither logged nor
      * rethrown.
