@@ -20,21 +20,21 @@ public final class TypeToken<T> {
     if (superclass instanceof Class) {
       throw new RuntimeException("Missing type parameter.");
     } else {
-      this.type = $Gson$Types.a(((ParameterizedType) superclass).getActualTypeArguments()[0]);
-      this.rawType = (Class<? super T>) $Gson$Types.f(this.type);
+      this.type = $Gson$Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+      this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
       this.hashCode = this.type.hashCode();
     }
   }
 
   public static TypeToken fromParameterized(Class rawType, Type... typeArguments) {
-    return new TypeToken($Gson$Types.h(rawType, typeArguments));
+    return new TypeToken($Gson$Types.newParameterizedTypeWithOwner(null, rawType, typeArguments));
   }
 
   @Override
   public final boolean equals(Object o) {
     // Equality depends only on the stored type, so tokens built by different constructors can be
     // equal.
-    return o instanceof TypeToken && $Gson$Types.d(this.type, ((TypeToken) o).type);
+    return o instanceof TypeToken && $Gson$Types.equals(this.type, ((TypeToken) o).type);
   }
 
   @Override
@@ -44,14 +44,14 @@ public final class TypeToken<T> {
 
   @Override
   public final String toString() {
-    return $Gson$Types.j(this.type);
+    return $Gson$Types.typeToString(this.type);
   }
 
   @SuppressWarnings("unchecked")
   public TypeToken(Type type) {
     // A null type throws NullPointerException before any field is set.
-    this.type = $Gson$Types.a(Objects.requireNonNull(type));
-    this.rawType = (Class<? super T>) $Gson$Types.f(this.type);
+    this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+    this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     this.hashCode = this.type.hashCode();
   }
 }

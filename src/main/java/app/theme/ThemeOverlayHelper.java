@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.qualtrics.R;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.view.OverlayContextWrapper;
+import com.google.android.material.R;
 
 /**
  * Wraps a context in the theme overlay given by the materialThemeOverlay attribute, if one is set
@@ -35,14 +35,14 @@ public final class ThemeOverlayHelper {
         // Comparing resource ids stops a context that already carries this same overlay from being
         // wrapped a second time.
         boolean alreadyThemed =
-                context instanceof OverlayContextWrapper
-                        && ((OverlayContextWrapper) context).themeResId == overlayThemeResId;
+                context instanceof ContextThemeWrapper
+                        && ((ContextThemeWrapper) context).getThemeResId() == overlayThemeResId;
 
         if (overlayThemeResId == 0 || alreadyThemed) {
             return context;
         }
 
-        OverlayContextWrapper overlayContext = new OverlayContextWrapper(context, overlayThemeResId);
+        ContextThemeWrapper overlayContext = new ContextThemeWrapper(context, overlayThemeResId);
 
         // Reads through the original context, so the new overlay wrapper has no effect on which
         // view theme is found.

@@ -1,8 +1,7 @@
 package app.widgets;
 
+import androidx.constraintlayout.core.Cache;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
-
-import i2.g_2;
 
 import java.util.ArrayList;
 
@@ -10,20 +9,20 @@ public class ChildContainerWidget extends ConstraintWidget {
     public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     @Override // androidx.constraintlayout.core.widgets.ConstraintWidget
-    public void D() {
-        // The list is emptied before super.D() runs, so no child survives a reset.
+    public void reset() {
+        // The list is emptied before super.reset() runs, so no child survives a reset.
         this.children.clear();
-        super.D();
+        super.reset();
     }
 
     @Override // androidx.constraintlayout.core.widgets.ConstraintWidget
-    public final void G(g_2 measurer) {
-        super.G(measurer);
+    public final void resetSolverVariables(Cache measurer) {
+        super.resetSolverVariables(measurer);
         int size = this.children.size();
         // The size is read once, so children must not be added or removed while the measurer is
         // propagated.
         for (int i = 0; i < size; i++) {
-            this.children.get(i).G(measurer);
+            this.children.get(i).resetSolverVariables(measurer);
         }
     }
 

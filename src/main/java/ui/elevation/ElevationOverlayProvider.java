@@ -6,7 +6,7 @@ import android.graphics.Color;
 import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.resources.MaterialAttributes;
-import com.qualtrics.R;
+import com.google.android.material.R;
 
 import util.DateFormatter;
 
