@@ -16,13 +16,13 @@ public class ChildContainerWidget extends ConstraintWidget {
     }
 
     @Override // androidx.constraintlayout.core.widgets.ConstraintWidget
-    public final void resetSolverVariables(Cache measurer) {
-        super.resetSolverVariables(measurer);
+    public final void resetSolverVariables(Cache cache) {
+        super.resetSolverVariables(cache);
         int size = this.children.size();
-        // The size is read once, so children must not be added or removed while the measurer is
-        // propagated.
+        // The size is read once, so children must not be added or removed while the cache is
+        // handed on.
         for (int i = 0; i < size; i++) {
-            this.children.get(i).resetSolverVariables(measurer);
+            this.children.get(i).resetSolverVariables(cache);
         }
     }
 
