@@ -19,7 +19,7 @@ public abstract class AbstractButtonTextBinding extends ViewDataBinding {
     public java.lang.String contentDescription;
 
     public AbstractButtonTextBinding(Object component, View root, MaterialButton _MaterialButton, TextView _TextView) {
-        super(0, root, component);
+        super(component, root, 0);
             this.actionButton = _MaterialButton;
             this.messageView = _TextView;
     }

@@ -21,7 +21,7 @@ public abstract class AbstractErrorDocumentBinding extends ViewDataBinding {
     , MaterialButton downloadButton
   ) {
     // The 0 matches LOCAL_FIELD_COUNT, since no observable fields are tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.downloadButton = downloadButton;
   }

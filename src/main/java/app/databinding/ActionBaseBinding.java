@@ -37,7 +37,7 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
 
     public ActionBaseBinding(final Object o, final View view, final CheckableOptionBinding actionsView, final TextView titleView, final TextView dateView2) {
         // 1 reserves one local field slot for observation.
-        super(1, view, o);
+        super(o, view, 1);
         this.actionsView = actionsView;
         this.titleView = titleView;
         this.dateView2 = dateView2;

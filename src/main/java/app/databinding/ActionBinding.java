@@ -13,7 +13,7 @@ public abstract class ActionBinding extends ViewDataBinding {
     public Boolean enabled;
 
     public ActionBinding(View d, Object parent) {
-        super(0, d, parent);
+        super(parent, d, 0);
     }
 
     public abstract void setLabel(String label);

@@ -17,7 +17,7 @@ public abstract class ActionBindingBase extends ViewDataBinding {
 
     // constructor
     public ActionBindingBase(View view, Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
     }
 

@@ -17,7 +17,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public ActionButtonBinding(Object bindingComponent, View root, MaterialButton actionButton,
                                   TextView actionLabel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.actionButton = actionButton;
         this.actionLabel = actionLabel;

@@ -20,12 +20,12 @@ public final class ActionButtonBinding2 extends ActionBindingBase {
         super(root, bindingComponent);
         
         // Two slots: 0 the root ConstraintLayout and 1 the button.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, root, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.actionButton = (com.google.android.material.button.MaterialButton) bindings[1];
         this.actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ActionButtonBinding2 extends ActionBindingBase {
     
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
            if (dirtyFlags != 0) {
             return true;
@@ -45,32 +45,32 @@ public final class ActionButtonBinding2 extends ActionBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 4 is the full-rebind bit, above bits 1 click listener and 2 text.
             dirtyFlags = 4;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (57 == variableId) {
                 super.clickListener = (View.OnClickListener) variable;
                 synchronized(this) {
                     dirtyFlags |= 1;
                 }
-                a(57);
-                m();
+                notifyPropertyChanged(57);
+                requestRebind();
             }
             else if (136 == variableId) {
                 super.text = (String) variable;
                 synchronized(this) {
                     dirtyFlags |= 2;
                 }
-                a(136);
-                m();
+                notifyPropertyChanged(136);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -79,7 +79,7 @@ public final class ActionButtonBinding2 extends ActionBindingBase {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,7 +101,7 @@ public final class ActionButtonBinding2 extends ActionBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ import app.textwatch.TextBindingAdapter;
  */
 public final class ActionCardBinding extends CardBaseBinding   {
 
-    public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     /**
      * Replaced by 0x800 when h() runs at the end of the constructor.
      */
@@ -33,20 +33,20 @@ public final class ActionCardBinding extends CardBaseBinding   {
     static {
         // The include lands in slot 6, which the constructor casts to CheckableOptionBinding, so
         // the two indexes must stay the same.
-        sIncludes.a(1, new String[]{"layout_content_actions"}, new int[]{6}, new int[]{R.layout.layout_content_actions});
+        sIncludes.setIncludes(1, new String[]{"layout_content_actions"}, new int[]{6}, new int[]{R.layout.layout_content_actions});
     }
 
-    public ActionCardBinding(androidx.databinding.d_2 bindingComponent, View view) {
+    public ActionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The views are mapped once and handed to the constructor below
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 7, sIncludes, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, null));
     }
 
-    private ActionCardBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private ActionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[2], (CheckableOptionBinding) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
         this.imageView.setTag(null);
         ViewDataBinding actions = this.actionsView;
         if (actions != null) {
-            actions.j = this;
+            setContainedBinding(actions);
         }
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
@@ -58,11 +58,11 @@ public final class ActionCardBinding extends CardBaseBinding   {
         // view.
         view.setTag(R.id.dataBinding, this);
         // Runs last because h() calls into actionsView, which must already be assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -140,7 +140,7 @@ public final class ActionCardBinding extends CardBaseBinding   {
         } else {
             title = null;
         }
-        if ((0x820L & dirtyFlags) != 0L && ViewDataBinding.n >= 4) {
+        if ((0x820L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             this.imageView.setContentDescription(label);
         }
         if ((0x804L & dirtyFlags) != 0L) {
@@ -172,33 +172,33 @@ public final class ActionCardBinding extends CardBaseBinding   {
             // The description text is written into dateView.
             TextBindingAdapter.setText(this.dateView, description);
         }
-        this.actionsView.c();
+        executeBindingsOn(this.actionsView);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.actionsView.f()) {
+        if (this.actionsView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2048L;
         }
-        this.actionsView.h();
-        m();
+        this.actionsView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -214,76 +214,76 @@ public final class ActionCardBinding extends CardBaseBinding   {
     }
 
     @Override
-    public final void p(androidx.lifecycle.p owner) {
-        super.p(owner);
-        this.actionsView.p(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.actionsView.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean q(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (42 == variableId) {
             this.checked = (Boolean) value;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            a(42);
-            m();
+            notifyPropertyChanged(42);
+            requestRebind();
         } else if (36 == variableId) {
             this.imageUrl = (URL) value;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            a(36);
-            m();
+            notifyPropertyChanged(36);
+            requestRebind();
         } else if (61 == variableId) {
             this.cardClickListener = (View.OnClickListener) value;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
-            a(61);
-            m();
+            notifyPropertyChanged(61);
+            requestRebind();
         } else if (18 == variableId) {
             this.date = (LocalDate) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
-            a(18);
-            m();
+            notifyPropertyChanged(18);
+            requestRebind();
         } else if (34 == variableId) {
             this.label = (String) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
-            a(34);
-            m();
+            notifyPropertyChanged(34);
+            requestRebind();
         } else if (136 == variableId) {
             this.subtitle = (String) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
-            a(136);
-            m();
+            notifyPropertyChanged(136);
+            requestRebind();
         } else if (138 == variableId) {
             this.description = (String) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
-            a(138);
-            m();
+            notifyPropertyChanged(138);
+            requestRebind();
         } else if (135 == variableId) {
             this.title = (String) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
             }
-            a(135);
-            m();
+            notifyPropertyChanged(135);
+            requestRebind();
         } else if (66 == variableId) {
             this.secondaryClickListener = (View.OnClickListener) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
-            a(66);
-            m();
+            notifyPropertyChanged(66);
+            requestRebind();
         } else {
             if (57 != variableId) {
                 return false;
@@ -292,8 +292,8 @@ public final class ActionCardBinding extends CardBaseBinding   {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
             }
-            a(57);
-            m();
+            notifyPropertyChanged(57);
+            requestRebind();
         }
         return true;
     }

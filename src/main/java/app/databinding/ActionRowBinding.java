@@ -17,8 +17,8 @@ public final class ActionRowBinding extends IconPairBaseBinding {
 
     public long dirtyFlags;
 
-    public ActionRowBinding(androidx.databinding.d_2 bindingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.j(bindingComponent, rootView, 5, null, null);
+    public ActionRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, null);
         // The slots are 0 root, 1 right icon, 2 left text, 3 left icon and 4 right text, passed in
         // the order the superclass expects.
         super(bindingComponent, rootView, (ImageView) bindings[3], (ImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]);
@@ -29,11 +29,11 @@ public final class ActionRowBinding extends IconPairBaseBinding {
         this.leftText.setTag(null);
         this.rightText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,24 +57,24 @@ public final class ActionRowBinding extends IconPairBaseBinding {
             this.rightIcon.setOnClickListener(clickRight);
         }
         if (bindLabel) {
-            u0.c_2.a(this.leftText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, label);
         }
         if (bindDesc) {
-            u0.c_2.a(this.rightText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, description);
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x10 is in every mask, so this rebinds all four views.
             dirtyFlags = 0x10L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         // Ids 147, 86, 52 and 91 set bits 1, 2, 4 and 8. Other ids return false.
@@ -83,29 +83,29 @@ public final class ActionRowBinding extends IconPairBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            a(147);
-            m();
+            notifyPropertyChanged(147);
+            requestRebind();
         } else if (86 == variableId) {
             this.secondaryClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            a(86);
-            m();
+            notifyPropertyChanged(86);
+            requestRebind();
         } else if (52 == variableId) {
             this.label = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            a(52);
-            m();
+            notifyPropertyChanged(52);
+            requestRebind();
         } else if (91 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            a(91);
-            m();
+            notifyPropertyChanged(91);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -113,13 +113,13 @@ public final class ActionRowBinding extends IconPairBaseBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         // No observed fields exist, so a change is never reported.
         return false;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -33,7 +33,7 @@ public abstract class ArticleBinding extends ViewDataBinding {
      * so callers must match it.
      */
     public ArticleBinding(Object localFieldId, View view, ImageView icon, EpoxyRecyclerView recyclerView, NestedScrollView contentScroll, TextView label) {
-        super(0, view, localFieldId);
+        super(localFieldId, view, 0);
         this.icon = icon;
         this.recyclerView = recyclerView;
         this.contentScroll = contentScroll;

@@ -26,25 +26,25 @@ import app.adapters.WebLoader;
  */
 public final class ArticleBinding2 extends WebViewBaseBinding   {
 
-    public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         // The header include lands in slot 5, which the constructor casts to ActionBaseBinding.
         // Slots 6 and 7 are the background and recycler view.
-        sIncludes.a(1, new String[]{"item_article_header"}, new int[]{5}, new int[]{R.layout.item_article_header});
+        sIncludes.setIncludes(1, new String[]{"item_article_header"}, new int[]{5}, new int[]{R.layout.item_article_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.background_article, 6);
         sViewsWithIds.put(R.id.recyclerView_article, 7);
     }
 
-    public ArticleBinding2(androidx.databinding.d_2 bindingComponent, View view) {
+    public ArticleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The views are mapped once and handed to the constructor below
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private ArticleBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private ArticleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[1], (ImageView) bindings[2], (ShapeableImageView) bindings[3], (ActionBaseBinding) bindings[5],
                 (EpoxyRecyclerView) bindings[7], (NestedScrollView) bindings[0], (WebView) bindings[4]);
         // The background view is only read from its slot and not kept.
@@ -54,17 +54,17 @@ public final class ArticleBinding2 extends WebViewBaseBinding   {
         this.image.setTag(null);
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
         this.scrollView.setTag(null);
         this.webView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Runs last because h() calls into headerBinding, which must already be assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -110,33 +110,33 @@ public final class ArticleBinding2 extends WebViewBaseBinding   {
         if ((dirtyFlags & 0x8cL) != 0L) {
             WebLoader.loadContent(this.webView, text, webViewClient);
         }
-        this.headerBinding.c();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerBinding.f()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        this.headerBinding.h();
-        m();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -152,13 +152,13 @@ public final class ArticleBinding2 extends WebViewBaseBinding   {
     }
 
     @Override
-    public final void p(androidx.lifecycle.p owner) {
-        super.p(owner);
-        this.headerBinding.p(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.headerBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean q(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (145 == variableId) {
             this.setClickListener((View.OnClickListener) value);
         } else if (5 == variableId) {
@@ -184,8 +184,8 @@ public final class ArticleBinding2 extends WebViewBaseBinding   {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        a(5);
-        m();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -194,8 +194,8 @@ public final class ArticleBinding2 extends WebViewBaseBinding   {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        a(12);
-        m();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -204,8 +204,8 @@ public final class ArticleBinding2 extends WebViewBaseBinding   {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(145);
-        m();
+        notifyPropertyChanged(145);
+        requestRebind();
     }
 
     @Override
@@ -214,8 +214,8 @@ public final class ArticleBinding2 extends WebViewBaseBinding   {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        a(144);
-        m();
+        notifyPropertyChanged(144);
+        requestRebind();
     }
 
     @Override
@@ -224,8 +224,8 @@ public final class ArticleBinding2 extends WebViewBaseBinding   {
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        a(119);
-        m();
+        notifyPropertyChanged(119);
+        requestRebind();
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class ArticleBinding2 extends WebViewBaseBinding   {
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        a(33);
-        m();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 }

@@ -44,7 +44,7 @@ public abstract class ArticleBinding3  extends ViewDataBinding {
                            TextView block, TextView block2, TextView block3) {
         // One observed local field: the included actions binding, which is local field 0 in the
         // subclass's k().
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
 
         this.image = image;
         this.actions = actions;

@@ -24,21 +24,21 @@ public final class ArticleCardBinding extends ItemBaseBinding {
 
     public long dirtyFlags;
 
-    public static final ViewDataBinding.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
         // There are six slots. The layout_content_actions include in slot 1 fills slot 5, which
         // the constructor casts to CheckableOptionBinding.
-        INCLUDES = new ViewDataBinding.d_2(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES.a(1, new String[]{"layout_content_actions"}, new int[]{5}, new int[]{R.layout.layout_content_actions});
     }
 
-    public ArticleCardBinding(androidx.databinding.d_2 bindingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.j(bindingComponent, rootView, 6, INCLUDES, null);
+    public ArticleCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 6, INCLUDES, null);
         super(bindingComponent, rootView, (CheckableOptionBinding) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
         dirtyFlags = 0xffffffffffffffffL;
         if (this.header != null) {
-            this.header.j = this;
+            setContainedBinding(this.header);
         }
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
@@ -47,11 +47,11 @@ public final class ArticleCardBinding extends ItemBaseBinding {
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -121,44 +121,44 @@ public final class ArticleCardBinding extends ItemBaseBinding {
             this.cardView.setOnClickListener(firstListener);
         }
         if (dateLabelFlags != 0L) {
-            u0.c_2.a(this.labelOne, formatedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, formatedDate);
         }
         if (detailFlags != 0L) {
-            u0.c_2.a(this.labelTwo, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, description);
         }
         if ((dirtyFlags & 0x210L) != 0L) {
-            u0.c_2.a(this.labelThree, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, title);
         }
         // header.c() is called on every pass, whatever bits were set.
-        this.header.c();
+        executeBindingsOn(this.header);
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the full-rebind bit, and calls h() on header as well.
             dirtyFlags = 0x200L;
         }
-        this.header.h();
+        this.header.invalidateAll();
         super.m();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        // Also returns true when header.f() is true, even if this binding has no pending bits.
-        if (this.header.f()) {
+        // Also returns true when header.hasPendingBindings() is true, even if this binding has no pending bits.
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         // Ids 42, 61, 18, 138, 135, 66, 57 and 136 each set one bit from 0x2 to 0x100. Other ids
@@ -168,57 +168,57 @@ public final class ArticleCardBinding extends ItemBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            a(42);
-            m();
+            notifyPropertyChanged(42);
+            requestRebind();
         } else if (61 == variableId) {
             this.thirdClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            a(61);
-            m();
+            notifyPropertyChanged(61);
+            requestRebind();
         } else if (18 == variableId) {
             this.date = (LocalDate) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            a(18);
-            m();
+            notifyPropertyChanged(18);
+            requestRebind();
         } else if (138 == variableId) {
             this.title = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            a(138);
-            m();
+            notifyPropertyChanged(138);
+            requestRebind();
         } else if (135 == variableId) {
             this.subtitle = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
-            a(135);
-            m();
+            notifyPropertyChanged(135);
+            requestRebind();
         } else if (66 == variableId) {
             this.secondClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
-            a(66);
-            m();
+            notifyPropertyChanged(66);
+            requestRebind();
         } else if (57 == variableId) {
             this.firstClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
-            a(57);
-            m();
+            notifyPropertyChanged(57);
+            requestRebind();
         } else if (136 == variableId) {
             this.detail = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
-            a(136);
-            m();
+            notifyPropertyChanged(136);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -226,7 +226,7 @@ public final class ArticleCardBinding extends ItemBaseBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         boolean changed = false;
         // Only local field 0, the header, is observed. Its index 0 sets bit 1, and any other index
         // reports no change.
@@ -244,9 +244,9 @@ public final class ArticleCardBinding extends ItemBaseBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.p lifecycle) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycle) {
         // The same lifecycle is passed to header.
-        super.p(lifecycle);
-        this.header.p(lifecycle);
+        super.setLifecycleOwner(lifecycle);
+        this.header.setLifecycleOwner(lifecycle);
     }
 }

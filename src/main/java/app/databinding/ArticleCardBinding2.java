@@ -71,7 +71,7 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
         // the included actions layout reports its changes to this binding
         ViewDataBinding actions = this.actions;
         if (actions != null) {
-            actions.j = this;
+            setContainedBinding(actions);
         }
         card = (MaterialCardView) bindings[0];
         card.setTag(null);
@@ -80,12 +80,12 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
         summaryView.setTag(null);
         footerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
 
         // Bits: 1 actions changed, 2 imageUrl, 4 primary listener, 8 date, 16 description, 32
         // summary, 64 footer, 128 title, 256 action listener, 512 card listener, 1024 full rebind.
@@ -184,7 +184,7 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
         }
 
         // 1040 is the image-description bit (16) or a full rebind.
-        if ((dirtyFlags & 1040L) != 0 && ViewDataBinding.n >= 4)
+        if ((dirtyFlags & 1040L) != 0 && ViewDataBinding.getBuildSdkInt() >= 4)
         {
             this.image.setContentDescription(imageDescription);
         }
@@ -235,22 +235,22 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
         }
 
         // Runs at the end of every pass, even when none of this card's bits were set.
-        this.actions.c();
+        executeBindingsOn(this.actions);
     }
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // The included binding's h() is called as well, so a rebind covers both layouts.
             dirtyFlags = 0x400L;
         }
-        this.actions.h();
-        m();
+        this.actions.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -260,7 +260,7 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
             }
         }
         // A pending change in the included actions layout also makes the card report pending.
-        if (this.actions.f())
+        if (this.actions.hasPendingBindings())
         {
             return true;
         }
@@ -268,7 +268,7 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included actions binding.
         switch (localFieldId) {
             case 0:
@@ -312,9 +312,9 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
             {
                 dirtyFlags |= 2L;
             }
-            a(36);
+            notifyPropertyChanged(36);
 
-            m();
+            requestRebind();
         }
         else if (61 == variableId)
         {
@@ -324,9 +324,9 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
             {
                 dirtyFlags |= 4L;
             }
-            a(61);
+            notifyPropertyChanged(61);
 
-            m();
+            requestRebind();
         }
         else if (18 == variableId)
         {
@@ -336,9 +336,9 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
             {
                 dirtyFlags |= 8L;
             }
-            a(18);
+            notifyPropertyChanged(18);
 
-            m();
+            requestRebind();
         }
         else if (34 == variableId)
         {
@@ -348,9 +348,9 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
             {
                 dirtyFlags |= 16L;
             }
-            a(34);
+            notifyPropertyChanged(34);
 
-            m();
+            requestRebind();
         }
         else if (136 == variableId)
         {
@@ -360,9 +360,9 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
             {
                 dirtyFlags |= 32L;
             }
-            a(136);
+            notifyPropertyChanged(136);
 
-            m();
+            requestRebind();
         }
         else if (138 == variableId)
         {
@@ -372,9 +372,9 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
             {
                 dirtyFlags |= 64L;
             }
-            a(138);
+            notifyPropertyChanged(138);
 
-            m();
+            requestRebind();
         }
         else if (135 ==variableId)
         {
@@ -384,9 +384,9 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
             {
                 dirtyFlags |= 128L;
             }
-            a(135);
+            notifyPropertyChanged(135);
 
-            m();
+            requestRebind();
         }
         else if (66 == variableId)
         {
@@ -396,9 +396,9 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
             {
                 dirtyFlags |= 256L;
             }
-            a(66);
+            notifyPropertyChanged(66);
 
-            m();
+            requestRebind();
         }
         else if (57 == variableId)
         {
@@ -408,9 +408,9 @@ public final class ArticleCardBinding2 extends ArticleBinding3 {
             {
                 dirtyFlags |= 512L;
             }
-            a(57);
+            notifyPropertyChanged(57);
 
-            m();
+            requestRebind();
         }
         else
         {

@@ -189,7 +189,7 @@ public final class ArticleCardBinding3 extends ImageDetailBinding {
             TextBindings.setText(this.subtitleView, subtitleText);
         }
         // Runs on every pass, whatever bits were dirty.
-        this.actions.c();
+        executeBindingsOn(this.actions);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -215,7 +215,7 @@ public final class ArticleCardBinding3 extends ImageDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeActions((CheckableOptionBinding) obj, i2);

@@ -132,7 +132,7 @@ public final class AutoCompleteBinding extends DropdownBinding  {
         // receives null here.
         if ((0x20L & dirtyFlags) != 0L) {
             int itemTextRes = LabelResources.getLabelRes(item);
-            itemText = mRoot.getContext().getString(itemTextRes);
+            itemText = getRoot().getContext().getString(itemTextRes);
         } else {
             itemText = null;
         }
@@ -155,7 +155,7 @@ public final class AutoCompleteBinding extends DropdownBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

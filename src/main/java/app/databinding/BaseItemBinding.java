@@ -20,7 +20,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public Boolean showDivider;
 
     public BaseItemBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
 }

@@ -20,7 +20,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 	public ButtonBarBinding(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, SelectableRowBinding includedLayout) {
         // The 1 reserves one observed field, as in the other bindings that hold an included
         // binding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.includedLayout = includedLayout;

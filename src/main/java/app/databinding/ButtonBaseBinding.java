@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ButtonBaseBinding extends ViewDataBinding {
     
     public ButtonBaseBinding(Object obj, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = materialButton;
         this.iconView = appCompatImageView;
         this.labelView = textView;

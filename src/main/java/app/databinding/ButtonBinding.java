@@ -32,12 +32,12 @@ public final class ButtonBinding extends ClickBinding {
         button = (MaterialButton) bindings[0];
         button.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // methods
     @Override
-    public final void b() {
+    public final void executeBindings() {
 
         // Bits: 0x1 value, 0x2 click listener, 0x4 label, 0x8 full rebind. 16 and 32 record the
         // hasValue branch.
@@ -79,7 +79,7 @@ public final class ButtonBinding extends ClickBinding {
 
         }
 
-        if ((dirtyFlags & 13L) != 0 && ViewDataBinding.n >= 4) {
+        if ((dirtyFlags & 13L) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
 
             this.button.setContentDescription(valueOrLabel);
         }
@@ -97,18 +97,18 @@ public final class ButtonBinding extends ClickBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Full-rebind bit, which is tested by every branch of b().
             dirtyFlags = 8;
         }
 
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -122,7 +122,7 @@ public final class ButtonBinding extends ClickBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
@@ -141,9 +141,9 @@ public final class ButtonBinding extends ClickBinding {
                 dirtyFlags |= 0x1;
             }
 
-            a(13);
+            notifyPropertyChanged(13);
 
-            m();
+            requestRebind();
         } else if (57 == variableId) {
 
             clickListener = (View.OnClickListener) variable;
@@ -152,9 +152,9 @@ public final class ButtonBinding extends ClickBinding {
                 dirtyFlags |= 0x2;
             }
 
-            a(57);
+            notifyPropertyChanged(57);
 
-            m();
+            requestRebind();
         } else if (136 == variableId) {
 
             label = (String) variable;
@@ -164,9 +164,9 @@ public final class ButtonBinding extends ClickBinding {
                 dirtyFlags |= 0x4;
             }
 
-            a(136);
+            notifyPropertyChanged(136);
 
-            m();
+            requestRebind();
         }  else {
 
             return false;

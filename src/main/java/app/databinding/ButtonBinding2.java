@@ -20,7 +20,7 @@ public abstract class ButtonBinding2 extends ViewDataBinding {
             MaterialButton button,
             Object bindingComponent
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
     }
 

@@ -14,7 +14,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
   
   public ButtonBindingBase(Object _bindingComponent, View _root, MaterialButton button) {
     // Passes 0 observed local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 

@@ -20,7 +20,7 @@ public abstract class ButtonLabelBinding extends ViewDataBinding {
 
     public View.OnClickListener clickListener;
     public ButtonLabelBinding(Object bindingComponent, View root, MaterialButton button, TextView label) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.label = label;
     }

@@ -29,7 +29,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
      * them the wrong way round.
      */
     public ButtonRowBinding(Object component, View view, MaterialButton primaryButton, MaterialButton secondaryButton, AppCompatImageView iconView, RecyclerView listView, TextView labelText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.iconView = iconView;

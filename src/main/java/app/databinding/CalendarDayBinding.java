@@ -31,7 +31,7 @@ public final class CalendarDayBinding extends SectionBinding {
 
     static  {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.Id.recyclerView_calendar_day, 5);
+        VIEW_IDS.put(R.id.recyclerView_calendar_day, 5);
     }
 
     public CalendarDayBinding(DataBindingComponent boundComponents, View view) {
@@ -49,7 +49,7 @@ public final class CalendarDayBinding extends SectionBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.textView33.setTag(null);
-        view.setTag(R.Id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -252,7 +252,7 @@ public final class CalendarDayBinding extends SectionBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

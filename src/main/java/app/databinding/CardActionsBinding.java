@@ -81,7 +81,7 @@ public final class CardActionsBinding extends CardDetailsBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the included actions binding. Only its fieldId 0 marks 0x1.
         if (localFieldId != 0) {

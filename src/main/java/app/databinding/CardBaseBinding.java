@@ -46,7 +46,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     
     public CardBaseBinding(final Object component, final View root, final ImageView imageView, final CheckableOptionBinding actionsView, final TextView titleView, final TextView subtitleView, final TextView dateView) {
         // 1 reserves one local field slot for observation.
-        super(1, root, component);
+        super(component, root, 1);
         this.imageView = imageView;
         this.actionsView = actionsView;
         this.titleView = titleView;

@@ -17,7 +17,7 @@ public abstract class CardContentBinding extends ViewDataBinding {
     public final ContactInfoBindingBase contentActions;
 
     public CardContentBinding(Object obj, View view, MaterialCardView materialCardView, ContactInfoBindingBase contactInfoBindingBase) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.card = materialCardView;
         this.contentActions = contactInfoBindingBase;
     }

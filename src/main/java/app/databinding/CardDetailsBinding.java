@@ -26,7 +26,7 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
     public Boolean selected;
 
     public CardDetailsBinding(Object parent, View d, CheckableOptionBinding actions, TextView title, TextView label, TextView date) {
-        super(1, d, parent);
+        super(parent, d, 1);
         this.actions = actions;
         this.title = title;
         this.label = label;

@@ -16,7 +16,7 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
     public Boolean checked;
     public static final int NO_FLAGS = 0;
     public CheckBoxBinding(Object bindingComponent, View root, CheckBox checkBox, TextView label) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.checkBox = checkBox;
         this.label = label;

@@ -102,7 +102,7 @@ public final class CheckableItemBinding extends CheckableOptionBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -18,7 +18,7 @@ public abstract class CheckableOptionBinding extends ViewDataBinding {
     public final TextView labelText;
 
     public CheckableOptionBinding(Object component, View root, CheckedTextView _CheckedTextView, TextView _TextView) {
-        super(0, root, component);
+        super(component, root, 0);
             this.checkBox = _CheckedTextView;
             this.labelText = _TextView;
     }

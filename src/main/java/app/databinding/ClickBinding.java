@@ -13,6 +13,6 @@ public abstract class ClickBinding extends ViewDataBinding {
     public String inputText;
 
     public ClickBinding(View d, Object parent) {
-        super(0, d, parent);
+        super(parent, d, 0);
     }
 }

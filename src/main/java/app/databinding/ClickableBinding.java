@@ -13,6 +13,6 @@ public abstract class ClickableBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public ClickableBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

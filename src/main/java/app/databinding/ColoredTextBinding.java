@@ -127,7 +127,7 @@ public final class ColoredTextBinding extends TextDataBinding {
                 labelAndroidColor = ViewDataBinding.getColorFromResource(this.label, R.color.frenchBlue);
             }
             else {
-                labelAndroidColor = ViewDataBinding.getColorFromResource(this.label, com.qualtrics.R.color.gray);
+                labelAndroidColor = ViewDataBinding.getColorFromResource(this.label, com.taltelin.feed.R.color.gray);
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {

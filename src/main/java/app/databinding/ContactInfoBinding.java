@@ -210,7 +210,7 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
     }
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int bindingComponentLocalId, Object bindingComponent) {
+	public final boolean onFieldChange(int localFieldId, Object bindingComponent, int bindingComponentLocalId) {
 		return false;
 	}
 

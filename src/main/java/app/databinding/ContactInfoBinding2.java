@@ -36,13 +36,13 @@ public final class ContactInfoBinding2 extends ContactInfoBase {
      */
     public long dirtyFlags = -1;
 
-    public ContactInfoBinding2(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(
+    public ContactInfoBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 8, null, sViewsWithIds
         ));
     }
 
-    private ContactInfoBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] objects) {
+    private ContactInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(
                 bindingComponent,
                 root,
@@ -64,11 +64,11 @@ public final class ContactInfoBinding2 extends ContactInfoBase {
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long localState;
         // Snapshot and clear under one lock, so a variable set during b() is picked up by the next
         // pass rather than lost.
@@ -183,30 +183,30 @@ public final class ContactInfoBinding2 extends ContactInfoBase {
             this.rootLayout.setOnClickListener(localClickListener);
         }
         if ((localState & 0x248L) != 0) {
-            u0.c_2.a(this.summaryView, getResourcesGetStringR_string_format_bulletDateFormatCallFormatWithContextDateFormatsGetContextSubtitleTextTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, getResourcesGetStringR_string_format_bulletDateFormatCallFormatWithContextDateFormatsGetContextSubtitleTextTitleText);
         }
         if ((localState & 0x210L) != 0) {
-            u0.c_2.a(this.faxView, localFaxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.faxView, localFaxText);
             this.faxView.setVisibility(visibleModelFaxViewGone);
         }
         if ((localState & 0x280L) != 0) {
-            u0.c_2.a(this.emailView, dateFormatDateEmailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailView, dateFormatDateEmailText);
             this.emailView.setVisibility(visibleModelEmailViewGone);
         }
         if ((localState & 0x202L) != 0) {
-            u0.c_2.a(this.addressView, localAddressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, localAddressText);
         }
         if ((localState & 0x220L) != 0) {
-            u0.c_2.a(this.websiteView, localWebsiteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.websiteView, localWebsiteText);
         }
         if ((localState & 0x204L) != 0) {
-            u0.c_2.a(this.dateView, dateFormatDateDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dateFormatDateDateText);
             this.dateView.setVisibility(visibleModelDateViewGone);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -216,16 +216,16 @@ public final class ContactInfoBinding2 extends ContactInfoBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x200 is part of every mask in b(), so a full rebind refreshes every view.
             dirtyFlags = 0x200L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // Each known id stores its value, raises its own bit and requests a rebind. An unknown id
         // changes nothing and returns false.
@@ -234,64 +234,64 @@ public final class ContactInfoBinding2 extends ContactInfoBase {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            a(45);
-            m();
+            notifyPropertyChanged(45);
+            requestRebind();
         } else if (53 == variableId) {
             this.addressText = (String) value;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            a(53);
-            m();
+            notifyPropertyChanged(53);
+            requestRebind();
         } else if (146 == variableId) {
             this.dateText = (String) value;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            a(146);
-            m();
+            notifyPropertyChanged(146);
+            requestRebind();
         } else if (48 == variableId) {
             this.titleText = (String) value;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            a(48);
-            m();
+            notifyPropertyChanged(48);
+            requestRebind();
         } else if (29 == variableId) {
             this.faxText = (String) value;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            a(29);
-            m();
+            notifyPropertyChanged(29);
+            requestRebind();
         } else if (107 == variableId) {
             this.websiteText = (String) value;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
-            a(107);
-            m();
+            notifyPropertyChanged(107);
+            requestRebind();
         } else if (25 == variableId) {
             this.subtitleText = (String) value;
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
-            a(25);
-            m();
+            notifyPropertyChanged(25);
+            requestRebind();
         } else if (51 == variableId) {
             this.emailText = (String) value;
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
-            a(51);
-            m();
+            notifyPropertyChanged(51);
+            requestRebind();
         } else if (57 == variableId) {
             this.clickListener = (View.OnClickListener) value;
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
-            a(57);
-            m();
+            notifyPropertyChanged(57);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -299,7 +299,7 @@ public final class ContactInfoBinding2 extends ContactInfoBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

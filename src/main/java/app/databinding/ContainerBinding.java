@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContainerBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public ContainerBinding(Object component, View root, ConstraintLayout _ConstraintLayout) {
-        super(0, root, component);
+        super(component, root, 0);
             this.rootLayout = _ConstraintLayout;
     }
 

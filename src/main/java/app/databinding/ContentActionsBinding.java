@@ -116,7 +116,7 @@ public final class ContentActionsBinding extends DateBinding {
         if (j4 != 0) {
             TextBindingAdapter.setText(this.yearView, str5);
         }
-        this.header.c();
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ContentActionsBinding extends DateBinding {
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         if (i != 0) {
             return false;

@@ -14,6 +14,6 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public ShiftDay viewState;
     
     public ContentBaseBinding(final View root, final Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

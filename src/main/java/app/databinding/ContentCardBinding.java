@@ -137,7 +137,7 @@ public final class ContentCardBinding extends ShapedImageBinding {
     }
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int bindingComponentLocalId, Object bindingComponent) {
+	public final boolean onFieldChange(int localFieldId, Object bindingComponent, int bindingComponentLocalId) {
 		boolean changed = false;
 		// only the included actions binding is observed
 		if (localFieldId != 0) {
@@ -209,6 +209,6 @@ public final class ContentCardBinding extends ShapedImageBinding {
         if ((dirtyFlags & 0x50) != 0) {
             this.cardView.setOnClickListener(actionListener);
         }
-        actions.c();
+        executeBindingsOn(actions);
     }
 }

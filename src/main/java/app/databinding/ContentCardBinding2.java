@@ -332,6 +332,6 @@ public final class ContentCardBinding2 extends ProductCardBinding2 {
       TextBindingAdapter.setText(this.timeView, sourceName);
     }
     // Runs after the action row setters above.
-    this.actionsBinding.c();
+    executeBindingsOn(this.actionsBinding);
   }
 }

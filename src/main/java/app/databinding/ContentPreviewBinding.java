@@ -151,7 +151,7 @@ public final class ContentPreviewBinding extends ContentActionsBaseBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included actions binding.
         switch (localFieldId) {
         case 0 :

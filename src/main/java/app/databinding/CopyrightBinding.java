@@ -20,7 +20,7 @@ public final class CopyrightBinding extends ContentBinding {
         this.dirtyFlags = -1;
 
         ((TextView) this.rootView).setTag(null);
-        view.setTag(R.Id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public final class CopyrightBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,26 +20,26 @@ import java.time.LocalDate;
  */
 public final class DateActionCardBinding extends ListItemBaseBinding   {
 
-    public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public long mDirtyFlags = -1L;
     public final MaterialCardView cardView;
 
     static {
         // The include lands in slot 5, which the constructor casts to CheckableOptionBinding, so
         // both indexes must stay the same.
-        sIncludes.a(1, new String[]{"layout_content_actions"}, new int[]{5}, new int[]{R.layout.layout_content_actions});
+        sIncludes.setIncludes(1, new String[]{"layout_content_actions"}, new int[]{5}, new int[]{R.layout.layout_content_actions});
     }
 
-    public DateActionCardBinding(androidx.databinding.d_2 bindingComponent, View view) {
+    public DateActionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The views are mapped once and handed to the constructor below
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, sIncludes, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, null));
     }
 
-    private DateActionCardBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private DateActionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CheckableOptionBinding) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
         ViewDataBinding actions = this.actionsView;
         if (actions != null) {
-            actions.j = this;
+            setContainedBinding(actions);
         }
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
@@ -51,11 +51,11 @@ public final class DateActionCardBinding extends ListItemBaseBinding   {
         // view.
         view.setTag(R.id.dataBinding, this);
         // Runs last because h() calls into actionsView, which must already be assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -108,33 +108,33 @@ public final class DateActionCardBinding extends ListItemBaseBinding   {
         if (titleDirty != 0L) {
             TextBindingAdapter.setText(this.dateView, title);
         }
-        this.actionsView.c();
+        executeBindingsOn(this.actionsView);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.actionsView.f()) {
+        if (this.actionsView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1024L;
         }
-        this.actionsView.h();
-        m();
+        this.actionsView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -150,13 +150,13 @@ public final class DateActionCardBinding extends ListItemBaseBinding   {
     }
 
     @Override
-    public final void p(androidx.lifecycle.p owner) {
-        super.p(owner);
-        this.actionsView.p(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.actionsView.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean q(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (111 == variableId) {
             // Accepted, but not bound in this layout
             String unused = (String) value;
@@ -165,50 +165,50 @@ public final class DateActionCardBinding extends ListItemBaseBinding   {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            a(42);
-            m();
+            notifyPropertyChanged(42);
+            requestRebind();
         } else if (61 == variableId) {
             this.tertiaryClickListener = (View.OnClickListener) value;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
-            a(61);
-            m();
+            notifyPropertyChanged(61);
+            requestRebind();
         } else if (18 == variableId) {
             this.date = (LocalDate) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
-            a(18);
-            m();
+            notifyPropertyChanged(18);
+            requestRebind();
         } else if (138 == variableId) {
             this.title = (String) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
-            a(138);
-            m();
+            notifyPropertyChanged(138);
+            requestRebind();
         } else if (135 == variableId) {
             this.label = (String) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
-            a(135);
-            m();
+            notifyPropertyChanged(135);
+            requestRebind();
         } else if (66 == variableId) {
             this.secondaryClickListener = (View.OnClickListener) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
-            a(66);
-            m();
+            notifyPropertyChanged(66);
+            requestRebind();
         } else if (57 == variableId) {
             this.primaryClickListener = (View.OnClickListener) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
             }
-            a(57);
-            m();
+            notifyPropertyChanged(57);
+            requestRebind();
         } else {
             if (136 != variableId) {
                 return false;
@@ -217,8 +217,8 @@ public final class DateActionCardBinding extends ListItemBaseBinding   {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
-            a(136);
-            m();
+            notifyPropertyChanged(136);
+            requestRebind();
         }
         return true;
     }

@@ -28,7 +28,7 @@ public abstract class DateBinding extends ViewDataBinding {
 
     public DateBinding(Object _bindingComponent, View _root, CheckableOptionBinding header, TextView dayView, TextView monthView, TextView yearView) {
         // Passes 1 as the first argument, like FeedPageBinding, which also holds a nested binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.dayView = dayView;
         this.monthView = monthView;

@@ -29,7 +29,7 @@ public final class DepartmentBinding extends TitledListBinding {
     }
 
     public DepartmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
     }
 
     private DepartmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class DepartmentBinding extends TitledListBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
@@ -51,7 +51,7 @@ public final class DepartmentBinding extends TitledListBinding {
     
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
            if (dirtyFlags != 0) {
             return true;
@@ -61,16 +61,16 @@ public final class DepartmentBinding extends TitledListBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 2 is the full-rebind bit and 1 is the text bit.
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (138 == variableId) {
                 setText(
@@ -89,12 +89,12 @@ public final class DepartmentBinding extends TitledListBinding {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        a(138);
-        m();
+        notifyPropertyChanged(138);
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -111,7 +111,7 @@ public final class DepartmentBinding extends TitledListBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

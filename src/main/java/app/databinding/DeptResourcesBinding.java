@@ -32,16 +32,16 @@ public final class DeptResourcesBinding extends ResultsLayoutBinding {
         NestedScrollView scrollView = (NestedScrollView) os[8];
         this.drawerResourcesList.setTag((Object) null);
         if (this.facetsBinding != null) {
-            this.facetsBinding.j = this;
+            setContainedBinding(this.facetsBinding);
         }
         if (this.sectionHeaderBinding != null) {
-            this.sectionHeaderBinding.j = this;
+            setContainedBinding(this.sectionHeaderBinding);
         }
         if (this.relatedBinding != null) {
-            this.relatedBinding.j = this;
+            setContainedBinding(this.relatedBinding);
         }
         if (this.sortBinding != null) {
-            this.sortBinding.j = this;
+            setContainedBinding(this.sortBinding);
         }
         this.contentLayout.setTag((Object) null);
         ((ConstraintLayout) os[2]).setTag((Object) null);
@@ -105,7 +105,7 @@ public final class DeptResourcesBinding extends ResultsLayoutBinding {
     }
     
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z;
         boolean z2;
         boolean z3;

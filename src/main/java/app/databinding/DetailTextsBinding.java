@@ -26,7 +26,7 @@ public abstract class DetailTextsBinding extends ViewDataBinding {
     public java.lang.String leftLabel;
 
     public DetailTextsBinding(Object component, View root, TextView _TextView, TextView _TextView2, TextView _TextView3, TextView _TextView4, TextView _TextView5) {
-        super(0, root, component);
+        super(component, root, 0);
             this.titleView = _TextView;
             this.subtitleView = _TextView2;
             this.bodyView = _TextView3;

@@ -30,7 +30,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
 
     public DetailsBinding(Object bindingComponent, View root, ImageView image, CheckableOptionBinding header,
                              TextView nameView, TextView dateView, TextView summaryView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.image = image;
 
         this.header = header;

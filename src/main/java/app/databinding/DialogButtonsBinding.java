@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.qualtrics.R;
+import com.taltelin.feed.R;
 
 /**
  * Binding for a layout with a title, description, button container and two buttons. It has no

@@ -20,7 +20,7 @@ public abstract class DivisionBinding extends ViewDataBinding {
 
 	public DivisionBinding(Object bindingComponent, View root, MaterialButton button, TextView label) {
         // The 0 means no observed fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.label = label;
     }

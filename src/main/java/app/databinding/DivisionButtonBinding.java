@@ -18,20 +18,20 @@ public final class DivisionButtonBinding extends DivisionBindingBase {
     public long dirtyFlags;
 
     // methods
-    public DivisionButtonBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null, null));
+    public DivisionButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private DivisionButtonBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] b) {
+    private DivisionButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(root, bindingComponent);
         dirtyFlags = -1L;
         (button = (MaterialButton)b[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         // Snapshot and clear under the lock so a setter running meanwhile re-marks its bit for the
         // next pass instead of losing it.
@@ -53,7 +53,7 @@ public final class DivisionButtonBinding extends DivisionBindingBase {
 
         boolean enabled2 = false;
         if ((flags & 12L) != 0L) {
-            enabled2 = o(enabled);
+            enabled2 = safeUnbox(enabled);
         }
 
         if ((flags & 12L) != 0L) {
@@ -70,7 +70,7 @@ public final class DivisionButtonBinding extends DivisionBindingBase {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -80,37 +80,37 @@ public final class DivisionButtonBinding extends DivisionBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
 
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int valueId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int valueId) {
         // No observed fields, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (24 == variableId) {
             division = (Division)value;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            a(24);
-            m();
+            notifyPropertyChanged(24);
+            requestRebind();
         }
         else if (57 == variableId) {
             clickListener = (View.OnClickListener)value;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            a(57);
-            m();
+            notifyPropertyChanged(57);
+            requestRebind();
         }
         else {
             // Unknown variable ids return false and leave the flags untouched.
@@ -120,8 +120,8 @@ public final class DivisionButtonBinding extends DivisionBindingBase {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            a(10);
-            m();
+            notifyPropertyChanged(10);
+            requestRebind();
         }
 
         // if the above check passes, return true

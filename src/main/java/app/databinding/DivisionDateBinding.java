@@ -25,13 +25,13 @@ public final class DivisionDateBinding extends DivisionBinding {
 
     public long dirtyFlags = -1;
 
-    public DivisionDateBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(
+    public DivisionDateBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 3, null, null
         ));
     }
 
-    private DivisionDateBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] objects) {
+    private DivisionDateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(
                 bindingComponent,
                 root,
@@ -44,11 +44,11 @@ public final class DivisionDateBinding extends DivisionBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long localState;
         synchronized (this) {
             localState = dirtyFlags;
@@ -83,7 +83,7 @@ public final class DivisionDateBinding extends DivisionBinding {
         // locale, for example "Mar 5".
         if ((localState & 0x4L) != 0) {
             callNow = LocalDate.now();
-            u0.c_2.a(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.label,
                     callNow != null ? DateTimeFormatter.ofPattern("MMM d").format(callNow) : null
             );
@@ -91,7 +91,7 @@ public final class DivisionDateBinding extends DivisionBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,15 +101,15 @@ public final class DivisionDateBinding extends DivisionBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // Id 24 sets the division and id 22 sets visible. Any other id returns false.
         if (24 == variableId) {
@@ -128,8 +128,8 @@ public final class DivisionDateBinding extends DivisionBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(22);
-        m();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -138,12 +138,12 @@ public final class DivisionDateBinding extends DivisionBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(24);
-        m();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class DrawerBindingBase extends ViewDataBinding {
       ButtonLabelBinding toolbar, DropdownBinding menu, NavButtonsBinding content,
       Object _bindingComponent) {
     // Reserves four observed local fields, where the sibling bases pass 0.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.drawer = drawer;
     this.toolbar = toolbar;
     this.header = header;

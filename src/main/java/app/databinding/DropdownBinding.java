@@ -22,7 +22,7 @@ public abstract class DropdownBinding extends ViewDataBinding {
     public TextValue item;
 
     public DropdownBinding(Object parent, View d, AutoCompleteTextView view, TextInputLayout container) {
-        super(0, d, parent);
+        super(parent, d, 0);
         this.view = view;
         this.container = container;
     }

@@ -33,7 +33,7 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
 
 	public DropdownFormBinding(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, AutoCompleteTextView dropdownField, TextInputLayout inputLayout) {
         // The 0 means no observed fields, so no field-change callbacks reach this binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.dropdownField = dropdownField;

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class DualButtonBinding extends ViewDataBinding {
     
     public DualButtonBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cancelButton = materialButton;
         this.startButton = materialButton2;
     }

@@ -39,7 +39,7 @@ public final class EditQuickLinksBinding extends SearchScreenBinding {
         viewIdMap.put(R.id.tv_show_available, 5);
         viewIdMap.put(R.id.tv_links_selected, 6);
         viewIdMap.put(R.id.divider, 7);
-        viewIdMap.put(com.qualtrics.R.id.search_bar, 8);
+        viewIdMap.put(com.taltelin.feed.R.id.search_bar, 8);
         viewIdMap.put(R.id.recyclerView_edit_links, 9);
         viewIdMap.put(R.id.recyclerView_edit_links_letters, 10);
         viewIdMap.put(R.id.cl_page_buttons, 11);
@@ -109,7 +109,7 @@ public final class EditQuickLinksBinding extends SearchScreenBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int bindingComponentLocalId, Object bindingComponent) {
+	public final boolean onFieldChange(int localFieldId, Object bindingComponent, int bindingComponentLocalId) {
 		return false;
 	}
 

@@ -9,7 +9,7 @@ public abstract class EmptySearchBinding extends ViewDataBinding {
 
     public EmptySearchBinding(Object obj, View view, SelectableRowBinding selectableRowBinding) {
         // One observed local field, id 0: the divider include.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.divider = selectableRowBinding;
     }
 }

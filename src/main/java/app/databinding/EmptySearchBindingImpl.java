@@ -36,11 +36,11 @@ public final class EmptySearchBindingImpl extends EmptySearchBinding {
             this.dirtyFlags = 0;
         }
         // Runs on every pass, whatever bits were dirty.
-        this.divider.c();
+        executeBindingsOn(this.divider);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 // Local field 0 is the divider include.

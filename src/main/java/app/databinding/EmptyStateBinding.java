@@ -11,6 +11,6 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
     public EmptyStateBinding(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -74,7 +74,7 @@ public final class ErrorDocumentBinding extends AbstractErrorDocumentBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -42,7 +42,7 @@ public final class ErrorStateBinding extends ButtonBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public abstract class FacetBindingBase extends ViewDataBinding {
   public FacetBindingBase(Object _bindingComponent, View _root, MaterialButton button,
       MaterialCardView card, EpoxyRecyclerView recyclerView, TextView titleView) {
     // Zero observed local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.card = card;
     this.recyclerView = recyclerView;

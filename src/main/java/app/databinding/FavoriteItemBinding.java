@@ -118,7 +118,7 @@ public final class FavoriteItemBinding extends DetailTextsBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields, so no change notification ever marks this binding dirty.
     return false;
   }

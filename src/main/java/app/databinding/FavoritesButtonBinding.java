@@ -42,11 +42,11 @@ public final class FavoritesButtonBinding
         label2 = (AppCompatTextView) bindings[1];
         label2.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b()
+    public final void executeBindings()
     {
         long d;
         // The flags are read and cleared under the lock, so a change that arrives during this pass
@@ -92,18 +92,18 @@ public final class FavoritesButtonBinding
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // This assigns rather than ORs, and every branch of b() tests 0x8.
             dirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -116,7 +116,7 @@ public final class FavoritesButtonBinding
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
@@ -154,9 +154,9 @@ public final class FavoritesButtonBinding
         {
             dirtyFlags |= 0x4L;
         }
-        a(11);
+        notifyPropertyChanged(11);
 
-        m();
+        requestRebind();
     }
 
     @Override
@@ -167,9 +167,9 @@ public final class FavoritesButtonBinding
         {
             dirtyFlags |= 0x2L;
         }
-        a(38);
+        notifyPropertyChanged(38);
 
-        m();
+        requestRebind();
     }
 
     @Override
@@ -180,8 +180,8 @@ public final class FavoritesButtonBinding
         {
             dirtyFlags |= 0x1L;
         }
-        a(46);
+        notifyPropertyChanged(46);
 
-        m();
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public abstract class FavoritesTabsBinding extends ViewDataBinding {
     public android.view.View.OnClickListener thirdTabClickListener;
 
     public FavoritesTabsBinding(Object component, View root, ActionBinding _ActionBinding, ActionBinding _ActionBinding2, ActionBinding _ActionBinding3, LinearLayoutCompat _LinearLayoutCompat) {
-        super(3, root, component);
+        super(component, root, 3);
             this.firstTab = _ActionBinding;
             this.secondTab = _ActionBinding2;
             this.thirdTab = _ActionBinding3;

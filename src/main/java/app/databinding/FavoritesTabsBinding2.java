@@ -36,13 +36,13 @@ public final class FavoritesTabsBinding2 extends FavoritesTabsBinding {
       , (LinearLayoutCompat) bindings[0]
       );
     if (this.firstTab != null) {
-      this.firstTab.j = this;
+      setContainedBinding(this.firstTab);
     }
     if (this.secondTab != null) {
-      this.secondTab.j = this;
+      setContainedBinding(this.secondTab);
     }
     if (this.thirdTab != null) {
-      this.thirdTab.j = this;
+      setContainedBinding(this.thirdTab);
     }
     this.tabContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -138,7 +138,7 @@ public final class FavoritesTabsBinding2 extends FavoritesTabsBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids 0, 1 and 2 are firstTab, thirdTab and secondTab, matching flag bits 0x1, 0x2
     // and 0x4. Any other id returns false.
     switch (localFieldId) {
@@ -227,9 +227,9 @@ public final class FavoritesTabsBinding2 extends FavoritesTabsBinding {
         thirdTab.setClickListener(thirdTabClickListener);
     }
     // Runs for every included tab on each pass, even when no flag was set.
-    firstTab.c();
-    thirdTab.c();
-    secondTab.c();
+    executeBindingsOn(firstTab);
+    executeBindingsOn(thirdTab);
+    executeBindingsOn(secondTab);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -70,7 +70,7 @@ public abstract class FeedPageBinding extends ViewDataBinding {
     public FeedPageBinding(Object _bindingComponent, View _root, MaterialButton backButton, MaterialButton nextButton, MaterialButton retryButton, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, View divider, DropdownFormBinding toolbar, ImageView logoView, LinearProgressIndicator progressBar, EpoxyRecyclerView recyclerView, SearchView searchView, ChipGroup chipGroup, TextView titleView) {
         // The first argument is 1 here, as in DateBinding; both of these hold a nested binding
         // field. Bindings without one pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         // Only stores the view references. The parameter order differs from the field order, so
         // match arguments by name.
         this.backButton = backButton;

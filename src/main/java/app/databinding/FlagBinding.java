@@ -11,6 +11,6 @@ public abstract class FlagBinding extends ViewDataBinding {
     public Boolean enabled;
 
     public FlagBinding(View d, Object parent) {
-        super(0, d, parent);
+        super(parent, d, 0);
     }
 }

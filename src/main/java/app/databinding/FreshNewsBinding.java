@@ -93,7 +93,7 @@ public final class FreshNewsBinding extends TextBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields, so no change is ever handled.
         switch (i) {
             default:

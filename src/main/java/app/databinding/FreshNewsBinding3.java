@@ -71,7 +71,7 @@ public final class FreshNewsBinding3 extends TextBinding2 {
     }
     
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
     

@@ -66,7 +66,7 @@ public final class GuidelineBinding extends TextPairBinding {
     }
     
     @Override
-    public boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

@@ -28,12 +28,12 @@ public final class GuidelineTextBinding extends ContentBinding   {
         sViewsWithIds.put(R.id.guideLine, 3);
     }
 
-    public GuidelineTextBinding(androidx.databinding.d_2 bindingComponent, View view) {
+    public GuidelineTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The views are mapped once and handed to the constructor below
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private GuidelineTextBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private GuidelineTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Guideline) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText = (AppCompatTextView) bindings[1];
@@ -41,11 +41,11 @@ public final class GuidelineTextBinding extends ContentBinding   {
         this.subtitleText = (AppCompatTextView) bindings[2];
         this.subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -69,7 +69,7 @@ public final class GuidelineTextBinding extends ContentBinding   {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -79,23 +79,23 @@ public final class GuidelineTextBinding extends ContentBinding   {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (112 == variableId) {
             this.dataValue = (RangeLabel) value;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            a(112);
-            m();
+            notifyPropertyChanged(112);
+            requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -104,7 +104,7 @@ public final class GuidelineTextBinding extends ContentBinding   {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -195,15 +195,15 @@ public final class HomeTabsBinding extends HomeTabsBaseBinding {
         // No variable bit reaches this block, so labels are read from resources only on a full
         // refresh. Changing them later needs invalidateAll.
         if ((flags & 0x20000000L) != 0L) {
-            this.departments.setLabel(mRoot.getResources().getString(R.string.tab_departments));
-            this.freshNews.setLabel(mRoot.getResources().getString(R.string.tab_freshNews));
-            this.hrResources.setLabel(mRoot.getResources().getString(R.string.tab_hrResources));
-            this.industryUpdate.setLabel(mRoot.getResources().getString(R.string.tab_industryUpdate));
-            this.juice.setLabel(mRoot.getResources().getString(R.string.tab_juice));
-            this.oneMemo.setLabel(mRoot.getResources().getString(R.string.tab_oneMemo));
-            this.ourPromise.setLabel(mRoot.getResources().getString(R.string.tab_ourPromise));
-            this.storeBanner.setLabel(mRoot.getResources().getString(R.string.tab_qfc));
-            this.health.setLabel(mRoot.getResources().getString(R.string.tab_taltelinHealth));
+            this.departments.setLabel(getRoot().getResources().getString(R.string.tab_departments));
+            this.freshNews.setLabel(getRoot().getResources().getString(R.string.tab_freshNews));
+            this.hrResources.setLabel(getRoot().getResources().getString(R.string.tab_hrResources));
+            this.industryUpdate.setLabel(getRoot().getResources().getString(R.string.tab_industryUpdate));
+            this.juice.setLabel(getRoot().getResources().getString(R.string.tab_juice));
+            this.oneMemo.setLabel(getRoot().getResources().getString(R.string.tab_oneMemo));
+            this.ourPromise.setLabel(getRoot().getResources().getString(R.string.tab_ourPromise));
+            this.storeBanner.setLabel(getRoot().getResources().getString(R.string.tab_qfc));
+            this.health.setLabel(getRoot().getResources().getString(R.string.tab_taltelinHealth));
         }
         if (departmentsVisibilityDirty != 0L) {
             // The visibility is applied to the child's root view, so the whole tab is shown or
@@ -259,15 +259,15 @@ public final class HomeTabsBinding extends HomeTabsBaseBinding {
             this.health.mRoot.setVisibility(healthViewVisibility);
         }
         // Runs on every pass, whether or not any bit was set.
-        this.hrResources.c();
-        this.juice.c();
-        this.ourPromise.c();
-        this.freshNews.c();
-        this.oneMemo.c();
-        this.health.c();
-        this.storeBanner.c();
-        this.departments.c();
-        this.industryUpdate.c();
+        executeBindingsOn(this.hrResources);
+        executeBindingsOn(this.juice);
+        executeBindingsOn(this.ourPromise);
+        executeBindingsOn(this.freshNews);
+        executeBindingsOn(this.oneMemo);
+        executeBindingsOn(this.health);
+        executeBindingsOn(this.storeBanner);
+        executeBindingsOn(this.departments);
+        executeBindingsOn(this.industryUpdate);
     }
 
     @Override
@@ -325,7 +325,7 @@ public final class HomeTabsBinding extends HomeTabsBaseBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
             case 0: {

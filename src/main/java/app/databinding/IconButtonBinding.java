@@ -21,7 +21,7 @@ public abstract class IconButtonBinding extends ViewDataBinding {
 	public final TextView subtitleView;
 
 	public IconButtonBinding(Object bindingComponent, View root, MaterialButton actionButton, ImageView iconView, TextView titleView, TextView subtitleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.titleView = titleView;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconPairBaseBinding extends ViewDataBinding {
     
     public IconPairBaseBinding(Object obj, View view, ImageView imageView, ImageView imageView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.leftIcon = imageView;
         this.rightIcon = imageView2;
         this.leftText = appCompatTextView;

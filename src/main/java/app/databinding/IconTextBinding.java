@@ -18,7 +18,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public final AppCompatTextView labelView;
 
     public IconTextBinding(Object component, View view, AppCompatImageView iconView, AppCompatTextView labelView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.iconView = iconView;
         this.labelView = labelView;
     }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindings;
 import com.taltelin.feed.R;
-import compat.ContextHelper;
 
 /**
  * Binds a click listener, a drawable resource id and a label. Bits: 1 listener, 2 iconId, 4 text,
@@ -55,8 +54,7 @@ public final class IconTextBinding2 extends IconTextBinding {
             // A null iconId unboxes to 0 before the drawable lookup.
             int n2 = ViewDataBinding.safeUnbox(iconId);
             Context context2 = d.getContext();
-            Object obj = ContextHelper.lock;
-            drawable = ContextHelper.FileDirsHelper.getDrawable(context2, n2);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context2, n2);
         }
         long j5 = j & 20;
         // This uses the same mask as the lookup, so the null drawable is never set.
@@ -91,7 +89,7 @@ public final class IconTextBinding2 extends IconTextBinding {
     }
     
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
     

@@ -20,7 +20,7 @@ public abstract class ImageActionBinding extends ViewDataBinding {
 
     // methods
     public ImageActionBinding(Object bindingComponent, View root, AppCompatImageView leftImage, AppCompatImageView rightImage) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.leftImage = leftImage;
         this.rightImage = rightImage;

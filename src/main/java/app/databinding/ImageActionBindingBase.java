@@ -14,7 +14,7 @@ public abstract class ImageActionBindingBase extends ViewDataBinding {
   public ImageActionBindingBase(Object _bindingComponent, View _root,
       AppCompatImageView icon) {
     // No observed local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
   }
 

@@ -14,7 +14,7 @@ import app.schedule.ShiftDay;
 public abstract class ImageBaseBinding extends ViewDataBinding {
     
     public ImageBaseBinding(Object obj, View view, ImageView imageView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView2;
     }
     

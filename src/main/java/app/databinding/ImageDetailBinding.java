@@ -31,7 +31,7 @@ public abstract class ImageDetailBinding extends ViewDataBinding {
 
 	public ImageDetailBinding(Object bindingComponent, View root, ImageView image, CheckableOptionBinding actions, TextView titleView, TextView subtitleView) {
         // The 1 reserves one observed field, matching the included actions binding held below.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.image = image;
         this.actions = actions;
         this.titleView = titleView;

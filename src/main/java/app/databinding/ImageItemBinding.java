@@ -15,6 +15,6 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     public String mTitle;
 
     public ImageItemBinding(View view, Object component) {
-        super(0, view, component);
+        super(component, view, 0);
     }
 }

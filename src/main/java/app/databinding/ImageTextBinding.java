@@ -20,12 +20,12 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     // constructors
     public ImageTextBinding(Object bindingComponent, View view) {
         // Leaves image, titleView and subtitleView null.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     public ImageTextBinding(Object bindingComponent, View view, ImageView image,
                             TextView titleView, TextView subtitleView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.image=image;
         this.titleView = titleView;

@@ -14,7 +14,7 @@ import java.time.LocalDate;
 public abstract class ItemBaseBinding extends ViewDataBinding {
     
     public ItemBaseBinding(Object obj, View view, CheckableOptionBinding checkableOptionBinding, TextView textView, TextView textView2, TextView textView3) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.header = checkableOptionBinding;
         this.labelOne = textView;
         this.labelTwo = textView2;

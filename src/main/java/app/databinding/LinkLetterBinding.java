@@ -53,7 +53,7 @@ public final class LinkLetterBinding extends BaseBinding {
     }
 
     @Override
-    public boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

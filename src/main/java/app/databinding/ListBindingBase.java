@@ -20,7 +20,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
     // constructor
     public ListBindingBase(Object bindingComponent, View view, EpoxyRecyclerView rv) {
         // Observes no local fields. The list is fixed at construction.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.list = rv;
     }
 

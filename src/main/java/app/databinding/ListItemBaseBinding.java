@@ -38,7 +38,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
 
     public ListItemBaseBinding(final Object o, final View view, final CheckableOptionBinding actionsView, final TextView titleView, final TextView labelView, final TextView dateView) {
         // 1 reserves one local field slot for observation.
-        super(1, view, o);
+        super(o, view, 1);
         this.actionsView = actionsView;
         this.titleView = titleView;
         this.labelView = labelView;

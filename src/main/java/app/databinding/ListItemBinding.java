@@ -21,11 +21,11 @@ public final class ListItemBinding extends ImageActionBinding {
     public long dirtyFlags;
 
     // methods
-    public ListItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, null));
+    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ListItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] b) {
+    private ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         // Slots from b[]: 0 root LinearLayout, 1 right image, 2 title, 3 left image, 4 subtitle.
         super(bindingComponent, root, (AppCompatImageView)b[3], (AppCompatImageView)b[1]);
         dirtyFlags = -1L;
@@ -36,11 +36,11 @@ public final class ListItemBinding extends ImageActionBinding {
         rightImage.setTag((Object)null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         // Snapshot and clear under the lock; a setter racing with this pass re-marks its bit for
         // the next one.
@@ -57,7 +57,7 @@ public final class ListItemBinding extends ImageActionBinding {
 
         // Each mask is one variable bit plus 32, e.g. 34 = 2 + 32, so the first pass after h()
         // applies every value. Both images get the same description.
-        if ((flags & 34L) != 0L && ViewDataBinding.n >= 4) {
+        if ((flags & 34L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             leftImage.setContentDescription(contentDescription);
             rightImage.setContentDescription(contentDescription);
         }
@@ -76,7 +76,7 @@ public final class ListItemBinding extends ImageActionBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -86,22 +86,22 @@ public final class ListItemBinding extends ImageActionBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32L;
         }
 
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int valueId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int valueId) {
         // No observed fields, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Each branch stores the value in the base-class field, marks its bit and requests a
         // rebind; the ids here must match the bits tested in b().
         if (65 == variableId) {
@@ -109,32 +109,32 @@ public final class ListItemBinding extends ImageActionBinding {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            a(65);
-            m();
+            notifyPropertyChanged(65);
+            requestRebind();
         }
         else if (13 == variableId) {
             super.contentDescription = (String)value;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            a(13);
-            m();
+            notifyPropertyChanged(13);
+            requestRebind();
         }
         else if (64 == variableId) {
             super.subtitleClickListener = (View.OnClickListener)value;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            a(64);
-            m();
+            notifyPropertyChanged(64);
+            requestRebind();
         }
         else if (137 == variableId) {
             super.title = (String)value;
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
-            a(137);
-            m();
+            notifyPropertyChanged(137);
+            requestRebind();
         }
         else {
             // Unknown ids return false without touching the flags.
@@ -144,8 +144,8 @@ public final class ListItemBinding extends ImageActionBinding {
             synchronized (this) {
                 dirtyFlags |= 16L;
             }
-            a(136);
-            m();
+            notifyPropertyChanged(136);
+            requestRebind();
         }
 
         // if the above check passes, return true

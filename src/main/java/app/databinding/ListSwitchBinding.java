@@ -20,7 +20,7 @@ public abstract class ListSwitchBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     public ListSwitchBinding(Object component, View root, AppCompatImageView _AppCompatImageView, EpoxyRecyclerView _EpoxyRecyclerView, SwitchCompat _SwitchCompat, TextView _TextView) {
-        super(0, root, component);
+        super(component, root, 0);
             this.iconView = _AppCompatImageView;
             this.itemList = _EpoxyRecyclerView;
             this.toggleSwitch = _SwitchCompat;

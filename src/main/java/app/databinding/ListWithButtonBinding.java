@@ -18,7 +18,7 @@ public abstract class ListWithButtonBinding extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
 
     public ListWithButtonBinding(Object obj, View view, MaterialButton materialButton, EpoxyRecyclerView epoxyRecyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = materialButton;
         this.recyclerView = epoxyRecyclerView;
     }

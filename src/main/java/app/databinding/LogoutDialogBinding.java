@@ -80,7 +80,7 @@ public final class LogoutDialogBinding extends TwoButtonBinding {
     }
 
     @Override
-    public final boolean k(int _f, int _fv, Object _var) {
+    public final boolean onFieldChange(int _f, Object _var, int _fv) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public final class LogoutSuccessBinding extends EmptyStateBinding {
     }
     
     @Override
-    public boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

@@ -40,7 +40,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public MainScreenBinding(Object _bindingComponent, View _root, AppBarLayout appBar, BottomNavigationView bottomNavigation, CoordinatorLayout coordinator, ImageView imageStart, ImageView imageEnd, DivisionBinding includedBanner, LinearProgressIndicator progressIndicator, AppCompatImageView navIcon, MaterialToolbar toolbar) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBar = appBar;
         this.bottomNavigation = bottomNavigation;
         this.coordinator = coordinator;

@@ -16,7 +16,7 @@ import com.taltelin.feed.R;
 
 public final class MainScreenBinding2 extends MainScreenBinding {
 
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewsWithIds;
 
@@ -24,7 +24,7 @@ public final class MainScreenBinding2 extends MainScreenBinding {
     static {
         // Sized 9 to match the nine views passed to j() below; slots 0 to 8 are the indices of
         // b[].
-        includedLayouts = new ViewDataBinding.d_2(9);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         // The view in slot 1, the app bar, holds layout_division, bound into slot 2 and cast to
         // DivisionBinding in the constructor.
         includedLayouts.a(1
@@ -46,12 +46,12 @@ public final class MainScreenBinding2 extends MainScreenBinding {
     }
 
     // methods
-    public MainScreenBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, includedLayouts,
+    public MainScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts,
                 viewsWithIds));
     }
 
-    private MainScreenBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] b) {
+    private MainScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (AppBarLayout)b[1], (BottomNavigationView)b[6], (CoordinatorLayout)b[0],
                 (ImageView)b[8], (ImageView)b[7], (DivisionBinding)b[2], (LinearProgressIndicator)b[5],
                 (AppCompatImageView)b[4], (MaterialToolbar)b[3]);
@@ -59,46 +59,46 @@ public final class MainScreenBinding2 extends MainScreenBinding {
         appBar.setTag((Object)null);
         coordinator.setTag((Object)null);
         if (includedBanner != null)
-            includedBanner.j = this;
+            setContainedBinding(includedBanner);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() { synchronized (this) { dirtyFlags = 0L; }
+    public final void executeBindings() { synchronized (this) { dirtyFlags = 0L; }
 
-        includedBanner.c();
+        executeBindingsOn(includedBanner);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // Dirty if its own bits are set or the included binding reports pending changes.
         synchronized (this) {
             if ((dirtyFlags != 0L))
                 return true;
         }
 
-        if (includedBanner.f())
+        if (includedBanner.hasPendingBindings())
             return true;
         else
             return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit; bit 1 is set by changes on the included binding.
             dirtyFlags = 2L;
         }
 
         // The included binding is reset together with this one.
-        includedBanner.h();
-        m();
+        includedBanner.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int index, int valueId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int valueId) {
         boolean result;
         switch(index) {
             case 0:
@@ -121,15 +121,15 @@ public final class MainScreenBinding2 extends MainScreenBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.p component) {
-        super.p(component);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner component) {
+        super.setLifecycleOwner(component);
 
         // Forwarded so the included binding gets the same component.
-        includedBanner.p(component);
+        includedBanner.setLifecycleOwner(component);
     }
 
     @Override
-    public final boolean q(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

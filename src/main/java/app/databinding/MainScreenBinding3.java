@@ -26,7 +26,7 @@ public abstract class MainScreenBinding3 extends ViewDataBinding {
 
     public MainScreenBinding3(Object obj, View view, DrawerLayout drawerLayout, ButtonLabelBinding buttonLabelBinding, PagerControlsBinding pagerControlsBinding, NavButtonsBinding navButtonsBinding, EpoxyRecyclerView epoxyRecyclerView, TextView textView) {
         // Reserves three observed local fields.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.drawerLayout = drawerLayout;
         this.toolbarBinding = buttonLabelBinding;
         this.pagerBinding = pagerControlsBinding;

@@ -54,7 +54,7 @@ public final class MoreButtonBinding extends ActionButtonBinding {
     }
     
     @Override
-    public boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

@@ -20,7 +20,7 @@ public abstract class NavButtonsBinding extends ViewDataBinding {
      * Arguments map in order to first, second, third button, then the list.
      */
     public NavButtonsBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, EpoxyRecyclerView epoxyRecyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstButton = materialButton;
         this.secondButton = materialButton2;
         this.thirdButton = materialButton3;

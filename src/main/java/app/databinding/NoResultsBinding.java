@@ -46,12 +46,12 @@ public final class NoResultsBinding extends TextBinding {
 
         ((ScrollView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // methods
     @Override
-    public final void b() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -60,18 +60,18 @@ public final class NoResultsBinding extends TextBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Set to 1 so that f() stays true until b() runs.
             dirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags != 0) {
@@ -84,7 +84,7 @@ public final class NoResultsBinding extends TextBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

@@ -76,7 +76,7 @@ public final class NoticeBinding extends ClickableBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean k(int index, int value, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int value) {
         // Nothing observable is tracked, so no field change ever triggers a rebind.
         return false;
     }

@@ -23,7 +23,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
     public OnboardingBinding(Object bindingComponent, View root, MaterialButton nextButton,
                                 LinearProgressIndicator progressBar, ViewPager2 pager, androidx.databinding.i_2 pageIndicator) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nextButton = nextButton;
         this.progressBar = progressBar;
         this.pager = pager;

@@ -28,13 +28,13 @@ public final class PageSelectorBinding extends DropdownFormBinding {
      */
     public long dirtyFlags = -1;
 
-    public PageSelectorBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(
+    public PageSelectorBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 5, null, null
         ));
     }
 
-    private PageSelectorBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] objects) {
+    private PageSelectorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(
                 bindingComponent,
                 root,
@@ -53,11 +53,11 @@ public final class PageSelectorBinding extends DropdownFormBinding {
         root.setTag(R.id.dataBinding, this);
 
         // Marks a full rebind before the first pass.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long localState;
         // Take the flags and clear them under one lock. A setter that runs during the rest of b()
         // raises its bit for the next pass instead of having it wiped.
@@ -126,7 +126,7 @@ public final class PageSelectorBinding extends DropdownFormBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -136,16 +136,16 @@ public final class PageSelectorBinding extends DropdownFormBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x80 alone is enough to drive every branch of b().
             dirtyFlags = 0x80L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // Each known id stores its value, raises its bit and returns true. Enabled (37) is handled
         // inline with bit 0x10. Unknown ids mark nothing dirty and return false.
@@ -162,8 +162,8 @@ public final class PageSelectorBinding extends DropdownFormBinding {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            a(37);
-            m();
+            notifyPropertyChanged(37);
+            requestRebind();
         } else if (1 == variableId) {
             this.setOptionsAdapter((ArrayAdapter) value);
         } else if (81 == variableId) {
@@ -180,8 +180,8 @@ public final class PageSelectorBinding extends DropdownFormBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        a(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -190,8 +190,8 @@ public final class PageSelectorBinding extends DropdownFormBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(16);
-        m();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
@@ -200,8 +200,8 @@ public final class PageSelectorBinding extends DropdownFormBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        a(81);
-        m();
+        notifyPropertyChanged(81);
+        requestRebind();
     }
 
     @Override
@@ -210,8 +210,8 @@ public final class PageSelectorBinding extends DropdownFormBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(85);
-        m();
+        notifyPropertyChanged(85);
+        requestRebind();
     }
 
     @Override
@@ -220,8 +220,8 @@ public final class PageSelectorBinding extends DropdownFormBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        a(90);
-        m();
+        notifyPropertyChanged(90);
+        requestRebind();
     }
 
     @Override
@@ -230,12 +230,12 @@ public final class PageSelectorBinding extends DropdownFormBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(141);
-        m();
+        notifyPropertyChanged(141);
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -42,7 +42,7 @@ public abstract class PagerControlsBinding extends ViewDataBinding {
      * Argument order is previous, next, selector, layout, unlike the field order.
      */
     public PagerControlsBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.previousButton = materialButton;
         this.nextButton = materialButton2;
         this.pageSelector = autoCompleteTextView;

@@ -135,7 +135,7 @@ public final class PagerControlsBindingImpl extends PagerControlsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             default:
                 return false;

@@ -16,7 +16,7 @@ public abstract class PdfViewBinding extends ViewDataBinding {
 
     // methods
     public PdfViewBinding(Object bindingComponent, View root, PDFView pdfView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.pdfView = pdfView;
     }
 }

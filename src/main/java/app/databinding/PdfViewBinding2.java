@@ -51,7 +51,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
     }
     
     @Override
-    public boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

@@ -28,7 +28,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
      * so pass arguments by position.
      */
     public ProductCardBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView iconView, ImageView badgeView, androidx.appcompat.widget.AppCompatTextView nameView, androidx.appcompat.widget.AppCompatTextView ratingView, androidx.appcompat.widget.AppCompatTextView priceView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.badgeView = badgeView;
         this.nameView = nameView;

@@ -37,7 +37,7 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
      */
     public ProductCardBinding2(Object obj, View view, Guideline guideline, ImageView imageView, CheckableOptionBinding checkableOptionBinding, TextView textView, TextView textView2, TextView textView3) {
         // One observed local field.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.guideline = guideline;
         this.imageView = imageView;
         this.actionsBinding = checkableOptionBinding;

@@ -103,7 +103,7 @@ public final class ProfileHeaderBindingImpl extends CardContentBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included contact binding, is observed.
         if (localFieldId != 0) {

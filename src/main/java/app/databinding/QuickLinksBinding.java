@@ -35,9 +35,9 @@ public final class QuickLinksBinding extends ButtonBaseBinding {
         viewIdMap.put(R.id.ll_quicklinks, 4);
     }
 
-    public QuickLinksBinding(androidx.databinding.d_2 bindingComponent, View rootView) {
+    public QuickLinksBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         // The slots are 0 root, 1 label, 2 icon, 3 action button and 4 links layout.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, rootView, 5, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, viewIdMap);
         final MaterialButton actionButton = (MaterialButton) bindings[3];
         final AppCompatImageView iconView = (AppCompatImageView) bindings[2];
         final LinearLayoutCompat linksLayout = (LinearLayoutCompat) bindings[4];
@@ -49,11 +49,11 @@ public final class QuickLinksBinding extends ButtonBaseBinding {
         this.rootLayout.setTag(null);
         this.labelView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -128,7 +128,7 @@ public final class QuickLinksBinding extends ButtonBaseBinding {
             topMargin = resources.getDimension(marginRes);
             // The icon tint is white when enabled and frenchBlue otherwise. It is 0 when no
             // enabled bit is set.
-            iconColor = ViewDataBinding.e(this.iconView, isEnabled ? com.qualtrics.R.color.white : R.color.frenchBlue);
+            iconColor = ViewDataBinding.e(this.iconView, isEnabled ? com.taltelin.feed.R.color.white : R.color.frenchBlue);
         } else {
             isEnabled = false;
             iconColor = 0;
@@ -176,30 +176,30 @@ public final class QuickLinksBinding extends ButtonBaseBinding {
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             // setImageTintList exists only from API 21, so older levels keep the icon untinted.
-            if (ViewDataBinding.n >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconView.setImageTintList(ColorStateList.valueOf(iconColor));
             }
             ConstraintLayout rootLayout = this.rootLayout;
-            qd.f_2.f(rootLayout, "view");
-            n0.p0_2.C(rootLayout, 0, DateFormatter.toPixels(topMargin), 0, 0, 13);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootLayout, "view");
+            rootLayout.setPadding(rootLayout.getPaddingLeft(), DateFormatter.toPixels(topMargin), rootLayout.getPaddingRight(), rootLayout.getPaddingBottom());
             Checks.applyState(this.labelView, isEnabled);
         }
         if (labelFlags != 0L) {
-            u0.c_2.a(this.labelView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces pending bits with 0x10, which every gate in b() includes.
             dirtyFlags = 0x10L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         // Ids 136, 84, 37 and 94 select text, primary listener, enabled and secondary listener.
@@ -209,29 +209,29 @@ public final class QuickLinksBinding extends ButtonBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            a(136);
-            m();
+            notifyPropertyChanged(136);
+            requestRebind();
         } else if (84 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            a(84);
-            m();
+            notifyPropertyChanged(84);
+            requestRebind();
         } else if (37 == variableId) {
             this.enabled = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            a(37);
-            m();
+            notifyPropertyChanged(37);
+            requestRebind();
         } else if (94 == variableId) {
             this.altClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            a(94);
-            m();
+            notifyPropertyChanged(94);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -239,12 +239,12 @@ public final class QuickLinksBinding extends ButtonBaseBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -93,7 +93,7 @@ public final class QuickLinksBinding2 extends ListSwitchBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int bindingComponentLocalId, Object bindingComponent) {
+	public final boolean onFieldChange(int localFieldId, Object bindingComponent, int bindingComponentLocalId) {
 		return false;
 	}
 

@@ -15,7 +15,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
 
     public RecyclerBaseBinding(final Object o, final View view, final EpoxyRecyclerView recyclerView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.recyclerView = recyclerView;
     }
 }

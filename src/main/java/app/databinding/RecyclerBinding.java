@@ -19,7 +19,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     }
 
     public RecyclerBinding(Object parent, View d, EpoxyRecyclerView listView) {
-        super(0, d, parent);
+        super(parent, d, 0);
         this.listView = listView;
     }
 

@@ -24,12 +24,12 @@ public final class RecyclerBinding2 extends RecyclerBinding {
 
         recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // methods
     @Override
-    public final void b() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -38,18 +38,18 @@ public final class RecyclerBinding2 extends RecyclerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Set to 1 so that f() reports a pending pass until b() runs.
             dirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags != 0) {
@@ -62,7 +62,7 @@ public final class RecyclerBinding2 extends RecyclerBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

@@ -15,11 +15,11 @@ public final class RecyclerBinding3 extends ListBindingBase {
 
     public RecyclerBinding3(DataBindingComponent bindingComponent, View root) {
         // One slot: slot 0 is both the root and the list.
-        super(bindingComponent, root, (EpoxyRecyclerView) ViewDataBinding.j(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (EpoxyRecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         
         super.list.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
@@ -29,7 +29,7 @@ public final class RecyclerBinding3 extends ListBindingBase {
     
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
            if (dirtyFlags != 0) {
             return true;
@@ -39,27 +39,27 @@ public final class RecyclerBinding3 extends ListBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 1 is the only bit and means full rebind.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // no bound variables, only the pending flags are cleared
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -15,7 +15,7 @@ public abstract class RecyclerBinding4 extends ViewDataBinding {
 	public final EpoxyRecyclerView recyclerView;
 
 	public RecyclerBinding4(Object bindingComponent, View root, EpoxyRecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -16,21 +16,21 @@ public final class RecyclerBinding5 extends RecyclerBinding4 {
 
     public long dirtyFlags = -1;
 
-    public RecyclerBinding5(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public RecyclerBinding5(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(
                 bindingComponent,
                 root,
-                (EpoxyRecyclerView) ViewDataBinding.j(bindingComponent, root, 1, null, null)[0]
+                (EpoxyRecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         recyclerView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // There are no expressions to apply, so a pass only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;
@@ -38,7 +38,7 @@ public final class RecyclerBinding5 extends RecyclerBinding4 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,20 +48,20 @@ public final class RecyclerBinding5 extends RecyclerBinding4 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         // Every variable id is reported as set, but nothing is stored or marked dirty.
         return true;
     }

@@ -48,7 +48,7 @@ public final class RecyclerBinding6 extends RecyclerBaseBinding2  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

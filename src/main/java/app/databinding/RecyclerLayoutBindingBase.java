@@ -14,7 +14,7 @@ public abstract class RecyclerLayoutBindingBase extends ViewDataBinding {
   
   public RecyclerLayoutBindingBase(Object _bindingComponent, View _root, ConstraintLayout layout, EpoxyRecyclerView recyclerView) {
     // Passes 0 observed local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.recyclerView = recyclerView;
   }

@@ -21,7 +21,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
      * Argument order is list, scroll view, title, unlike the field order.
      */
     public RecyclerScreenBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, NestedScrollView nestedScrollView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = epoxyRecyclerView;
         this.scrollView = nestedScrollView;
         this.titleView = textView;

@@ -129,7 +129,7 @@ public final class ReportIssueBinding extends LoginFormBinding {
     }
 
     @Override
-    public final boolean k(int _f, int _fv, Object _var) {
+    public final boolean onFieldChange(int _f, Object _var, int _fv) {
         return false;
     }
 

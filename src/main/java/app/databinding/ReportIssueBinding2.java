@@ -23,11 +23,11 @@ public final class ReportIssueBinding2 extends TextPairBinding {
     }
 
     // methods
-    public ReportIssueBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, viewIdMap));
+    public ReportIssueBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private ReportIssueBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] b) {
+    private ReportIssueBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root);
 
         dirtyFlags = -1L;
@@ -35,17 +35,17 @@ public final class ReportIssueBinding2 extends TextPairBinding {
         ((ConstraintLayout)b[0]).setTag((Object)null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * Only clears the flags; no view is written from titleText or descriptionText.
      */
     @Override
-    public final void b() { synchronized (this) { dirtyFlags = 0L; } }
+    public final void executeBindings() { synchronized (this) { dirtyFlags = 0L; } }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -57,13 +57,13 @@ public final class ReportIssueBinding2 extends TextPairBinding {
      * Bit 4 is the full-rebind bit; no per-variable bits are used.
      */
     @Override
-    public final void h() { synchronized (this) { dirtyFlags = 4L; } m(); }
+    public final void invalidateAll() { synchronized (this) { dirtyFlags = 4L; } requestRebind(); }
 
     @Override
-    public final boolean k(int localFieldId, int valueId, Object value) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object value, int valueId) { return false; }
 
     @Override
-    public final boolean q(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Values are stored without setting a dirty bit or calling m(). Id 13 fills titleText and
         // 136 descriptionText.
         if (13 == variableId) {

@@ -203,8 +203,8 @@ public final class ResourcesDrawerBinding extends MainScreenBinding3 {
       this.toolbarBinding.setTitle(title);
     }
     // Runs after the toolbar setters above, so their values are already in place.
-    this.toolbarBinding.c();
-    pagerBinding.c();
-    buttonsBinding.c();
+    executeBindingsOn(this.toolbarBinding);
+    executeBindingsOn(pagerBinding);
+    executeBindingsOn(buttonsBinding);
   }
 }

@@ -94,7 +94,7 @@ public final class ResultItemBinding extends SummaryCardBinding {
         if (j11 != 0) {
             // Formatting happens only when bit 32 or 128 is pending, and the result is set under
             // that same mask.
-            string = TextFormatter.format(this.d.getContext(), str7);
+            string = TextFormatter.format(getRoot().getContext(), str7);
         }
         long j12 = j & 192;
         // Every mask pairs one variable bit with 128. For example, 132 fires on a listener change
@@ -143,7 +143,7 @@ public final class ResultItemBinding extends SummaryCardBinding {
     }
     
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
     

@@ -33,7 +33,7 @@ public abstract class ResultsLayoutBinding extends ViewDataBinding {
      * this exact order.
      */
     public ResultsLayoutBinding(View view, TextView textView18, ConstraintLayout constraintLayout, DrawerLayout drawerLayout, EpoxyRecyclerView recyclerView, PagerControlsBinding relatedBinding, ButtonLabelBinding sectionHeaderBinding, DropdownBinding sortBinding, NavButtonsBinding facetsBinding, Object component) {
-        super(4, view, component);
+        super(component, view, 4);
         this.drawerLayout = drawerLayout;
         this.facetsBinding = facetsBinding;
         this.sectionHeaderBinding = sectionHeaderBinding;

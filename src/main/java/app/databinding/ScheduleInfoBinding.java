@@ -31,7 +31,7 @@ public final class ScheduleInfoBinding extends ToggleButtonBinding {
 
     public ScheduleInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 root layout, 1 subtitle, 2 title, 3 button, and 4 and 5 from viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndex));
     }
 
     private ScheduleInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class ScheduleInfoBinding extends ToggleButtonBinding {
         // Stores this binding on the root view under R.id.dataBinding, so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
@@ -59,7 +59,7 @@ public final class ScheduleInfoBinding extends ToggleButtonBinding {
     
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
            if (dirtyFlags != 0) {
             return true;
@@ -69,44 +69,44 @@ public final class ScheduleInfoBinding extends ToggleButtonBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (40 == variableId) {
                 this.selected = (Boolean) variable;
                 synchronized(this) {
                     dirtyFlags |= 1;
                 }
-                a(40);
-                m();
+                notifyPropertyChanged(40);
+                requestRebind();
             }
             else if (47 == variableId) {
                 super.description = (String) variable;
                 synchronized(this) {
                     dirtyFlags |= 2;
                 }
-                a(47);
-                m();
+                notifyPropertyChanged(47);
+                requestRebind();
             }
             else if (89 == variableId) {
                 super.clickListener = (View.OnClickListener) variable;
                 synchronized(this) {
                     dirtyFlags |= 4;
                 }
-                a(89);
-                m();
+                notifyPropertyChanged(89);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -115,7 +115,7 @@ public final class ScheduleInfoBinding extends ToggleButtonBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Reads and clears the pending bits in one locked step. A setter that runs during the
         // rebind then marks a fresh change instead of being lost.
         long dirtyFlags = 0;

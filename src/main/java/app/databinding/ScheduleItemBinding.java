@@ -45,10 +45,10 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
         viewIdMap.put(R.id.ll_content, 11);
     }
 
-    public ScheduleItemBinding(androidx.databinding.d_2 bindingComponent, View rootView) {
+    public ScheduleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         // An array of length 12 covers slots 0 to 11. Each cast below requires that slot's view to
         // have that type.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, rootView, 12, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, viewIdMap);
         final ImageView imageView = (ImageView) bindings[8];
         final LinearLayoutCompat dividerView = (LinearLayoutCompat) bindings[10];
         final LinearLayout contentLayout = (LinearLayout) bindings[11];
@@ -74,11 +74,11 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
         this.statusText = (AppCompatTextView) bindings[7];
         this.statusText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Bits are read and cleared under the lock, so a setter that runs at the same time lands
         // either in this pass or in the next one.
@@ -255,7 +255,7 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
             if (summaryFlags != 0L) {
                 dirtyFlags |= chevronUp ? 2097152L : 1048576L;
             }
-            drawable = g.a_2.a(this.imageView.getContext(), chevronUp ? R.drawable.ic_chevron_up_16 : R.drawable.ic_chevron_down_16);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), chevronUp ? R.drawable.ic_chevron_up_16 : R.drawable.ic_chevron_down_16);
         } else {
             drawable = null;
             summary = null;
@@ -265,16 +265,16 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
         if ((dirtyFlags & 0xbL) != 0L) {
             this.imageView.setImageDrawable(drawable);
             this.verticalDivider.setVisibility(dividerVisibility);
-            u0.c_2.a(this.summaryText, summary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, summary);
         }
         if ((9L & dirtyFlags) != 0L) {
             this.imageView.setVisibility(imageVisibility);
-            u0.c_2.a(this.dateText, startTime);
-            u0.c_2.a(this.weekdayText, endTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, startTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekdayText, endTime);
             this.verticalDivider.setImageDrawable(new ColorDrawable(dividerColor));
-            u0.c_2.a(this.hoursText, hoursLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, hoursLabel);
             this.hoursText.setVisibility(hoursVisibility);
-            u0.c_2.a(this.statusText, statusLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusLabel);
             this.statusText.setVisibility(statusVisibility);
         }
         // 0xc means the click listener or a full rebind.
@@ -287,17 +287,17 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are replaced by bit 8. Every gate in
             // b() includes bit 8.
             dirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         // Ids 108, 39 and 57 select model, flag and click listener. Any other id returns false and
@@ -307,22 +307,22 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            a(108);
-            m();
+            notifyPropertyChanged(108);
+            requestRebind();
         } else if (39 == variableId) {
             this.flag = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            a(39);
-            m();
+            notifyPropertyChanged(39);
+            requestRebind();
         } else if (57 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            a(57);
-            m();
+            notifyPropertyChanged(57);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -330,13 +330,13 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         // No observed fields exist, so a change is never reported.
         return false;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is still waiting for b().
             if (dirtyFlags != 0) {

@@ -144,7 +144,7 @@ public final class ScheduleTabToggleBindingImpl extends ToggleBaseBinding  {
                 }
             }
             // read enabled ? @android:color/white : @color/scheduleGrey
-            androidColorWhiteColorScheduleGrey = ViewDataBinding.getColorFromResource(this.rootLayout, enabledValue ? com.qualtrics.R.color.white : R.color.scheduleGrey);
+            androidColorWhiteColorScheduleGrey = ViewDataBinding.getColorFromResource(this.rootLayout, enabledValue ? com.taltelin.feed.R.color.white : R.color.scheduleGrey);
         }
         long clickListenerDirty = dirtyFlags & 0xcL;
         // setBackgroundTintList exists only from API 21, so older devices keep their default
@@ -216,7 +216,7 @@ public final class ScheduleTabToggleBindingImpl extends ToggleBaseBinding  {
      * This binding observes no fields, so field changes never mark it dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

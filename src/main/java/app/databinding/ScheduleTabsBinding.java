@@ -22,7 +22,7 @@ public abstract class ScheduleTabsBinding extends ViewDataBinding {
     public android.view.View.OnClickListener calendarClickListener;
 
     public ScheduleTabsBinding(Object component, View root, ToggleBaseBinding _ToggleBaseBinding, ToggleBaseBinding _ToggleBaseBinding2, LinearLayoutCompat _LinearLayoutCompat) {
-        super(2, root, component);
+        super(component, root, 2);
             this.listToggle = _ToggleBaseBinding;
             this.calendarToggle = _ToggleBaseBinding2;
             this.rootLayout = _LinearLayoutCompat;

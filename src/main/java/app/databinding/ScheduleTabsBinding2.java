@@ -34,10 +34,10 @@ public final class ScheduleTabsBinding2 extends ScheduleTabsBinding {
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.calendarToggle != null) {
-      this.calendarToggle.j = this;
+      setContainedBinding(this.calendarToggle);
     }
     if (this.listToggle != null) {
-      this.listToggle.j = this;
+      setContainedBinding(this.listToggle);
     }
     this.tabContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -114,7 +114,7 @@ public final class ScheduleTabsBinding2 extends ScheduleTabsBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is listToggle and 1 is calendarToggle, matching bits 0x1 and 0x2.
     switch (localFieldId) {
       case 0 :
@@ -180,8 +180,8 @@ public final class ScheduleTabsBinding2 extends ScheduleTabsBinding {
         listToggle.setClickListener(listClickListener);
     }
     // Called on both toggles on each pass, regardless of flags.
-    listToggle.c();
-    calendarToggle.c();
+    executeBindingsOn(listToggle);
+    executeBindingsOn(calendarToggle);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

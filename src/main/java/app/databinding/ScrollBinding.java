@@ -19,7 +19,7 @@ public abstract class ScrollBinding extends ViewDataBinding {
      * Stores the single scroll view. The superclass gets 0 first and localFieldId last.
      */
     public ScrollBinding(Object localFieldId, View view, NestedScrollView scrollView) {
-        super(0, view, localFieldId);
+        super(localFieldId, view, 0);
         this.scrollView = scrollView;
     }
 }

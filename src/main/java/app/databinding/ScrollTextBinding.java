@@ -47,12 +47,12 @@ public final class ScrollTextBinding extends TextLinesBinding {
         ((ScrollView) bindings[0]).setTag(null);
         thirdLine.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // methods
     @Override
-    public final void b() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -69,18 +69,18 @@ public final class ScrollTextBinding extends TextLinesBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Here the full-rebind bit is 0x2, because 0x1 belongs to text.
             dirtyFlags = 0x2;
         }
 
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags != 0) {
@@ -93,7 +93,7 @@ public final class ScrollTextBinding extends TextLinesBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
@@ -127,8 +127,8 @@ public final class ScrollTextBinding extends TextLinesBinding {
 
             dirtyFlags |= 0x1;
         }
-        a(138);
-        m();
+        notifyPropertyChanged(138);
+        requestRebind();
     }
 
 }

@@ -24,7 +24,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     }
 
     public SearchInputBinding(Object component, View view, ConstraintLayout rootLayout, TabLayout tabLayout, KeyboardDismissTextInputEditText searchInput) {
-        super(1, view, component);
+        super(component, view, 1);
         this.rootLayout = rootLayout;
         this.tabLayout = tabLayout;
         this.searchInput = searchInput;

@@ -39,14 +39,14 @@ public final class SearchResultsBinding2 extends SearchActivityBinding {
         // These views have ids but no expressions. Their slots, 9 to 16, continue after the
         // include slots.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.Id.group_searchResults_empty, 9);
-        VIEW_IDS.put(R.Id.ll_search_related_quicklinks, 10);
-        VIEW_IDS.put(R.Id.card_search_related_quicklinks, 11);
-        VIEW_IDS.put(R.Id.recyclerView_searchRelatedQuickLinks, 12);
-        VIEW_IDS.put(R.Id.divider, 13);
-        VIEW_IDS.put(R.Id.text_searchResults_results, 14);
-        VIEW_IDS.put(R.Id.scrollView_searchResults, 15);
-        VIEW_IDS.put(R.Id.recyclerView_searchResults, 16);
+        VIEW_IDS.put(R.id.group_searchResults_empty, 9);
+        VIEW_IDS.put(R.id.ll_search_related_quicklinks, 10);
+        VIEW_IDS.put(R.id.card_search_related_quicklinks, 11);
+        VIEW_IDS.put(R.id.recyclerView_searchRelatedQuickLinks, 12);
+        VIEW_IDS.put(R.id.divider, 13);
+        VIEW_IDS.put(R.id.text_searchResults_results, 14);
+        VIEW_IDS.put(R.id.scrollView_searchResults, 15);
+        VIEW_IDS.put(R.id.recyclerView_searchResults, 16);
     }
 
     public long       dirtyFlags;
@@ -85,7 +85,7 @@ public final class SearchResultsBinding2 extends SearchActivityBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
-        view.setTag(R.Id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -136,7 +136,7 @@ public final class SearchResultsBinding2 extends SearchActivityBinding {
         // rebind.
         if((dirtyFlags & 0x40L) != 0) {
             this.sectionHeaderBinding.setActive(Boolean.FALSE);
-            this.sectionHeaderBinding.setTitle(this.mRoot.getResources().getString(R.string.search_results));
+            this.sectionHeaderBinding.setTitle(getRoot().getResources().getString(R.string.search_results));
         }
         // The children are flushed on every pass, whichever bits were set.
         this.sectionHeaderBinding.executePendingBindings();
@@ -190,7 +190,7 @@ public final class SearchResultsBinding2 extends SearchActivityBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 return this.onChangeSectionHeaderBinding(((ButtonLabelBinding)object), fieldId);

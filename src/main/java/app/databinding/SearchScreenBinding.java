@@ -27,7 +27,7 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public SearchScreenBinding(Object component, View root, MaterialButton _MaterialButton, MaterialButton _MaterialButton2, AppCompatImageView _AppCompatImageView, RecyclerView _RecyclerView, RecyclerView _RecyclerView2, SearchView _SearchView, SwitchCompat _SwitchCompat, TextView _TextView) {
-        super(0, root, component);
+        super(component, root, 0);
             this.firstButton = _MaterialButton;
             this.secondButton = _MaterialButton2;
             this.iconView = _AppCompatImageView;

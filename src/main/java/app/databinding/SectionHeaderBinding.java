@@ -26,13 +26,13 @@ public final class SectionHeaderBinding extends ButtonLabelBinding {
     public long dirtyFlags;
 
     // methods
-    public SectionHeaderBinding(androidx.databinding.d_2 bindingComponent, View root) { this(bindingComponent, root,
-            ViewDataBinding.j(bindingComponent, root, 3, null, null));
+    public SectionHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) { this(bindingComponent, root,
+            ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     /**
      * Slots from b[]: 0 root ConstraintLayout, 1 label, 2 button.
      */
-    private SectionHeaderBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] b) {
+    private SectionHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (MaterialButton)b[2], (TextView)b[1]);
         dirtyFlags = -1L;
         button.setTag((Object)null);
@@ -40,11 +40,11 @@ public final class SectionHeaderBinding extends ButtonLabelBinding {
         label.setTag((Object)null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         // Snapshot and clear under the lock so a concurrent setter re-marks its bit for the next
         // pass.
@@ -72,7 +72,7 @@ public final class SectionHeaderBinding extends ButtonLabelBinding {
         float topMargin = 0.0f;
         float bottomMargin = 0.0f;
         if ((flags & 34L) != 0L) {
-            state = o(centered);
+            state = safeUnbox(centered);
             if ((flags & 34L) != 0L)
                 flags |= (state ? 512L: 256L) | (state ? 2048L: 1024L);
 
@@ -100,15 +100,15 @@ public final class SectionHeaderBinding extends ButtonLabelBinding {
         if ((flags & 40L) != 0L) {
             // state is reused: from here it holds the checked value, so the margin work above must
             // stay before this block.
-            state = o(checked);
+            state = safeUnbox(checked);
             if ((flags & 40L) != 0L)
                 flags |= state ? 32768L: 16384L;
             // The selector chosen here becomes the button's icon tint below.
             if (state) {
-                text = c0.a_2.b(button.getContext(), com.qualtrics.R.color.mtrl_btn_text_color_selector);
+                text = androidx.appcompat.content.res.AppCompatResources.getColorStateList(button.getContext(), com.taltelin.feed.R.color.mtrl_btn_text_color_selector);
             }
             else {
-                text = c0.a_2.b(button.getContext(), com.qualtrics.R.color.mtrl_text_btn_text_color_selector);
+                text = androidx.appcompat.content.res.AppCompatResources.getColorStateList(button.getContext(), com.taltelin.feed.R.color.mtrl_text_btn_text_color_selector);
             }
         }
         else {
@@ -173,7 +173,7 @@ public final class SectionHeaderBinding extends ButtonLabelBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -183,20 +183,20 @@ public final class SectionHeaderBinding extends ButtonLabelBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int variableId, int valueId, Object value) {
+    public final boolean onFieldChange(int variableId, Object value, int valueId) {
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Title, checked and listener go through their setters, which mark the same bits; centered
         // and icon are handled inline.
         if (136 == variableId) {
@@ -207,16 +207,16 @@ public final class SectionHeaderBinding extends ButtonLabelBinding {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            a(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         else if (28 == variableId) {
             icon = (Drawable)value;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            a(28);
-            m();
+            notifyPropertyChanged(28);
+            requestRebind();
         }
         else if (37 == variableId) {
             setChecked((Boolean)value);
@@ -241,8 +241,8 @@ public final class SectionHeaderBinding extends ButtonLabelBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        a(37);
-        m();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     /**
@@ -254,8 +254,8 @@ public final class SectionHeaderBinding extends ButtonLabelBinding {
         synchronized (this) {
             dirtyFlags |= 16L;
         }
-        a(77);
-        m();
+        notifyPropertyChanged(77);
+        requestRebind();
     }
 
     /**
@@ -267,7 +267,7 @@ public final class SectionHeaderBinding extends ButtonLabelBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(136);
-        m();
+        notifyPropertyChanged(136);
+        requestRebind();
     }
 }

@@ -55,7 +55,7 @@ public final class SelectLinkBinding extends CheckBoxBinding {
     }
 
     @Override
-    public boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +110,7 @@ public final class SelectLinkBinding extends CheckBoxBinding {
             }
             else {
                 // The gray colour comes from a different library's R class than the black one.
-                labelColor = ViewDataBinding.getColorFromResource(this.label, com.qualtrics.R.color.gray);
+                labelColor = ViewDataBinding.getColorFromResource(this.label, com.taltelin.feed.R.color.gray);
             }
         }
 

@@ -20,7 +20,7 @@ public abstract class SelectableButtonBinding extends ViewDataBinding {
      * Takes the root view before the binding component, the reverse of most bases here.
      */
     public SelectableButtonBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public abstract void setLabel(String variable);

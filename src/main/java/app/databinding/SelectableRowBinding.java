@@ -14,7 +14,7 @@ public abstract class SelectableRowBinding extends ViewDataBinding {
     public Boolean selected;
 
     public SelectableRowBinding(Object localFieldId, View view, View indicator) {
-        super(0, view, localFieldId);
+        super(localFieldId, view, 0);
         this.indicator = indicator;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ShapeImageBinding extends ViewDataBinding {
     public final TextView textView;
 
     public ShapeImageBinding(Object obj, View view, ShapeableImageView shapeableImageView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = shapeableImageView;
         this.textView = textView;
     }

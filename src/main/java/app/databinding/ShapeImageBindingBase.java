@@ -13,7 +13,7 @@ public abstract class ShapeImageBindingBase extends ViewDataBinding {
   
   public ShapeImageBindingBase(Object _bindingComponent, View _root, ShapeableImageView image) {
     // 0 is the count of observed local fields; none are observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
   }
 

@@ -125,7 +125,7 @@ public final class ShapeImageBindingImpl extends ShapeImageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             default:
                 return false;

@@ -27,7 +27,7 @@ public abstract class ShapedImageBinding extends ViewDataBinding {
 	public ShapedImageBinding(Object bindingComponent, View root, ShapeableImageView image, CheckableOptionBinding actions, TextView titleView, TextView subtitleView) {
         // The 1 reserves one observed field; ContentCardBinding uses field 0 for the included
         // actions binding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.image = image;
         this.actions = actions;
         this.titleView = titleView;

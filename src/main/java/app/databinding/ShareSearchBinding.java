@@ -52,7 +52,7 @@ public final class ShareSearchBinding extends FeedPageBinding {
         // This id comes from the com.qualtrics R class, and index 20 is cast to SearchView below.
         // The view with this id in the layout must be a SearchView, or construction throws
         // ClassCastException.
-        sparseIntArray.put(com.qualtrics.R.id.search_bar, 20);
+        sparseIntArray.put(com.taltelin.feed.R.id.search_bar, 20);
         sparseIntArray.put(R.id.img_primary, 21);
         sparseIntArray.put(R.id.tv_no_results_title, 22);
         sparseIntArray.put(R.id.tv_line_2, 23);
@@ -245,7 +245,7 @@ public final class ShareSearchBinding extends FeedPageBinding {
         if ((j & 640) != 0) {
             this.mirrorAction.setOnClickListener(onClickListener3);
         }
-        this.pager.c();
+        executeBindingsOn(this.pager);
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class ShareSearchBinding extends FeedPageBinding {
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         if (i != 0) {
             return false;

@@ -229,7 +229,7 @@ public final class ShiftItemBindingImpl extends BaseItemBinding {
         // A true showProgress overrides that colour with white.
         if ((dirtyFlags & 0x62L) != 0) {
             if (showProgressValue) {
-                shiftTimeTextColor = ViewDataBinding.getColorFromResource(shiftTimeText, com.qualtrics.R.color.white);
+                shiftTimeTextColor = ViewDataBinding.getColorFromResource(shiftTimeText, com.taltelin.feed.R.color.white);
             }
         } else {
             shiftTimeTextColor = 0;
@@ -404,7 +404,7 @@ public final class ShiftItemBindingImpl extends BaseItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

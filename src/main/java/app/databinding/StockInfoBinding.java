@@ -37,7 +37,7 @@ public final class StockInfoBinding extends ImageTextBinding {
         
         // Eight slots: 0 the root ConstraintLayout, 1 to 5 the bound views, and 6 and 7 from
         // viewIdIndex.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, root, 8, null, viewIdIndex);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.changeView = (android.widget.TextView) bindings[3];
         this.changeView.setTag(null);
@@ -50,7 +50,7 @@ public final class StockInfoBinding extends ImageTextBinding {
         this.nameView = (android.widget.TextView) bindings[1];
         this.nameView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
@@ -60,7 +60,7 @@ public final class StockInfoBinding extends ImageTextBinding {
     
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
            if (dirtyFlags != 0) {
             return true;
@@ -70,61 +70,61 @@ public final class StockInfoBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The full-rebind bit is 0x20, one above the five variable bits 1 to 0x10.
             dirtyFlags = 32;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (9 == variableId) {
                 super.image = (String) variable;
                 synchronized(this) {
                     dirtyFlags |= 1;
                 }
-                a(9);
-                m();
+                notifyPropertyChanged(9);
+                requestRebind();
             }
             else if (105 == variableId) {
                 super.subtitleView = (Boolean) variable;
                 synchronized(this) {
                     dirtyFlags |= 2;
                 }
-                a(105);
-                m();
+                notifyPropertyChanged(105);
+                requestRebind();
             }
             else if (53 == variableId) {
                 super.title = (String) variable;
                 synchronized(this) {
                     dirtyFlags |= 4;
                 }
-                a(53);
-                m();
+                notifyPropertyChanged(53);
+                requestRebind();
             }
             else if (47 == variableId) {
                 super.titleView = (String) variable;
                 synchronized(this) {
                     dirtyFlags |= 8;
                 }
-                a(47);
-                m();
+                notifyPropertyChanged(47);
+                requestRebind();
             }
             else if (104 == variableId) {
                 super.subtitle = (String) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x10L;
                 }
-                a(104);
-                m();
+                notifyPropertyChanged(104);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -133,7 +133,7 @@ public final class StockInfoBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the pending bits together, so a change made during the rebind is

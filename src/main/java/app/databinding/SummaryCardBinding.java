@@ -32,7 +32,7 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
      * still compiles but binds the wrong view.
      */
     public SummaryCardBinding(Object component, View view, MaterialButton selectCard, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26) {
-        super(0, view, component);
+        super(component, view, 0);
         this.selectCard = selectCard;
         this.textView22 = textView22;
         this.textView23 = textView23;

@@ -42,13 +42,13 @@ public final class SupportInfoBinding extends IconButtonBinding {
 
     public long dirtyFlags = -1;
 
-    public SupportInfoBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(
+    public SupportInfoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 15, null, sViewsWithIds
         ));
     }
 
-    private SupportInfoBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] objects) {
+    private SupportInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(
                 bindingComponent,
                 root,
@@ -61,11 +61,11 @@ public final class SupportInfoBinding extends IconButtonBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // There is nothing to bind, so a pass only resets the flags.
         synchronized (this) {
             dirtyFlags = 0;
@@ -73,7 +73,7 @@ public final class SupportInfoBinding extends IconButtonBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,21 +83,21 @@ public final class SupportInfoBinding extends IconButtonBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 only makes f() report pending work until the next b().
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         // Reports any variable id as accepted without storing it or scheduling a rebind.
         return true;
     }

@@ -24,9 +24,9 @@ public final class TabPromiseBinding extends ImageTextBinding {
         // Slots 3 to 5 hold views with ids only. Slots 0 to 2 are the root and the two bound
         // TextViews.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.Id.divider_tabPromise1, 3);
-        VIEW_IDS.put(R.Id.imageView_tabPromise, 4);
-        VIEW_IDS.put(R.Id.divider_tabPromise2, 5);
+        VIEW_IDS.put(R.id.divider_tabPromise1, 3);
+        VIEW_IDS.put(R.id.imageView_tabPromise, 4);
+        VIEW_IDS.put(R.id.divider_tabPromise2, 5);
     }
 
     public TabPromiseBinding(DataBindingComponent boundComponents, View view) {
@@ -42,7 +42,7 @@ public final class TabPromiseBinding extends ImageTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((TextView) this.textView_tabPromiseSubtitle).setTag(null);
         ((TextView) this.titleTextView).setTag(null);
-        view.setTag(R.Id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public final class TabPromiseBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,15 +18,15 @@ import com.taltelin.feed.R;
 public final class TabScheduleBinding extends ButtonBarBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The root (index 0) hosts an item_divider include at index 3. Indices 4 to 8 are id-only
         // views without fields, and 9 is the total count.
-        sIncludes = new ViewDataBinding.d_2(9);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(
                 0, new String[]{"item_divider"}, new int[]{3}, new int[]{R.layout.item_divider}
         );
         sViewsWithIds = new SparseIntArray();
@@ -39,13 +39,13 @@ public final class TabScheduleBinding extends ButtonBarBinding {
 
     public long dirtyFlags = -1;
 
-    public TabScheduleBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(
+    public TabScheduleBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 9, sIncludes, sViewsWithIds
         ));
     }
 
-    private TabScheduleBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] objects) {
+    private TabScheduleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(
                 bindingComponent,
                 root,
@@ -56,17 +56,17 @@ public final class TabScheduleBinding extends ButtonBarBinding {
         firstButton.setTag(null);
         secondButton.setTag(null);
         if (includedLayout != null) {
-            includedLayout.j = this;
+            setContainedBinding(includedLayout);
         }
         ((ConstraintLayout) objects[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long localState;
         synchronized (this) {
             localState = dirtyFlags;
@@ -83,37 +83,37 @@ public final class TabScheduleBinding extends ButtonBarBinding {
         }
 
         // The include's c() runs on every pass, whatever bits are set here.
-        this.includedLayout.c();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Work pending inside the include also counts as pending for this binding.
-        if (includedLayout.f()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is in both button masks (0xa and 0xc), so both listeners are reapplied.
             dirtyFlags = 0x8L;
         }
         // A full rebind is forwarded to the include, so its views refresh too.
-        includedLayout.h();
+        includedLayout.invalidateAll();
 
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, is tracked. Only a fieldId of 0 from it sets bit 0x1.
         if (localFieldId != 0) {
             return false;
@@ -129,14 +129,14 @@ public final class TabScheduleBinding extends ButtonBarBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.p lifecycleOwner) {
-        super.p(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include receives the same lifecycle owner as this binding.
-        this.includedLayout.p(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean q(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // Ids 58 and 60 set the two listeners. Any other id returns false.
         if (58 == variableId) {
@@ -144,15 +144,15 @@ public final class TabScheduleBinding extends ButtonBarBinding {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            a(58);
-            m();
+            notifyPropertyChanged(58);
+            requestRebind();
         } else if (60 == variableId) {
             this.secondClickListener = (View.OnClickListener) value;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            a(60);
-            m();
+            notifyPropertyChanged(60);
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -18,7 +18,7 @@ public abstract class TextBinding extends ViewDataBinding {
     }
 
     public TextBinding(Object parent, View d, AppCompatTextView label) {
-        super(0, d, parent);
+        super(parent, d, 0);
         this.label = label;
     }
 

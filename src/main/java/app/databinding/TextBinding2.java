@@ -13,7 +13,7 @@ public abstract class TextBinding2 extends ViewDataBinding {
     public final TextView textView;
 
     public TextBinding2(Object component, View view, TextView textView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.textView = textView;
     }
 }

@@ -20,7 +20,7 @@ public abstract class TextLinesBinding extends ViewDataBinding {
     public TextLinesBinding(Object bindingComponent, View view, AppCompatTextView block, AppCompatTextView
             block2, AppCompatTextView block3) {
         // Observes no local fields. The three line views are fixed at construction.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         // In the subclass shown, only thirdLine receives the text.
         firstLine = block;
         secondLine = block2;

@@ -12,6 +12,6 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public Object descriptionText; public Object titleText;
 
     public TextPairBinding(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -29,7 +29,7 @@ public abstract class TextRowsBinding extends ViewDataBinding {
      * the field order, so callers must match it.
      */
     public TextRowsBinding(Object localFieldId, View view, TextView fourthText, TextView firstText, LinearLayout container, TextView thirdText, TextView secondText) {
-        super(0, view, localFieldId);
+        super(localFieldId, view, 0);
         this.fourthText = fourthText;
         this.firstText = firstText;
         this.container = container;

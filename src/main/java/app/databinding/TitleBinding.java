@@ -28,7 +28,7 @@ public final class TitleBinding extends TextBinding2 {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);
-        view.setTag(R.Id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public final class TitleBinding extends TextBinding2 {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public abstract class TitledListBinding extends ViewDataBinding {
 
     public TitledListBinding(Object bindingComponent,
                              View view, TextView tv, EpoxyRecyclerView rv) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.titleView = tv;
         this.list = rv;

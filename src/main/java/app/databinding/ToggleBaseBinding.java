@@ -19,7 +19,7 @@ public abstract class ToggleBaseBinding extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener clickListener);
     public abstract void setSelected(Boolean selected);
     public ToggleBaseBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

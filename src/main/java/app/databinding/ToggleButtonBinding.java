@@ -29,7 +29,7 @@ public abstract class ToggleButtonBinding  extends ViewDataBinding {
 
     public ToggleButtonBinding(Object bindingComponent, View view, MaterialButton button,
                                AppCompatTextView titleView, AppCompatTextView subtitleView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.button = button;
         this.titleView = titleView;

@@ -23,13 +23,13 @@ public final class ToggleButtonBinding2 extends SelectableButtonBinding {
         
         // Two slots: 0 root layout and 1 label. There are no unbound views, so no index map is
         // passed.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, root, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.labelView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
@@ -39,7 +39,7 @@ public final class ToggleButtonBinding2 extends SelectableButtonBinding {
     
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
            if (dirtyFlags != 0) {
             return true;
@@ -49,16 +49,16 @@ public final class ToggleButtonBinding2 extends SelectableButtonBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 8 is the full-rebind bit, above bits 1 label, 2 selected and 4 click listener.
             dirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (46 == variableId) {
                 setLabel(
@@ -85,8 +85,8 @@ public final class ToggleButtonBinding2 extends SelectableButtonBinding {
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        a(11);
-        m();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
     @Override
     public final void setSelected(final Boolean selected) {
@@ -94,8 +94,8 @@ public final class ToggleButtonBinding2 extends SelectableButtonBinding {
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        a(38);
-        m();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
     @Override
     public final void setLabel(final String label) {
@@ -103,12 +103,12 @@ public final class ToggleButtonBinding2 extends SelectableButtonBinding {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        a(46);
-        m();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the pending bits together, so a change made during the rebind is
@@ -140,7 +140,7 @@ public final class ToggleButtonBinding2 extends SelectableButtonBinding {
             // When selected, uses bg_tab_button_selected with white text. Otherwise uses
             // bg_tab_button_outline with black text. Both are rebuilt under mask 0xa.
             rootLayoutAndroidDrawableBgTabButtonSelectedRootLayoutAndroidDrawableBgTabButtonOutline = selectedBoolean ? DrawableLoader.load(rootLayout.getContext(), R.drawable.bg_tab_button_selected) : DrawableLoader.load(rootLayout.getContext(), R.drawable.bg_tab_button_outline);
-            labelViewAndroidColorWhiteLabelViewAndroidColorBlack = ViewDataBinding.e(labelView, selectedBoolean ? com.qualtrics.R.color.white : R.color.black);
+            labelViewAndroidColorWhiteLabelViewAndroidColorBlack = ViewDataBinding.e(labelView, selectedBoolean ? com.taltelin.feed.R.color.white : R.color.black);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
@@ -159,7 +159,7 @@ public final class ToggleButtonBinding2 extends SelectableButtonBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      * The superclass gets 0 first and localFieldId last, as in the other abstract bindings.
      */
     public ToolbarBinding(Object localFieldId, View view, CoordinatorLayout rootCoordinator, LinearProgressIndicator progressBar, MaterialToolbar toolbar) {
-        super(0, view, localFieldId);
+        super(localFieldId, view, 0);
         this.rootCoordinator = rootCoordinator;
         this.progressBar = progressBar;
         this.toolbar = toolbar;

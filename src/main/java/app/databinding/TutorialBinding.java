@@ -63,7 +63,7 @@ public final class TutorialBinding extends OnboardingBinding {
     }
     
     @Override
-    public boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
@@ -82,7 +82,7 @@ public final class TutorialBinding extends OnboardingBinding {
         // The stub's binding exists only once it has been inflated.
         final ViewDataBinding stubBinding = this.pageIndicator.a;
         if (stubBinding != null) {
-            stubBinding.c();
+            executeBindingsOn(stubBinding);
         }
     }
 }

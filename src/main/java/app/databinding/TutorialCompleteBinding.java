@@ -20,8 +20,8 @@ public final class TutorialCompleteBinding extends ButtonOnlyBinding {
     static  {
         VIEW_IDS = new SparseIntArray();
         // Slot 2, the button, is handed to ButtonOnlyBinding. Slot 0 is the root.
-        VIEW_IDS.put(R.Id.image_tutorialComplete, 1);
-        VIEW_IDS.put(R.Id.button_tutorialComplete, 2);
+        VIEW_IDS.put(R.id.image_tutorialComplete, 1);
+        VIEW_IDS.put(R.id.button_tutorialComplete, 2);
     }
 
     public TutorialCompleteBinding(DataBindingComponent boundComponents, View view) {
@@ -33,7 +33,7 @@ public final class TutorialCompleteBinding extends ButtonOnlyBinding {
         this.dirtyFlags = -1;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.Id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public final class TutorialCompleteBinding extends ButtonOnlyBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

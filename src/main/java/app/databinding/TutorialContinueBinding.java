@@ -73,7 +73,7 @@ public final class TutorialContinueBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean k(int _f, int _fv, Object _var) {
+    public final boolean onFieldChange(int _f, Object _var, int _fv) {
         return false;
     }
 

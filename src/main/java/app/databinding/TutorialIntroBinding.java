@@ -58,7 +58,7 @@ public final class TutorialIntroBinding extends DualButtonBinding {
     }
     
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
     

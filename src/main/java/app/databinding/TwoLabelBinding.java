@@ -16,7 +16,7 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public TwoLabelBinding(Object parent, View d, TextView title, TextView label) {
-        super(0, d, parent);
+        super(parent, d, 0);
         this.title = title;
         this.label = label;
     }

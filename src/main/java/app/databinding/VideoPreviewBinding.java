@@ -46,7 +46,7 @@ public final class VideoPreviewBinding extends DetailsBinding {
         image.setTag(null);
         final ViewDataBinding header = this.header;
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
         card = (MaterialCardView) bindings[0];
         // The layout tag only serves to find the view during mapping, so it is cleared afterwards.
@@ -98,7 +98,7 @@ public final class VideoPreviewBinding extends DetailsBinding {
     }
 
     @Override
-    public boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the header, is observed. Any other id reports no change.
         if (localFieldId != 0) {
             return false;
@@ -285,6 +285,6 @@ public final class VideoPreviewBinding extends DetailsBinding {
             TextBindings.bindText(this.summaryView, heading);
         }
         // This runs last, after every view of this binding has been updated.
-        this.header.c();
+        executeBindingsOn(this.header);
     }
 }

@@ -17,21 +17,21 @@ public final class VisibilityLayoutBinding extends ContentBaseBinding   {
     public long mDirtyFlags = -1L;
     public final LinearLayout linearLayout;
 
-    public VisibilityLayoutBinding(androidx.databinding.d_2 bindingComponent, View view) {
+    public VisibilityLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The views are mapped once and handed to the constructor below
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 1, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private VisibilityLayoutBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private VisibilityLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, bindingComponent);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -62,7 +62,7 @@ public final class VisibilityLayoutBinding extends ContentBaseBinding   {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -72,23 +72,23 @@ public final class VisibilityLayoutBinding extends ContentBaseBinding   {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (108 == variableId) {
             this.viewState = (ShiftDay) value;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            a(108);
-            m();
+            notifyPropertyChanged(108);
+            requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -97,7 +97,7 @@ public final class VisibilityLayoutBinding extends ContentBaseBinding   {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -23,12 +23,12 @@ public final class WebPageBinding extends WebViewBindingBase {
 
         webView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // methods
     @Override
-    public final void b() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -37,18 +37,18 @@ public final class WebPageBinding extends WebViewBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Set to 1 so that f() stays true until b() runs.
             dirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags != 0) {
@@ -61,7 +61,7 @@ public final class WebPageBinding extends WebViewBindingBase {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

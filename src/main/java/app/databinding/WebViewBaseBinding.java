@@ -52,7 +52,7 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
 
     public WebViewBaseBinding(final Object o, final View view, final ConstraintLayout root, final ImageView icon, final ShapeableImageView image, final ActionBaseBinding headerBinding, final EpoxyRecyclerView recyclerView, final NestedScrollView scrollView, final WebView webView) {
         // 1 reserves one local field slot for observation, alongside the included headerBinding.
-        super(1, view, o);
+        super(o, view, 1);
         this.root = root;
         this.icon = icon;
         this.image = image;

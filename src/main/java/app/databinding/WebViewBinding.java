@@ -22,7 +22,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public int progress;
 
     public WebViewBinding(Object _bindingComponent, View _root, ImageView loadingView, NestedScrollWebView webView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loadingView = loadingView;
         this.webView = webView;
     }

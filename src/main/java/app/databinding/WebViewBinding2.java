@@ -54,7 +54,7 @@ public final class WebViewBinding2 extends WebViewBinding {
         // invalidation.
         if ((j & 17) != 0) {
             ImageView imageView = this.loadingView;
-            qd.f_2.f(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             imageView.setImageResource(i);
         }
         if (j2 != 0) {
@@ -81,7 +81,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

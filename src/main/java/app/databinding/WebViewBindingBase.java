@@ -15,7 +15,7 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
 
     // constructor
     public WebViewBindingBase(Object bindingComponent, View view, WebView webView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.webView = webView;
     }
 }

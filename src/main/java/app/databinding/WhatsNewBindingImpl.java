@@ -138,7 +138,7 @@ public final class WhatsNewBindingImpl extends AbstractButtonTextBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -129,8 +129,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,12 +140,12 @@ import java.util.List;
  * the R.layout ids used as keys, and a dense local id from 1 to 122 that the switch statements
  * below dispatch on.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local layout ids run from 1 to 122 with no gaps, one per layout, in alphabetical order of the
    * layout file name. Zero is never used because SparseIntArray.get returns 0 for a missing key,
-   * and b() reads 0 as "not one of ours". The values also decide which group switch handles a
+   * and getDataBinder() reads 0 as "not one of ours". The values also decide which group switch handles a
    * layout, through (id - 1) / 50. Renumbering a constant can therefore move its case into another
    * group's switch.
    */
@@ -249,13 +249,13 @@ public class DataBinderMapperImpl extends c_2 {
 
   /**
    * Id 50 is the last id of group 0, since (50 - 1) / 50 = 0. Its case must stay in the group 0
-   * switch in b().
+   * switch in getDataBinder().
    */
   private static final int LAYOUT_ITEMCONTENTPREVIEWCOMPRESSED = 50;
 
   /**
    * Id 51 is the first id of group 1, since (51 - 1) / 50 = 1. Ids 51 to 100 must have their cases
-   * in the group 1 switch in b().
+   * in the group 1 switch in getDataBinder().
    */
   private static final int LAYOUT_ITEMCOPYRIGHT = 51;
 
@@ -408,7 +408,7 @@ public class DataBinderMapperImpl extends c_2 {
 
   /**
    * This is the highest local id. A new layout given 123 would still land in group 2 and belong in
-   * getLastGroupDataBinder. Ids from 151 up compute group 3, which b() does not check, so they
+   * getLastGroupDataBinder. Ids from 151 up compute group 3, which getDataBinder() does not check, so they
    * would silently yield null.
    */
   private static final int LAYOUT_PAGETUTORIALINTRO = 122;
@@ -549,13 +549,13 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   // Creates the bindings for the third group of layouts (101 to 122).
-  public static ViewDataBinding getLastGroupDataBinder(d_2 component, View view,
+  public static ViewDataBinding getLastGroupDataBinder(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMTABESCHEDULE: {
         // Calling equals on the string literal keeps a null tag from raising NullPointerException
         // here. A null tag is simply unequal and goes on to the IllegalArgumentException below.
-        // When called through b(), the tag is never null, because b() throws first.
+        // When called through getDataBinder(), the tag is never null, because getDataBinder() throws first.
         if ("layout/item_tab_eschedule_0".equals(tag)) {
           return new TabScheduleBinding(component, view);
         }
@@ -702,8 +702,8 @@ public class DataBinderMapperImpl extends c_2 {
    * call. The capacity of 2 matches the two entries.
    */
   @Override
-  public final List<c_2> a() {
-    ArrayList<c_2> result = new ArrayList<c_2>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     return result;
@@ -715,7 +715,7 @@ public class DataBinderMapperImpl extends c_2 {
    * tag, and IllegalArgumentException when the tag does not match the layout.
    */
   @Override
-  public final ViewDataBinding b(d_2 component, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // A layout id absent from the table yields 0. This skips the whole body and falls through to
     // the null return at the end.
@@ -1363,23 +1363,40 @@ public class DataBinderMapperImpl extends c_2 {
    * Entry point for a layout that yields several root views. Only the first view's tag is read.
    */
   @Override
-  public final ViewDataBinding c(d_2 component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array returns null before any lookup, so views[0] below is never read out of
     // bounds.
     if(views.length == 0) {
       return null;
     }
-    // Same table as in b(). An unknown layout id yields 0 and skips the tag check.
+    // Same table as in getDataBinder(). An unknown layout id yields 0 and skips the tag check.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag check applies to views[0] alone. A known layout whose first root view has no tag
-      // throws, just as in b().
+      // throws, just as in getDataBinder().
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /**
+   * No tag-to-layout table is kept: a tag alone is looked up nowhere in the app, so every tag
+   * answers 0, "not one of ours".
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * No BR class is kept, so no variable id has a name here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

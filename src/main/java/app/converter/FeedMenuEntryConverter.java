@@ -1,0 +1,14 @@
+package app.converter;
+
+/**
+ * String helpers the minified build shared between unrelated callers.
+ */
+public final class FeedMenuEntryConverter {
+    private FeedMenuEntryConverter() {
+    }
+
+    /** Appends the value to the text, as string concatenation does. */
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
+}

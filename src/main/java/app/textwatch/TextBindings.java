@@ -1,0 +1,16 @@
+package app.textwatch;
+
+import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Sets a text view's text through the data-binding text adapter.
+ */
+public final class TextBindings {
+    private TextBindings() {
+    }
+
+    public static void bindText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+}

@@ -1,0 +1,18 @@
+package dates;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+
+/**
+ * Date and size formatting for the bindings.
+ */
+public final class DateFormats {
+    private DateFormats() {
+    }
+
+    /** The date as shown on cards, e.g. "Jan 5, 2024". */
+    public static String formatDate(LocalDate date) {
+        return date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+    }
+}
