@@ -18,10 +18,13 @@ public final class ActionRowBinding extends IconPairBaseBinding {
     public long dirtyFlags;
 
     public ActionRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, null);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, null));
+    }
+
+    private ActionRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (ImageView) bindings[3], (ImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]);
         // The slots are 0 root, 1 right icon, 2 left text, 3 left icon and 4 right text, passed in
         // the order the superclass expects.
-        super(bindingComponent, rootView, (ImageView) bindings[3], (ImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]);
         dirtyFlags = 0xffffffffffffffffL;
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);

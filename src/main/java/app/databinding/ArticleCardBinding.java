@@ -30,11 +30,14 @@ public final class ArticleCardBinding extends ItemBaseBinding {
         // There are six slots. The layout_content_actions include in slot 1 fills slot 5, which
         // the constructor casts to CheckableOptionBinding.
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
-        INCLUDES.a(1, new String[]{"layout_content_actions"}, new int[]{5}, new int[]{R.layout.layout_content_actions});
+        INCLUDES.setIncludes(1, new String[]{"layout_content_actions"}, new int[]{5}, new int[]{R.layout.layout_content_actions});
     }
 
     public ArticleCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 6, INCLUDES, null);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, INCLUDES, null));
+    }
+
+    private ArticleCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (CheckableOptionBinding) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
         dirtyFlags = 0xffffffffffffffffL;
         if (this.header != null) {

@@ -51,7 +51,7 @@ public final class ArticleCardBinding3 extends ImageDetailBinding {
         this.dirtyFlags = -1;
         this.image.setTag(null);
         if (this.actions != null) {
-            this.actions.mContainingBinding = this;
+            setContainedBinding(this.actions);
         }
         this.cardView = (MaterialCardView) objArr[0];
         this.cardView.setTag(null);

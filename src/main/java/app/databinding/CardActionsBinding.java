@@ -46,7 +46,7 @@ public final class CardActionsBinding extends CardDetailsBinding  {
         ViewDataBinding includedActions = this.actions;
         if (includedActions != null) {
             // Routes rebinds requested by the included binding through this one.
-            includedActions.mContainingBinding = this;
+            setContainedBinding(includedActions);
         }
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);

@@ -324,7 +324,7 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
         }
         if ((dirtyFlags & 0x300) != 0) {
             // The content description is applied only when SDK_INT is at least 4.
-            if(ViewDataBinding.SDK_INT >= 4) {
+            if(ViewDataBinding.getBuildSdkInt() >= 4) {
                 rootLayout.setContentDescription(contentDescriptionValue);
             }
         }

@@ -91,13 +91,13 @@ public final class ContactInfoBinding2 extends ContactInfoBase {
         // A selected row gets the paleGrey background, and any other value gets transparent. The
         // colour is resolved against rootLayout.
         if ((localState & 0x201L) != 0) {
-            selectedFlagIsTrue = ViewDataBinding.o(localSelectedFlag);
+            selectedFlagIsTrue = ViewDataBinding.safeUnbox(localSelectedFlag);
             if ((localState & 0x201L) != 0) {
                 localState |= selectedFlagIsTrue
                         ? 0x800L
                         : 0x400L;
             }
-            stringColorSelectedFlagColorPaleGreyColorTransparent = ViewDataBinding.e(
+            stringColorSelectedFlagColorPaleGreyColorTransparent = ViewDataBinding.getColorFromResource(
                     this.rootLayout,
                     selectedFlagIsTrue
                             ? R.color.paleGrey

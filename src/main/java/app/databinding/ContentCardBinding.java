@@ -50,7 +50,7 @@ public final class ContentCardBinding extends ShapedImageBinding {
         if(actions != null) {
             // Registers this as the containing binding of the included one, so its changes can
             // reach onFieldChange here.
-            actions.mContainingBinding = this;
+            setContainedBinding(actions);
         }
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);

@@ -46,7 +46,7 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
         if (includedActions != null) {
             // Links the included binding back to this one, so a rebind it requests is routed
             // through this binding.
-            includedActions.mContainingBinding = this;
+            setContainedBinding(includedActions);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.label.setTag(null);

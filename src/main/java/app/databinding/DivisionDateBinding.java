@@ -67,7 +67,7 @@ public final class DivisionDateBinding extends DivisionBinding {
         }
         if ((localState & 0x6L) != 0) {
             // The button is enabled exactly when visible is not true, the inverse of the variable.
-            enabledModelVisible = !ViewDataBinding.o(localVisible);
+            enabledModelVisible = !ViewDataBinding.safeUnbox(localVisible);
         } else {
             enabledModelVisible = false;
         }

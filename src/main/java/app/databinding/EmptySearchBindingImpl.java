@@ -60,7 +60,7 @@ public final class EmptySearchBindingImpl extends EmptySearchBinding {
         this.dirtyFlags = -1;
         // Links the include back to this binding only when the include exists.
         if (this.divider != null) {
-            this.divider.mContainingBinding = this;
+            setContainedBinding(this.divider);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -45,31 +45,31 @@ public final class HomeTabsBinding extends HomeTabsBaseBinding {
         // Linking each child back to this binding sends the child's rebind requests through this
         // one. A null child is skipped.
         if (this.departments != null) {
-            this.departments.mContainingBinding = this;
+            setContainedBinding(this.departments);
         }
         if (this.freshNews != null) {
-            this.freshNews.mContainingBinding = this;
+            setContainedBinding(this.freshNews);
         }
         if (this.hrResources != null) {
-            this.hrResources.mContainingBinding = this;
+            setContainedBinding(this.hrResources);
         }
         if (this.industryUpdate != null) {
-            this.industryUpdate.mContainingBinding = this;
+            setContainedBinding(this.industryUpdate);
         }
         if (this.juice != null) {
-            this.juice.mContainingBinding = this;
+            setContainedBinding(this.juice);
         }
         if (this.oneMemo != null) {
-            this.oneMemo.mContainingBinding = this;
+            setContainedBinding(this.oneMemo);
         }
         if (this.ourPromise != null) {
-            this.ourPromise.mContainingBinding = this;
+            setContainedBinding(this.ourPromise);
         }
         if (this.storeBanner != null) {
-            this.storeBanner.mContainingBinding = this;
+            setContainedBinding(this.storeBanner);
         }
         if (this.health != null) {
-            this.health.mContainingBinding = this;
+            setContainedBinding(this.health);
         }
         // Clears the tag that mapBindings read from the container, so the container is not mapped
         // a second time.

@@ -37,7 +37,11 @@ public final class LogoutDialogBinding extends TwoButtonBinding {
     }
 
     public LogoutDialogBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    }
+
+    private LogoutDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[4]);
         MaterialButton buttonLogoutCancel = (MaterialButton) bindings[5];
         MaterialButton buttonLogoutLogout = (MaterialButton) bindings[4];
         MaterialCardView cardLogout = (MaterialCardView) bindings[2];
@@ -45,7 +49,6 @@ public final class LogoutDialogBinding extends TwoButtonBinding {
         TextView textLogoutTitle = (TextView) bindings[3];
         // Cancel is passed before logout. Both are MaterialButton, so swapping them would still
         // compile but wire the wrong buttons.
-        super(bindingComponent, root, buttonLogoutCancel, buttonLogoutLogout);
         // Every bit stays set until invalidateAll replaces it with 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

@@ -17,12 +17,12 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public final MaterialButton nextButton;
     public final LinearProgressIndicator progressBar;
     public final ViewPager2 pager;
-    public final androidx.databinding.i_2 pageIndicator;
+    public final androidx.databinding.ViewStubProxy pageIndicator;
 
     public static final int DEFAULT_PAGE = 0;
 
     public OnboardingBinding(Object bindingComponent, View root, MaterialButton nextButton,
-                                LinearProgressIndicator progressBar, ViewPager2 pager, androidx.databinding.i_2 pageIndicator) {
+                                LinearProgressIndicator progressBar, ViewPager2 pager, androidx.databinding.ViewStubProxy pageIndicator) {
         super(bindingComponent, root, 0);
         this.nextButton = nextButton;
         this.progressBar = progressBar;

@@ -87,7 +87,7 @@ public final class PageSelectorBinding extends DropdownFormBinding {
         int widgetText;
         boolean enabledIsTrue;
         if ((localState & 0x90L) != 0) {
-            enabledIsTrue = ViewDataBinding.o(localEnabled);
+            enabledIsTrue = ViewDataBinding.safeUnbox(localEnabled);
         } else {
             enabledIsTrue = false;
         }

@@ -50,7 +50,7 @@ public final class ProfileHeaderBindingImpl extends CardContentBinding  {
         if(this.contentActions!=null) {
                 // As the containing binding, this instance receives the child's rebind requests,
                 // so both bind in one pass.
-                this.contentActions.mContainingBinding = this;
+                setContainedBinding(this.contentActions);
 
         }
 

@@ -106,7 +106,7 @@ public final class QuickLinksBinding extends ButtonBaseBinding {
         boolean isEnabled;
         int iconColor;
         if (enabledFlags != 0L) {
-            isEnabled = ViewDataBinding.o(enabled);
+            isEnabled = ViewDataBinding.safeUnbox(enabled);
             if (enabledFlags != 0L) {
                 if (isEnabled) {
                     dirtyFlags = dirtyFlags | 0x40L | 16384L;
@@ -128,7 +128,7 @@ public final class QuickLinksBinding extends ButtonBaseBinding {
             topMargin = resources.getDimension(marginRes);
             // The icon tint is white when enabled and frenchBlue otherwise. It is 0 when no
             // enabled bit is set.
-            iconColor = ViewDataBinding.e(this.iconView, isEnabled ? com.taltelin.feed.R.color.white : R.color.frenchBlue);
+            iconColor = ViewDataBinding.getColorFromResource(this.iconView, isEnabled ? com.taltelin.feed.R.color.white : R.color.frenchBlue);
         } else {
             isEnabled = false;
             iconColor = 0;

@@ -132,7 +132,7 @@ public final class ScheduleInfoBinding extends ToggleButtonBinding {
 
         // dirty bits: 1 selected, 2 description, 4 click listener, 8 full rebind
         if ((dirtyFlags & 0x9L) != 0) {
-            final boolean selectedBoolean = ViewDataBinding.o(selected);
+            final boolean selectedBoolean = ViewDataBinding.safeUnbox(selected);
 
             if ((dirtyFlags & 0x9L) != 0) {
                 if (selectedBoolean) {

@@ -175,13 +175,13 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
             if ((dirtyFlags & 9L) != 0L) {
                 dirtyFlags |= editable ? 128L : 64L;
             }
-            boolean flagged = ViewDataBinding.o(flag);
+            boolean flagged = ViewDataBinding.safeUnbox(flag);
             if ((dirtyFlags & 0xaL) != 0L) {
                 dirtyFlags |= flagged ? 8192L : 4096L;
             }
             // Editable days use scheduleToday and other days scheduleWorkingDay. The color is 0
             // when no model bit is set.
-            dividerColor = (dirtyFlags & 9L) != 0L ? ViewDataBinding.e(this.verticalDivider, editable ? R.color.scheduleToday : R.color.scheduleWorkingDay) : 0;
+            dividerColor = (dirtyFlags & 9L) != 0L ? ViewDataBinding.getColorFromResource(this.verticalDivider, editable ? R.color.scheduleToday : R.color.scheduleWorkingDay) : 0;
             // The chevron becomes GONE only when bit 2 or 8 is set and flagged is false.
             chevronVisibility = (dirtyFlags & 0xaL) != 0L && !flagged ? 8 : 0;
             notFlagged = !flagged;

@@ -149,7 +149,7 @@ public final class ScheduleTabToggleBindingImpl extends ToggleBaseBinding  {
         long clickListenerDirty = dirtyFlags & 0xcL;
         // setBackgroundTintList exists only from API 21, so older devices keep their default
         // background.
-        if ((dirtyFlags & 0xaL) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 0xaL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.rootLayout.setBackgroundTintList(ColorStateList.valueOf(androidColorWhiteColorScheduleGrey));
         }
         if (clickListenerDirty != 0) {

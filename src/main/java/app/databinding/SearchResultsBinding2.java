@@ -67,19 +67,19 @@ public final class SearchResultsBinding2 extends SearchActivityBinding {
         // without checks, so each must be non-null by then.
         if (this.toolbarBinding != null) {
             // Links the child back to this parent so its change notifications reach this binding.
-            this.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
         if (this.facetsBinding != null) {
-            this.facetsBinding.mContainingBinding = this;
+            setContainedBinding(this.facetsBinding);
         }
         if (this.sectionHeaderBinding != null) {
-            this.sectionHeaderBinding.mContainingBinding = this;
+            setContainedBinding(this.sectionHeaderBinding);
         }
         if (this.productListBinding != null) {
-            this.productListBinding.mContainingBinding = this;
+            setContainedBinding(this.productListBinding);
         }
         if (this.sortBinding != null) {
-            this.sortBinding.mContainingBinding = this;
+            setContainedBinding(this.sortBinding);
         }
         this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -151,7 +151,7 @@ public final class StockInfoBinding extends ImageTextBinding {
 
         // dirty bits: 1 image, 2 subtitleView, 4 title, 8 titleView, 0x10 subtitle, 0x20 full rebind
         if ((dirtyFlags & 0x22L) != 0) {
-            final boolean subtitleViewBoolean = ViewDataBinding.o(subtitleView);
+            final boolean subtitleViewBoolean = ViewDataBinding.safeUnbox(subtitleView);
 
             if ((dirtyFlags & 0x22L) != 0) {
                 if (subtitleViewBoolean) {

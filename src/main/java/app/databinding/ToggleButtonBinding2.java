@@ -125,7 +125,7 @@ public final class ToggleButtonBinding2 extends SelectableButtonBinding {
 
         // dirty bits: 1 label, 2 selected, 4 click listener, 8 full rebind
         if ((dirtyFlags & 0xaL) != 0) {
-            final boolean selectedBoolean = ViewDataBinding.o(selected);
+            final boolean selectedBoolean = ViewDataBinding.safeUnbox(selected);
 
             if ((dirtyFlags & 0xaL) != 0) {
                 if (selectedBoolean) {
@@ -140,7 +140,7 @@ public final class ToggleButtonBinding2 extends SelectableButtonBinding {
             // When selected, uses bg_tab_button_selected with white text. Otherwise uses
             // bg_tab_button_outline with black text. Both are rebuilt under mask 0xa.
             rootLayoutAndroidDrawableBgTabButtonSelectedRootLayoutAndroidDrawableBgTabButtonOutline = selectedBoolean ? DrawableLoader.load(rootLayout.getContext(), R.drawable.bg_tab_button_selected) : DrawableLoader.load(rootLayout.getContext(), R.drawable.bg_tab_button_outline);
-            labelViewAndroidColorWhiteLabelViewAndroidColorBlack = ViewDataBinding.e(labelView, selectedBoolean ? com.taltelin.feed.R.color.white : R.color.black);
+            labelViewAndroidColorWhiteLabelViewAndroidColorBlack = ViewDataBinding.getColorFromResource(labelView, selectedBoolean ? com.taltelin.feed.R.color.white : R.color.black);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {

@@ -33,12 +33,15 @@ public final class TutorialContinueBinding extends BaseBinding {
     }
 
     public TutorialContinueBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private TutorialContinueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         MaterialButton buttonNegative = (MaterialButton) bindings[4];
         MaterialButton buttonPositive = (MaterialButton) bindings[3];
         TextView textMessage = (TextView) bindings[2];
         TextView textTitle = (TextView) bindings[1];
-        super(bindingComponent, root);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Lets this binding be found again from the root view.
