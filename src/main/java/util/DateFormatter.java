@@ -1,11 +1,13 @@
 package util;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import com.google.android.material.color.MaterialColors;
 
 /**
- * Colour helpers the minified build shared under this name; each hands the work to MaterialColors.
+ * Helpers the minified build shared under this name: colours (each handing the work to MaterialColors)
+ * and the size conversion the bindings use.
  */
 public final class DateFormatter {
     private DateFormatter() {
@@ -19,5 +21,10 @@ public final class DateFormatter {
     /** The overlay colour laid over the background at the given alpha fraction. */
     public static int layer(float overlayAlpha, int backgroundColor, int overlayColor) {
         return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
+    }
+
+    /** Density-independent pixels to whole screen pixels. */
+    public static int toPixels(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

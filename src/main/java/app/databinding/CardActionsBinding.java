@@ -46,7 +46,7 @@ public final class CardActionsBinding extends CardDetailsBinding  {
         ViewDataBinding includedActions = this.actions;
         if (includedActions != null) {
             // Routes rebinds requested by the included binding through this one.
-            includedActions.mContainingBinding = this;
+            setContainedBinding(includedActions);
         }
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
@@ -81,7 +81,7 @@ public final class CardActionsBinding extends CardDetailsBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the included actions binding. Only its fieldId 0 marks 0x1.
         if (localFieldId != 0) {

@@ -50,7 +50,7 @@ public final class ContentCardBinding extends ShapedImageBinding {
         if(actions != null) {
             // Registers this as the containing binding of the included one, so its changes can
             // reach onFieldChange here.
-            actions.mContainingBinding = this;
+            setContainedBinding(actions);
         }
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
@@ -137,7 +137,7 @@ public final class ContentCardBinding extends ShapedImageBinding {
     }
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int bindingComponentLocalId, Object bindingComponent) {
+	public final boolean onFieldChange(int localFieldId, Object bindingComponent, int bindingComponentLocalId) {
 		boolean changed = false;
 		// only the included actions binding is observed
 		if (localFieldId != 0) {
@@ -209,6 +209,6 @@ public final class ContentCardBinding extends ShapedImageBinding {
         if ((dirtyFlags & 0x50) != 0) {
             this.cardView.setOnClickListener(actionListener);
         }
-        actions.c();
+        executeBindingsOn(actions);
     }
 }

@@ -45,31 +45,31 @@ public final class HomeTabsBinding extends HomeTabsBaseBinding {
         // Linking each child back to this binding sends the child's rebind requests through this
         // one. A null child is skipped.
         if (this.departments != null) {
-            this.departments.mContainingBinding = this;
+            setContainedBinding(this.departments);
         }
         if (this.freshNews != null) {
-            this.freshNews.mContainingBinding = this;
+            setContainedBinding(this.freshNews);
         }
         if (this.hrResources != null) {
-            this.hrResources.mContainingBinding = this;
+            setContainedBinding(this.hrResources);
         }
         if (this.industryUpdate != null) {
-            this.industryUpdate.mContainingBinding = this;
+            setContainedBinding(this.industryUpdate);
         }
         if (this.juice != null) {
-            this.juice.mContainingBinding = this;
+            setContainedBinding(this.juice);
         }
         if (this.oneMemo != null) {
-            this.oneMemo.mContainingBinding = this;
+            setContainedBinding(this.oneMemo);
         }
         if (this.ourPromise != null) {
-            this.ourPromise.mContainingBinding = this;
+            setContainedBinding(this.ourPromise);
         }
         if (this.storeBanner != null) {
-            this.storeBanner.mContainingBinding = this;
+            setContainedBinding(this.storeBanner);
         }
         if (this.health != null) {
-            this.health.mContainingBinding = this;
+            setContainedBinding(this.health);
         }
         // Clears the tag that mapBindings read from the container, so the container is not mapped
         // a second time.
@@ -195,15 +195,15 @@ public final class HomeTabsBinding extends HomeTabsBaseBinding {
         // No variable bit reaches this block, so labels are read from resources only on a full
         // refresh. Changing them later needs invalidateAll.
         if ((flags & 0x20000000L) != 0L) {
-            this.departments.setLabel(mRoot.getResources().getString(R.string.tab_departments));
-            this.freshNews.setLabel(mRoot.getResources().getString(R.string.tab_freshNews));
-            this.hrResources.setLabel(mRoot.getResources().getString(R.string.tab_hrResources));
-            this.industryUpdate.setLabel(mRoot.getResources().getString(R.string.tab_industryUpdate));
-            this.juice.setLabel(mRoot.getResources().getString(R.string.tab_juice));
-            this.oneMemo.setLabel(mRoot.getResources().getString(R.string.tab_oneMemo));
-            this.ourPromise.setLabel(mRoot.getResources().getString(R.string.tab_ourPromise));
-            this.storeBanner.setLabel(mRoot.getResources().getString(R.string.tab_qfc));
-            this.health.setLabel(mRoot.getResources().getString(R.string.tab_taltelinHealth));
+            this.departments.setLabel(getRoot().getResources().getString(R.string.tab_departments));
+            this.freshNews.setLabel(getRoot().getResources().getString(R.string.tab_freshNews));
+            this.hrResources.setLabel(getRoot().getResources().getString(R.string.tab_hrResources));
+            this.industryUpdate.setLabel(getRoot().getResources().getString(R.string.tab_industryUpdate));
+            this.juice.setLabel(getRoot().getResources().getString(R.string.tab_juice));
+            this.oneMemo.setLabel(getRoot().getResources().getString(R.string.tab_oneMemo));
+            this.ourPromise.setLabel(getRoot().getResources().getString(R.string.tab_ourPromise));
+            this.storeBanner.setLabel(getRoot().getResources().getString(R.string.tab_qfc));
+            this.health.setLabel(getRoot().getResources().getString(R.string.tab_taltelinHealth));
         }
         if (departmentsVisibilityDirty != 0L) {
             // The visibility is applied to the child's root view, so the whole tab is shown or
@@ -259,15 +259,15 @@ public final class HomeTabsBinding extends HomeTabsBaseBinding {
             this.health.mRoot.setVisibility(healthViewVisibility);
         }
         // Runs on every pass, whether or not any bit was set.
-        this.hrResources.c();
-        this.juice.c();
-        this.ourPromise.c();
-        this.freshNews.c();
-        this.oneMemo.c();
-        this.health.c();
-        this.storeBanner.c();
-        this.departments.c();
-        this.industryUpdate.c();
+        executeBindingsOn(this.hrResources);
+        executeBindingsOn(this.juice);
+        executeBindingsOn(this.ourPromise);
+        executeBindingsOn(this.freshNews);
+        executeBindingsOn(this.oneMemo);
+        executeBindingsOn(this.health);
+        executeBindingsOn(this.storeBanner);
+        executeBindingsOn(this.departments);
+        executeBindingsOn(this.industryUpdate);
     }
 
     @Override
@@ -325,7 +325,7 @@ public final class HomeTabsBinding extends HomeTabsBaseBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
             case 0: {

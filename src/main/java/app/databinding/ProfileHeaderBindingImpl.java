@@ -50,7 +50,7 @@ public final class ProfileHeaderBindingImpl extends CardContentBinding  {
         if(this.contentActions!=null) {
                 // As the containing binding, this instance receives the child's rebind requests,
                 // so both bind in one pass.
-                this.contentActions.mContainingBinding = this;
+                setContainedBinding(this.contentActions);
 
         }
 
@@ -103,7 +103,7 @@ public final class ProfileHeaderBindingImpl extends CardContentBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included contact binding, is observed.
         if (localFieldId != 0) {
