@@ -64,7 +64,7 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
     }
 
     private fun handle(exchange: HttpExchange) {
-        val path = exchange.requestURI.rawPath.removePrefix("/")
+        val path = exchange.requestURI.path.removePrefix("/")
         val query = parseQuery(exchange.requestURI.rawQuery)
         val body = exchange.requestBody.readBytes().decodeToString()
         if (path.startsWith("analytics/")) {
@@ -248,8 +248,8 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
 
     private fun notifications(type: String, euid: String, divisionId: String, page: String): JsonObject {
         val list = (shared + list("notifications.json")).filter { notification ->
-            val forUser = notification["euid"]?.let { it.jsonPrimitive.content == euid }
-                ?: (notification["divisionId"]?.jsonPrimitive?.content ?: divisionId) == divisionId
+            val forUser = if ("euid" in notification) notification.text("euid") == euid
+                else notification.text("divisionId").ifEmpty { divisionId } == divisionId
             forUser && (type == "all" || notification.text("type") == type) &&
                 (page == "notification" || notification.text("type") != "notification")
         }
