@@ -32,7 +32,7 @@ internal object Gsp {
         val quickLinks = records(data, "quickLinks")
             .filter { link -> words.isNotEmpty() && words.any { link["google:title"].orEmpty().lowercase().contains(it) } }
         return buildString {
-            append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<GSP VER=\"3.2\">\n<RES SN=\"${start + 1}\" EN=\"${minOf(start + PAGE_SIZE, matching.size)}\">\n")
+            append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<GSP>\n<RES>\n")
             append("<M>${matching.size}</M>\n<PARM>\n")
             facetDefinitions.forEach { facet ->
                 val name = facet.getValue("name").jsonPrimitive.content
@@ -42,8 +42,8 @@ internal object Gsp {
                 append("</PMT>\n")
             }
             append("</PARM>\n")
-            matching.drop(start).take(PAGE_SIZE).forEachIndexed { index, record ->
-                append("<R N=\"${start + index + 1}\">")
+            matching.drop(start).take(PAGE_SIZE).forEach { record ->
+                append("<R>")
                 record.forEach { (name, value) -> append("<MT N=\"${escape(name)}\" V=\"${escape(value)}\"/>") }
                 append("</R>\n")
             }
