@@ -1,8 +1,8 @@
 package serializers
 
 import com.taltelin.domain.models.Division
-import divisions.displayName
-import divisions.slug
+import app.content2.getDisplayName
+import app.content2.slug
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -20,7 +20,7 @@ object DivisionSerializer : KSerializer<Division> {
   /**
    * associateBy keeps only the last division if two share a displayName.
    */
-  val divisionByCode = Division.entries.associateBy { it.displayName }
+  val divisionByCode = Division.entries.associateBy { it.getDisplayName() }
 
   /**
    * The match is exact and case-sensitive; getValue throws NoSuchElementException for unknown

@@ -1,7 +1,7 @@
 package serializers
 
 import com.taltelin.domain.models.Division
-import divisions.slug
+import app.content2.slug
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder

@@ -2,8 +2,7 @@ package app.content2
 
 import com.taltelin.domain.models.Division
 import com.microsoft.identity.client.IAccount
-import user.FacetFilter
-import xd.j_2
+import filter.FacetFilter
 
 /**
  * Building from an account throws when claims are null, or when euid, name or preferred_username
@@ -18,7 +17,7 @@ data class UserInfo(override val euid: String, override val fullName: String, ov
         email = requireNotNull(account.claims)["preferred_username"] as String,
         divisionCode = requireNotNull(account.claims)["division"] as? String ?: "060",
         location = requireNotNull(account.claims)["location"] as? String ?: "",
-        store = (requireNotNull(account.claims)["location"] as? String)?.let { j_2.A0(it) } ?: "",
+        store = (requireNotNull(account.claims)["location"] as? String)?.trim() ?: "",
         jobCode = requireNotNull(account.claims)["jobcode"] as? String ?: ""
     )
 

@@ -1,6 +1,6 @@
 package app.dates
 
-import pa.HomeState
+import home.HomeState
 
 /**
  * Single shared instance of HomeState.OurPromiseState, built with no constructor arguments.

@@ -8,9 +8,13 @@ interface DatedItem : Comparable<DatedItem> {
      * Orders by date alone, so two items with equal dates compare as equal.
      */
     override fun compareTo(other: DatedItem): Int {
-        return compareValues(getDate(), other.getDate())
+        return DatedItemComparator.compareByDate(this, other)
     }
 
-    fun getTitle(): String
-    fun getDate(): LocalDate
+    object DatedItemComparator {
+        fun compareByDate(left: DatedItem, right: DatedItem): Int = compareValues(left.date, right.date)
+    }
+
+    val title: String
+    val date: LocalDate
 }

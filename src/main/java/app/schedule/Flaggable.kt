@@ -4,5 +4,5 @@ package app.schedule
  * MediaItem extends this, so every media item must answer isActive.
  */
 interface Flaggable {
-    fun isActive(): Boolean
+    val isActive: Boolean
 }

@@ -47,7 +47,7 @@ import com.taltelin.data.network.models.share.NotificationResponse
 import com.taltelin.data.network.models.share.ShareContent
 import com.taltelin.data.network.models.wrappers.ContactsResponse
 import com.taltelin.data.network.models.wrappers.Resources
-import com.taltelin.data.serialization.json
+import com.taltelin.data.serialization.AppJson as json
 import com.taltelin.data.serialization.xml.MixedContent
 import com.taltelin.domain.models.Division
 import com.taltelin.domain.models.FeedMenu
@@ -56,9 +56,8 @@ import com.taltelin.data.network.models.search.Facet as SearchFacet
 import app.schedule.TextValue
 import serializers.DivisionSerializer
 import filter.FacetFilter
-import divisions.slug
-import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import kotlinx.coroutines.asExecutor
+import app.content2.slug
+import config.ApiConfig
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -83,10 +82,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * Wraps the Retrofit endpoints. Callbacks of the Call-returning download methods run on the given
- * dispatcher's executor.
+ * Wraps the Retrofit endpoints of the backend at the config's base URL.
  */
-class ApiService(client: OkHttpClient, dispatcher: ExecutorCoroutineDispatcher) {
+class ApiService(client: OkHttpClient, config: ApiConfig) {
 
     private val endpoints: Endpoints
 
@@ -97,13 +95,12 @@ class ApiService(client: OkHttpClient, dispatcher: ExecutorCoroutineDispatcher) 
         // else. The base URL must end in "/" for the relative endpoint paths to resolve under
         // v1/grocerco/.
         endpoints = Retrofit.Builder()
-            .baseUrl("https://api.grocer.example/v1/grocerco/")
+            .baseUrl(config.baseUrl)
             .addConverterFactory(DivisionConverterFactory)
             .addConverterFactory(AssociateAlertLanguageConverterFactory)
             .addConverterFactory(SortConverterFactory)
             .addConverterFactory(FeedMenuEntryConverterFactory)
             .addConverterFactory(SerializationConverterFactory)
-            .callbackExecutor(dispatcher.asExecutor())
             .client(client)
             .build()
             .create<Endpoints>()
@@ -603,7 +600,7 @@ class ApiService(client: OkHttpClient, dispatcher: ExecutorCoroutineDispatcher) 
         var attachment: URI? = null
         var thumbnailUri: String? = null
         var displayOption: Boolean? = null
-        with(content.content.wcmContent.elements.items) {
+        with(content.content.content.elements.list) {
             // Elements are applied one by one, so a repeated name overwrites what an earlier
             // element set, except display_option. Names not matched here fall through to the
             // related-resource slots.
@@ -616,7 +613,7 @@ class ApiService(client: OkHttpClient, dispatcher: ExecutorCoroutineDispatcher) 
                     // "thumbnail" key. Otherwise the cast throws ClassCastException or getValue
                     // throws NoSuchElementException. With no mixed content the result is "", so
                     // thumbnailUri is null only when the element is absent.
-                    json.parseToJsonElement((mixedContent as MixedContent.Text).value)
+                    json.parseToJsonElement((mixedContent as MixedContent.Text).text)
                         .jsonObject
                         .getValue("thumbnail")
                         .jsonPrimitive
@@ -633,13 +630,13 @@ class ApiService(client: OkHttpClient, dispatcher: ExecutorCoroutineDispatcher) 
                 "available_off_network" -> isAvailableOffNetwork =
                         (mixedContent?.objectEntry() as MixedDataEntry.OptionSelection).isYesSelected
                 "on_off_network" -> isAvailableOffNetwork = (mixedContent?.objectEntry() as MixedDataEntry.OptionSelection)
-                        .options.options.any { option -> option.key.equals("Off", ignoreCase = true) && option.selected }
+                        .options.list.any { option -> option.key.equals("Off", ignoreCase = true) && option.selected }
                 "attachment" -> attachment = (mixedContent?.objectEntry() as? MixedDataEntry.ResourceUri)?.uri
                 "display_option" -> {
                     // Looks up the first "display_option" element in the whole list rather than
                     // using the current one, so with duplicates the first element's value is kept.
                     // A missing or non-option entry gives false, not null.
-                    val option: MixedDataEntry.OptionSelection? = content.content.wcmContent.elements.items
+                    val option: MixedDataEntry.OptionSelection? = content.content.content.elements.list
                         .firstOrNull { element -> element.name == "display_option" }
                         ?.mixedContent
                         ?.objectEntry() as? MixedDataEntry.OptionSelection
@@ -844,7 +841,7 @@ class ApiService(client: OkHttpClient, dispatcher: ExecutorCoroutineDispatcher) 
     private fun resolveEntryId(entry: FeedMenu.Entry, division: Division?) =
             if (division != null) division.shortCode + entry.description else entry.id
 
-    companion object {
+    companion object UrlRewriter {
 
         fun rewriteKtvUrl(url: URL): URL {
             return URL("https://api.grocer.example/v1/grocerco/feed/ktv".let {

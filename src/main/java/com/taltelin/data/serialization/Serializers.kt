@@ -5,6 +5,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.plus
 import nl.adaptivity.xmlutil.XmlDeclMode
+import nl.adaptivity.xmlutil.serialization.UnknownChildHandler
 import nl.adaptivity.xmlutil.serialization.XML
 import nl.adaptivity.xmlutil.serialization.XmlConfig
 
@@ -26,7 +27,8 @@ val AppXml: XML = XML(appSerializersModule) {
     xmlDeclMode = XmlDeclMode.Minimal
 
     // Unknown children are ignored instead of failing the whole deserialization
-    unknownChildHandler = { input, inputKind, name, candidates ->
-        runCatching { XmlConfig.DEFAULT_UNKNOWN_CHILD_HANDLER(input, inputKind, name, candidates) }
+    unknownChildHandler = UnknownChildHandler { input, inputKind, descriptor, name, candidates ->
+        runCatching { XmlConfig.DEFAULT_UNKNOWN_CHILD_HANDLER.handleUnknownChildRecovering(input, inputKind, descriptor, name, candidates) }
+            .getOrDefault(emptyList())
     }
 }

@@ -1,7 +1,7 @@
 package com.taltelin.domain.repositories
 
 import com.taltelin.domain.models.Division
-import ka.FacetFilter
+import filter.FacetFilter
 import kotlinx.coroutines.flow.StateFlow
 
 interface QuicklinksRepository {

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Declares no members; serialized fields come only from subclasses.
  */
 @Serializable
-internal abstract class BaseMixedData<T>
+abstract class BaseMixedData<T>

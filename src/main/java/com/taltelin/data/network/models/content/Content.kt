@@ -76,7 +76,7 @@ internal data class Content(
      * @return The data entry of content
      * @throws IllegalStateException If we get the incorrect [MixedContent]
      */
-    fun objectEntry(content: MixedContent): MixedDataEntry {
+    fun objectEntry(content: MixedContent<*>): MixedDataEntry {
       // An object value that is not a MixedDataEntry fails the cast with ClassCastException, not
       // IllegalStateException.
       return when (content) {
@@ -92,7 +92,7 @@ internal data class Content(
      * @return The text of content
      * @throws IllegalStateException If we get the incorrect [MixedContent]
      */
-    fun textOf(content: MixedContent): String {
+    fun textOf(content: MixedContent<*>): String {
       return when (content) {
         is MixedContent.Text -> content.text
         is MixedContent.Object -> throw IllegalStateException()
@@ -107,3 +107,9 @@ internal data class Content(
       list.indexOf(value).let { it.takeUnless { it == -1 } }
   }
 }
+
+internal fun MixedContent<*>.objectEntry(): MixedDataEntry = Content.objectEntry(this)
+
+internal fun MixedContent<*>.text(): String = Content.textOf(this)
+
+internal fun String.indexIn(list: List<*>): Int? = Content.indexOfOrNull(this, list)

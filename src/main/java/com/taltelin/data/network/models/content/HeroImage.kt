@@ -1,4 +1,4 @@
-@file:UseSerializers(UriSerializer::class)
+@file:UseSerializers(UrlSerializer::class)
 
 package com.taltelin.data.network.models.content
 
@@ -6,7 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UseSerializers
-import serialization.UriSerializer
+import serializers.UrlSerializer
 import java.net.URL
 
 @Serializable

@@ -7,10 +7,9 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
 import nl.adaptivity.xmlutil.serialization.XmlValue
 import serializers.NullableStringSerializer
 import serializers.UriSerializer
-import xd.R
 
 @Serializable
-internal sealed class MixedDataEntry {
+sealed class MixedDataEntry {
     @Serializable
     @XmlSerialName("optionselection", "http://www.ibm.com/xmlns/wcm/8.0", "")
     internal data class OptionSelection(
@@ -34,14 +33,13 @@ internal sealed class MixedDataEntry {
         )
 
         /**
-         * Returns true only if a selected option's key passes R against "Yes"; an empty options
-         * list gives false.
+         * True only if a selected option's key is "Yes", in any case; an empty options list gives
+         * false.
          */
-        fun isYesSelected(): Boolean {
-            return options
+        val isYesSelected: Boolean
+            get() = options
                 .list
-                .any { it.key.R("Yes") && it.selected }
-        }
+                .any { it.key.equals("Yes", ignoreCase = true) && it.selected }
     }
 
     /**
