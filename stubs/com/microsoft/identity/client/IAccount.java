@@ -1,5 +1,5 @@
-// Stand-in for the sign-in library's account type (com.microsoft.identity.client, a sign-in service that
-// can't be reached here): only the members the app calls.
+// Stand-in for the sign-in library (com.microsoft.identity.client, a sign-in service that can't be reached
+// here): only the members the app calls.
 package com.microsoft.identity.client;
 
 import java.util.Map;

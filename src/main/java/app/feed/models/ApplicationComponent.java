@@ -15,7 +15,7 @@ import clients.ClientHolder;
 import concurrent.AppConstants;
 import concurrent.CoroutineDispatcher2;
 import config.ApiConfig;
-import domain.UserRepository;
+import com.taltelin.domain.repositories.UserRepository;
 import helpers.ApplicationHelper;
 import helpers.WorkerCreator;
 import helpers.WorkerFactory;

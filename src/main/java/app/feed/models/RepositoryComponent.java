@@ -22,7 +22,7 @@ import app.network.ScopedInterceptor;
 import preconditions.Checks;
 import providers.Providers;
 import provision.RawProvider;
-import users.UserRepository;
+import com.taltelin.domain.repositories.UserRepository;
 
 /**
  * Builds repository instances on demand through eleven indexed providers. Index 0 also backs

@@ -1,13 +1,12 @@
 package com.taltelin.data.repositories
 
-import com.google.gson.internal.s_2
 import com.taltelin.data.network.ApiService
 import com.taltelin.domain.models.Article
 import com.taltelin.domain.models.people.GreatPerson
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.withContext
-import qa.ContentRepository
+import com.taltelin.domain.repositories.ContentRepository
 import java.util.UUID
 
 /**
@@ -17,7 +16,7 @@ class ContentRepositoryImpl(
     private val api: ApiService,
     private val dispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineExceptionHandler
-) : s_2(),
+) :
     ContentRepository {
 
         /**

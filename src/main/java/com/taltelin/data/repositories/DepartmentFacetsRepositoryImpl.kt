@@ -1,7 +1,10 @@
 package com.taltelin.data.repositories
 
-import com.google.gson.internal.s_2
 import com.taltelin.data.network.ApiService
+import com.taltelin.data.network.models.search.Facet
+import com.taltelin.domain.models.Division
+import com.taltelin.domain.repositories.DepartmentFacetsRepository
+import app.content2.DivisionNames
 import ka.FacetFilter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -14,7 +17,7 @@ class DepartmentFacetsRepositoryImpl(
     val api: ApiService,
     private val dispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineExceptionHandler
-) : s_2(),
+) :
     DepartmentFacetsRepository  {
 
         /**
@@ -29,4 +32,30 @@ class DepartmentFacetsRepositoryImpl(
             // The filter is flattened by toQueryParam; categoryId is passed through unchecked.
             return@withContext api.getDepartmentFacets(categoryId, filterModel.toQueryParam())
         }
+
+    /**
+     * Always one "division" facet with two values: "Corporate" first, then the display name of the
+     * given division.
+     */
+    override fun buildFacets(division: Division): List<Facet> = listOf(
+        Facet(
+        "division",
+        "Division",
+        listOf(
+            Facet.Value("Corporate", null, true),
+            Facet.Value(DivisionNames.getDisplayName(division), null, true)
+        ),
+        false
+    ))
+
+    /**
+     * Runs on the injected dispatcher. Failures from the API call are rethrown to the caller,
+     * because withContext does not route them to the exception handler.
+     */
+    override suspend fun fetchFacets(
+        searchQuery: FacetFilter,
+        department: String
+    ) = withContext(dispatcher + coroutineExceptionHandler) {
+        api.getFacets(department, searchQuery)
+    }
     }

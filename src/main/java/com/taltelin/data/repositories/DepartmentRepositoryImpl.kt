@@ -2,7 +2,6 @@ package com.taltelin.data.repositories
 
 import android.util.Log
 
-import com.google.gson.internal.s_2
 import com.taltelin.data.network.ApiService
 import com.taltelin.domain.models.Division
 import com.taltelin.domain.models.FeedMenu
@@ -15,7 +14,7 @@ import ce.Success
 import app.schedule.MediaItem
 import ka.FacetFilter
 import kotlin.collections.c_2
-import qa.DepartmentRepository
+import com.taltelin.domain.repositories.DepartmentRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -25,7 +24,7 @@ class DepartmentRepositoryImpl (
     private val api: ApiService,
     private val dispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineExceptionHandler
-) : s_2(), DepartmentRepository {
+) : DepartmentRepository {
 
     private val logTag = "DepartmentRepositoryImp"
 

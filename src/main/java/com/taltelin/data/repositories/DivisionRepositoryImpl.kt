@@ -1,7 +1,6 @@
 package com.taltelin.data.repositories
 
 import android.content.Context
-import com.google.gson.internal.s_2
 import com.taltelin.data.database.AppSharedPreferences
 import com.taltelin.data.network.ApiService
 import com.taltelin.domain.models.Division
@@ -18,8 +17,8 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
-import qa.DivisionRepository
-import qa.UserRepository
+import com.taltelin.domain.repositories.DivisionRepository
+import com.taltelin.domain.repositories.UserRepository
 
 class DivisionRepositoryImpl(
     context: Context,
@@ -28,7 +27,7 @@ class DivisionRepositoryImpl(
     appSharedPreferences: AppSharedPreferences,
     private val dispatcher: CoroutineDispatcher,
     coroutineExceptionHandler: CoroutineExceptionHandler
-) : s_2(), DivisionRepository {
+) : DivisionRepository {
     /**
      * Replay of 1 hands the current division to each new collector, so menu, departments and HR
      * resources start from it at once.
@@ -42,16 +41,16 @@ class DivisionRepositoryImpl(
         val scope = CoroutineScope(dispatcher + coroutineExceptionHandler) + CoroutineName("DivisionRepo")
         // Every auth event decides the division again.
         scope.launch {
-            userRepository.authEvents.collectLatest {
+            userRepository.accountState.collectLatest {
                 // This launch is a child of the outer coroutine, not of the collectLatest block,
                 // so a newer auth event does not cancel a lookup that is still running.
                 launch {
                     // The user's own division is used only when someone is signed in and no cached
                     // destination exists; in every other case the division falls back to DCS.
-                    if (userRepository.currentUser != null && appSharedPreferences.getCachedDestination() == null) {
-                        val userInfo = userRepository.getCurrentUserInfo()
+                    if (it != null && appSharedPreferences.getCachedDestination() == null) {
+                        val userInfo = it
 
-                        selectedDivision.emit(userInfo.divisionOrCorporate)
+                        selectedDivision.emit(userInfo.division)
                     } else {
                         selectedDivision.emit(Division.DCS)
                     }

@@ -4,10 +4,9 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import androidx.core.content.FileProvider
-import com.google.gson.internal.s_2
 import com.taltelin.data.network.ApiService
 import com.taltelin.domain.models.DocumentMimeType
-import domain.DocumentRepository
+import com.taltelin.domain.repositories.DocumentRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.withContext
@@ -22,7 +21,7 @@ class DocumentRepositoryImpl(
     private val api: ApiService,
     private val dispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineExceptionHandler
-) : s_2(), DocumentRepository {
+) : DocumentRepository {
 
     private val authority = "com.taltelin.feed.fileprovider"
     /**

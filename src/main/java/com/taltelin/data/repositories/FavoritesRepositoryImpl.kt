@@ -1,20 +1,19 @@
 package com.taltelin.data.repositories
 
-import com.google.gson.internal.s_2
 import com.taltelin.data.network.ApiService
 import com.taltelin.data.network.models.Favorite
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import states.FavoritesStates
-import repository.FavoritesRepository
+import com.taltelin.domain.repositories.FavoritesRepository
 import coroutines.CoroutineDispatcher2
 
 internal class FavoritesRepositoryImpl (
     private val api: ApiService,
     private val dispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineDispatcher2
-) : s_2(), FavoritesRepository {
+) : FavoritesRepository {
 
     /**
      * Each flow starts from a default-constructed state until something assigns a new value.

@@ -1,13 +1,12 @@
 package com.taltelin.data.repositories
 
-import com.google.gson.internal.s_2
 import com.taltelin.data.network.ApiService
 import com.taltelin.domain.models.Division
 import com.taltelin.domain.models.FeedMenu.Entry
 import com.taltelin.domain.models.people.Executive
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import repository.GalleryRepository
+import com.taltelin.domain.repositories.GalleryRepository
 import coroutines.CoroutineDispatcher2
 import result.Flow
 import result.Success
@@ -17,7 +16,7 @@ public class GalleryRepositoryImpl (
     private val dispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineDispatcher2
 
-) : s_2(), GalleryRepository {
+) : GalleryRepository {
 
     suspend fun fetchExecutives(entry: Entry, division: Division): Flow<List<Executive>> {
         // Any exception from the call propagates out of withContext; this method always returns

@@ -1,13 +1,12 @@
 package com.taltelin.data.repositories
 
-import com.google.gson.internal.s_2
 import com.taltelin.data.network.ApiService
 import com.taltelin.domain.models.Division
 import com.taltelin.domain.models.FeedMenu.Entry
 import com.taltelin.domain.models.News
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import repository.HeroRepository
+import com.taltelin.domain.repositories.HeroRepository
 import text.matchesKey
 import coroutines.CoroutineDispatcher2
 import result.Flow
@@ -18,7 +17,7 @@ public class HeroRepositoryImpl (
     private val dispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineDispatcher2
 
-) : s_2(), HeroRepository {
+) : HeroRepository {
 
     suspend fun fetchContent(entry: Entry, division: Division): Flow<List<News>> {
         return withContext(dispatcher + coroutineExceptionHandler) {

@@ -1,6 +1,5 @@
 package com.taltelin.data.repositories
 
-import com.google.gson.internal.s_2
 import com.taltelin.data.network.ApiService
 import com.taltelin.domain.models.Division
 import com.taltelin.domain.models.News
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
-import repository.DeepLinkHandler
+import com.taltelin.domain.repositories.HomePageRepository
 import state.HomeState
 import java.util.LinkedHashMap
 import java.util.UUID
@@ -24,7 +23,7 @@ class HomePageRepositoryImpl(
   private val api: ApiService,
   private val dispatcher: CoroutineDispatcher,
   private val coroutineExceptionHandler: CoroutineExceptionHandler
-) : s_2(), DeepLinkHandler {
+) : HomePageRepository {
 
   private val industryUpdateState :MutableStateFlow<HomeState.IndustryUpdateState> = MutableStateFlow(InitialIndustryUpdateState)
   private val ourPromiseState :MutableStateFlow<HomeState.OurPromiseState> = MutableStateFlow(InitialOurPromiseState)

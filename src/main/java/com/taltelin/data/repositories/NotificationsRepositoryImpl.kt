@@ -1,6 +1,5 @@
 package com.taltelin.data.repositories
 
-import com.google.gson.internal.s_2
 import com.taltelin.data.network.ApiService
 import com.taltelin.data.network.models.share.NotificationResponse
 import filters.FacetFilter
@@ -8,13 +7,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.withContext
 import notifications.ShareNotifications
-import repository.NotificationsRepository
+import com.taltelin.domain.repositories.NotificationsRepository
 
 class NotificationsRepositoryImpl(
     private val api: ApiService,
     private val dispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineExceptionHandler
-) : s_2(), NotificationsRepository {
+) : NotificationsRepository {
     /**
      * Callers always receive a response; failures are not propagated to them.
      */

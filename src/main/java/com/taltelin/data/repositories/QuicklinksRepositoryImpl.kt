@@ -2,7 +2,6 @@ package com.taltelin.data.repositories
 
 import androidx.core.content.edit
 import auth.BearerToken
-import com.google.gson.internal.s_2
 import com.taltelin.data.database.AppSharedPreferences
 import com.taltelin.data.network.ApiService
 import com.taltelin.data.network.models.SaveQuickLink
@@ -24,7 +23,7 @@ class QuicklinksRepositoryImpl(
     private val appSharedPreferences: AppSharedPreferences,
     private val dispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineExceptionHandler
-) : s_2(), QuicklinksRepository {
+) : QuicklinksRepository {
 
     private val coroutineScope = CoroutineScope(dispatcher + coroutineExceptionHandler) + CoroutineName("DivisionRepo")
 

@@ -1,6 +1,5 @@
 package com.taltelin.data.repositories
 
-import com.google.gson.internal.s_2
 import com.taltelin.data.network.ApiService
 import com.taltelin.data.network.models.search.Facet
 import com.taltelin.domain.models.Division
@@ -8,14 +7,14 @@ import ka.FacetFilter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.withContext
-import qa.ResourcesRepositoryContract
+import com.taltelin.domain.repositories.ResourcesRepository
 import app.content2.DivisionNames
 
 class ResourcesRepositoryImpl(
     private val api: ApiService,
     private val dispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineExceptionHandler
-) : s_2(), ResourcesRepositoryContract {
+) : ResourcesRepository {
 
     /**
      * Builds one "division" facet holding "Corporate" and the given division's display name, in

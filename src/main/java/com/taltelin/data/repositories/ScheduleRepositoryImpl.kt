@@ -1,6 +1,5 @@
 package com.taltelin.data.repositories
 
-import com.google.gson.internal.s_2
 import com.taltelin.data.network.ApiService
 import com.taltelin.data.serialization.AppXml
 import com.taltelin.domain.models.people.GreatPerson
@@ -9,13 +8,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
-import qa.ScheduleRepository
+import com.taltelin.domain.repositories.ScheduleRepository
 
 class ScheduleRepositoryImpl(
     private val api: ApiService,
     private val dispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineExceptionHandler
-) : s_2(), ScheduleRepository {
+) : ScheduleRepository {
 
     override suspend fun fetchSchedule(person: GreatPerson) =
         withContext(dispatcher + coroutineExceptionHandler) {

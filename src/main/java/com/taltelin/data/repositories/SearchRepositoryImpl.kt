@@ -7,7 +7,7 @@ import com.taltelin.domain.models.search.SearchFacility
 import com.taltelin.domain.models.search.SearchPerson
 import extensions.displayName
 import filters.FeedFilters
-import interceptors.ProgressInterceptor
+import app.network.ConnectionLease
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -19,15 +19,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
-import repositories.SearchRepository
-import repositories.UserRepository
+import com.taltelin.domain.repositories.SearchRepository
+import com.taltelin.domain.repositories.UserRepository
 import results.FeedItem
 import results.PagedResults
 
 internal class SearchRepositoryImpl(
         private val api: ApiService,
         userRepository: UserRepository,
-        private val progressInterceptor: ProgressInterceptor,
+        private val progressInterceptor: ConnectionLease,
         private val coroutineDispatcher: CoroutineDispatcher,
         private val coroutineExceptionHandler: CoroutineExceptionHandler
 ) : SearchRepository {
@@ -43,9 +43,9 @@ internal class SearchRepositoryImpl(
      * replay of one keeps the latest person cached, so each search reuses it instead of fetching
      * again.
      */
-    private val greatPersonFlow = userRepository.currentUser
+    private val greatPersonFlow = userRepository.accountState
             .filterNotNull()
-            .transformLatest { emit(api.getPerson(it.id)) }
+            .transformLatest { emit(api.getPerson(it.euid)) }
             .shareIn(coroutineScope, SharingStarted.Eagerly, 1)
 
     override suspend fun searchFacilities(

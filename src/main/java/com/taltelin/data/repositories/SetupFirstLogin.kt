@@ -4,7 +4,7 @@ import androidx.core.content.edit
 import com.taltelin.data.database.AppSharedPreferences
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import user.UserRepository
+import com.taltelin.domain.repositories.UserRepository
 
 internal suspend fun setupFirstLogin(
     repository: DivisionRepositoryImpl,
@@ -13,7 +13,7 @@ internal suspend fun setupFirstLogin(
 ) {
     // Suspends until a non-null user arrives, so the division is emitted before any division
     // request.
-    userRepository.observeUser().filterNotNull().first().division.let {
+    userRepository.accountState.filterNotNull().first().division.let {
         repository.selectedDivision.emit(it)
     }
 

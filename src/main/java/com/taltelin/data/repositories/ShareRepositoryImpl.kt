@@ -4,7 +4,7 @@ import com.taltelin.data.network.ApiService
 import com.taltelin.data.network.models.share.ShareContent
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineDispatcher
-import repositories.ShareRepository
+import com.taltelin.domain.repositories.ShareRepository
 
 internal class ShareRepositoryImpl(
         private val api: ApiService,

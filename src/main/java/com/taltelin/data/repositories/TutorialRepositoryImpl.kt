@@ -1,6 +1,5 @@
 package com.taltelin.data.repositories
 
-import com.google.gson.internal.s_2
 import com.taltelin.data.database.AppSharedPreferences
 import com.taltelin.domain.models.TutorialStatus
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,14 +16,14 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import qa.TutorialRepository
-import qa.UserRepository
+import com.taltelin.domain.repositories.TutorialRepository
+import com.taltelin.domain.repositories.UserRepository
 
 class TutorialRepositoryImpl(
     userRepository: UserRepository,
     val sharedPreferences: AppSharedPreferences,
     dispatcher: CoroutineDispatcher
-) : s_2(), TutorialRepository {
+) : TutorialRepository {
 
     /**
      * Declared and initialized ahead of userId, because property initializers run in order and
@@ -39,7 +38,7 @@ class TutorialRepositoryImpl(
      * Eager sharing starts collecting at once, skipping null users, so later first() calls get the
      * current user's id.
      */
-    private val userId: SharedFlow<String> = userRepository.user.filterNotNull().map { it.userId }.shareIn(scope, SharingStarted.Eagerly)
+    private val userId: SharedFlow<String> = userRepository.accountState.filterNotNull().map { it.euid }.shareIn(scope, SharingStarted.Eagerly)
 
     /**
      * replay = 1 lets first() return the latest page; until the init block emits, first()

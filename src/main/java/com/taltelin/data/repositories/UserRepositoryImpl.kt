@@ -1,6 +1,7 @@
 package com.taltelin.data.repositories
 
 import app.content2.UserInfo
+import app.network.ConnectionLease
 import android.app.Activity
 import android.content.Context
 import android.util.Base64
@@ -9,9 +10,8 @@ import android.webkit.CookieManager
 import androidx.core.content.edit
 import callbacks.SignInCallback
 import callbacks.SilentTokenCallback
-import com.google.gson.internal.s_2
 import com.taltelin.data.models.AccessTokenSecret
-import com.taltelin.data.serialization.appJson
+import com.taltelin.data.serialization.AppJson as appJson
 import com.taltelin.domain.repositories.InNetworkRepository
 import com.microsoft.identity.client.IAccount
 import com.microsoft.identity.client.IAuthenticationResult
@@ -43,16 +43,16 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.decodeFromString
-import user.UserRepository
+import com.taltelin.domain.repositories.UserRepository
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
 
 class UserRepositoryImpl(
     private val authClientFlow: Flow<ISingleAccountPublicClientApplication>,
-    private val progressInterceptor: ScopedInterceptor,
+    internal val progressInterceptor: ConnectionLease,
     private val dispatcher: CoroutineDispatcher,
     private val context: Context,
-) : UserRepository, s_2(), InNetworkRepository {
+) : UserRepository, InNetworkRepository {
 
     private val scope: CoroutineScope = CoroutineScope(dispatcher) + CoroutineName("UserRepo")
 
@@ -63,7 +63,7 @@ class UserRepositoryImpl(
     private val authEvents = MutableSharedFlow<UserInfo?>(replay = 1)
 
     override val accountState: Flow<UserInfo?> =
-        authEvents.asSharedFlow().shareIn(scope, SharingStarted.Eagerly)
+        authEvents.asSharedFlow().shareIn(scope, SharingStarted.Eagerly, 1)
 
     private val accessTokenState = MutableStateFlow<String?>(null)
 
@@ -71,6 +71,13 @@ class UserRepositoryImpl(
 
     override val isLoggedIn: StateFlow<Boolean>
         get() = isLoggedInState
+
+    /**
+     * The token payload's ipaddr decides isLoggedIn, which is the in-network state.
+     */
+    override fun observeInNetwork(): Flow<Boolean> = isLoggedIn
+
+    override suspend fun getToken(): String? = accessTokenState.value
 
     companion object {
         private const val TAG = "UserRepo"

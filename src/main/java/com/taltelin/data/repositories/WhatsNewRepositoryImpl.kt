@@ -1,6 +1,5 @@
 package com.taltelin.data.repositories
 
-import com.google.gson.internal.s_2
 import com.taltelin.data.database.AppSharedPreferences
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineName
@@ -10,12 +9,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import qa.SettingsRepository
+import com.taltelin.domain.repositories.SettingsRepository
 
 class WhatsNewRepositoryImpl(
     private val sharedPreferences: AppSharedPreferences,
     dispatcher: CoroutineDispatcher
-) : s_2(), SettingsRepository {
+) : SettingsRepository {
 
     /**
      * Replay of 1 lets a collector that subscribes later still receive the stored version.

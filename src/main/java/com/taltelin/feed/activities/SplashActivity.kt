@@ -123,7 +123,7 @@ class SplashActivity : AnalyticsActivity() {
         try {
             routerViewModel.telemeter.send(PageViewEvents.CustomPageViewEvent(FeedPageName.Login.value), null)
             routerViewModel.telemeter.send(LoginEvents.SignInAttemptEvent, null)
-            routerViewModel.userRepository.authenticator().signIn(this@SplashActivity)
+            routerViewModel.userRepository.logInMethod(this@SplashActivity)
             routerViewModel.telemeter.send(LoginEvents.SignInSuccessEvent, null)
             val shouldPresentTutorial = routerViewModel.shouldPresentTutorial()
             // An incoming link always bypasses the tutorial, so the link reaches MainActivity.

@@ -185,7 +185,7 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, 
   private fun openNewsArticle(news: News) {
     launchIfNotRunning(lifecycleScope) {
       // Articles outside the network show the error dialog instead of opening.
-      if (!inNetworkRepository.isInNetwork(news)) {
+      if (!inNetworkRepository.isItemAvailable(news)) {
         findNavController()
           .navigate(
               ActionGlobalErrorDialog(

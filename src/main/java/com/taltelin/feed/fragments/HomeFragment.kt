@@ -606,7 +606,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
         private suspend fun handleQuickLinkUri(quickLink: QuicklinkResponse): Uri? {
             // The network check is read once per click; a flow that ends without a value is
             // treated as not in network.
-            val inNetwork = inNetworkRepository.isInNetwork().firstOrNull()
+            val inNetwork = inNetworkRepository.observeInNetwork().firstOrNull()
             val uri = quickLink.getLink(inNetwork ?: false)
             if (uri != null) {
                 val task = dynamicLinks.getDynamicLink(uri)

@@ -15,7 +15,7 @@ class HomeFragmentOpenNewsAction(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val feedPageName = FeedPageName.Home
         // Out-of-network news shows the error dialog and stops before either way of opening runs.
-        if (!fragment.inNetworkRepository.isInNetwork(news)) {
+        if (!fragment.inNetworkRepository.isItemAvailable(news)) {
             DateFormatter.findNavController(fragment).navigate(ActionGlobalErrorDialog(feedPageName, null))
             return
         }

@@ -8,8 +8,8 @@ import androidx.lifecycle.switchMap
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.domain.repositories.InNetworkRepository
 import com.taltelin.feed.viewmodels.customtabs.CustomTabsVM
-import data.ContentRepository
-import data.DocumentRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.DocumentRepository
 import java.net.URI
 import java.net.URL
 import java.util.UUID

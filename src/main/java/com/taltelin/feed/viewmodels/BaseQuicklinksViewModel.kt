@@ -34,7 +34,7 @@ abstract class BaseQuicklinksViewModel(
         }.asLiveData()
     }
 
-    val networkStatus = inNetworkRepository.observeNetworkStatus()
+    val networkStatus = inNetworkRepository.observeInNetwork()
 
     /**
      * User clicks on one of the Quicklinks buttons.

@@ -3,7 +3,7 @@ package com.taltelin.feed.viewmodels
 import androidx.lifecycle.LiveData
 import com.taltelin.domain.models.Division
 import com.taltelin.feed.R
-import data.DivisionRepository
+import com.taltelin.domain.repositories.DivisionRepository
 import i1.a_2
 import i1.m_2
 import kotlinx.coroutines.withContext

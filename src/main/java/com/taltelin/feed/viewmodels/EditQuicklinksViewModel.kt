@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
-import repositories.DivisionRepository
-import repositories.UserRepository
+import com.taltelin.domain.repositories.DivisionRepository
+import com.taltelin.domain.repositories.UserRepository
 import telemetry.event.EventFlow
 import viewmodel2.MenuViewModel2
 import java.util.Locale
@@ -35,8 +35,8 @@ class EditQuicklinksViewModel constructor(
     private val selectionLimit = 35
 
     // Only non-null users are passed on.
-    private val userFlow = userRepository.observeUser().filterNotNull()
-    private val divisionFlow = divisionRepository.observeDivision()
+    private val userFlow = userRepository.accountState.filterNotNull()
+    private val divisionFlow = divisionRepository.selectedDivision
 
     val searchTerm = MutableLiveData("")
     /**

@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transform
 import listeners.TabObserver
 import observers.FavoritesObserver
-import repository.ContentRepository
-import repository.DocumentRepository
-import repository.UserRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.DocumentRepository
+import com.taltelin.domain.repositories.UserRepository
 import telemetry.event.EventFlow
 
 class FavoritesViewModel(
@@ -41,9 +41,9 @@ class FavoritesViewModel(
     /**
      * Null statuses are dropped, so collectors wait until the status is known.
      */
-    val inNetworkFlow = inNetworkRepository.inNetworkStatus.filterNotNull()
+    val inNetworkFlow = inNetworkRepository.observeInNetwork().filterNotNull()
 
-    private val userFlow = userRepository.currentUser.filterNotNull()
+    private val userFlow = userRepository.accountState.filterNotNull()
 
     private val selectedTabState = MutableLiveData(FavoritesTab.Articles)
 
@@ -86,7 +86,7 @@ class FavoritesViewModel(
         articlesRefresher.tryEmit(true)
     }
 
-    override suspend fun fetch(uri: URI) = documentRepository.fetchDocument(uri)
+    override suspend fun fetch(uri: URI) = documentRepository.getDocument(uri)
 
     suspend fun addFavorite(uuid: String): Boolean {
         // Suspends until a non-null user has been emitted.

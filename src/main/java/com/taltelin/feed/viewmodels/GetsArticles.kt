@@ -10,7 +10,7 @@ import java.io.Serializable
 import java.util.UUID
 import viewmodel2.UriFetcher
 import kotlinx.coroutines.flow.firstOrNull
-import qa.ContentRepository
+import com.taltelin.domain.repositories.ContentRepository
 import app.feed.models.ActionGlobalArticle
 import app.feed.models.ActionGlobalErrorDialog
 
@@ -29,7 +29,7 @@ interface GetsArticles : UriFetcher {
                 when {
                     it.isActive -> it
                     // An empty status flow gives null, which counts as offline.
-                    inNetworkRepo.onlineStatus().firstOrNull() == true -> it
+                    inNetworkRepo.observeInNetwork().firstOrNull() == true -> it
                     else -> null
                 }
             }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import qa.TutorialRepository
-import qa.UserRepository
+import com.taltelin.domain.repositories.TutorialRepository
+import com.taltelin.domain.repositories.UserRepository
 import app.feed.models.ActionGlobalMainActivity
 import java.util.UUID
 
@@ -29,8 +29,8 @@ class LoginViewModel(
         withContext(dispatcher) {
             // Sign-in must finish before the tutorial flag is read, so the route is chosen only
             // after sign-in.
-            userRepository.signIn().invoke(activity)
-            val completeTutorialFirst: Boolean = tutorialRepository.tutorialCompleted().first()
+            userRepository.logInMethod.invoke(activity)
+            val completeTutorialFirst: Boolean = tutorialRepository.shouldPresentTutorial.first()
 
             // Only the first value of tutorialCompleted() is read. True routes to the tutorial
             // activity; false routes to main with openItem and openClient.

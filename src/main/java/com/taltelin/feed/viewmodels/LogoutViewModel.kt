@@ -4,7 +4,7 @@ import com.taltelin.feed.analytics.events.LoginEvents
 import viewmodel2.MenuViewModel2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import telemetry.event.EventFlow
-import qa.UserRepository
+import com.taltelin.domain.repositories.UserRepository
 
 class LogoutViewModel(
     private val telemeter: EventFlow,
@@ -19,7 +19,7 @@ class LogoutViewModel(
         // Sign-out failures are ignored.
         runCatching {
             telemeter.emit(LoginEvents.SignOutAttemptEvent, null)
-            userRepository.signOut()
+            userRepository.logOut()
         }.onSuccess {
             // A failing success emit is swallowed as well, so none of these calls makes logOut
             // throw.

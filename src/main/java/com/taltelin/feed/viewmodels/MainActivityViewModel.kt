@@ -27,12 +27,12 @@ import e6.a1_2
 import e6.d1_2
 import e6.g1_2
 import h8.b_2
-import repository.ContentRepository
-import repository.DivisionRepository
-import repository.DocumentRepository
-import repository.SettingsRepository
-import repository.TutorialRepository
-import repository.UserRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.DivisionRepository
+import com.taltelin.domain.repositories.DocumentRepository
+import com.taltelin.domain.repositories.SettingsRepository
+import com.taltelin.domain.repositories.TutorialRepository
+import com.taltelin.domain.repositories.UserRepository
 import telemetry.event.EventFlow
 import viewmodel2.MenuViewModel2
 import xd.j_2
@@ -68,11 +68,11 @@ constructor(
     val division: LiveData<Division>
 
     init {
-        asLiveData(userRepository.currentUser().filterNotNull())
-        asLiveData(divisionRepository.feedMenu().filterNotNull())
+        asLiveData(userRepository.accountState.filterNotNull())
+        asLiveData(divisionRepository.menu.filterNotNull())
         // division has no initializer, so it must be assigned in init. The onEach block runs for
         // every division the flow emits, not just the first.
-        division = asLiveData(divisionRepository.activeDivision()
+        division = asLiveData(divisionRepository.selectedDivision
                 .onEach {
                     firebaseAnalytics.a(bundleOf("division" to DivisionNames.getDisplayName(it)), "user_division")
                     val analyticsClient = firebaseAnalytics.a
@@ -80,8 +80,8 @@ constructor(
                             bundleOf("active division: " to null, "active_division" to null),
                             2))
                 })
-        asLiveData(tutorialRepository.tutorials())
-        asLiveData(whatsNewRepository.whatsNew())
+        asLiveData(tutorialRepository.shouldPresentTutorial)
+        asLiveData(whatsNewRepository.shouldPresentWhatsNew)
 
         // take(1) keeps only the first combined first-login and person pair, so the login
         // analytics below run once per view model. If either flow or fetchPerson throws, the error
@@ -89,11 +89,11 @@ constructor(
         // logged.
         viewModelScope.launch {
             divisionRepository
-                    .isFirstLogin()
+                    .divisionRequests
                     .combine(userRepository
-                            .currentUser()
+                            .accountState
                             .filterNotNull()
-                            .map { contentRepository.fetchPerson(it.id) }
+                            .map { contentRepository.findGreatPerson(it.id) }
                     )
                     .take(1)
                     .catch { Log.d("FIRST TIME LOGIN", ": ${it.localizedMessage}") }
@@ -128,7 +128,7 @@ constructor(
         }
     }
 
-    override suspend fun fetch(location: URI) = documentRepository.fetchDocument(location)
+    override suspend fun fetch(location: URI) = documentRepository.getDocument(location)
 
     fun navigateBottomTab(tab: BottomTabs, page: FeedPageName, telemetryEnabled: Boolean) {
         firebaseAnalytics.logEvent(BottomTabs.Menu)
@@ -157,7 +157,7 @@ constructor(
         viewModelScope.launch {
             // This collects every menu emission, so navigate runs again each time the menu
             // re-emits with the entry present. If no entry matches, nothing happens.
-            divisionRepository.feedMenu().collect { feed ->
+            divisionRepository.menu.collect { feed ->
                 val associateDeals = feed.firstOrNull { it.description == ".associate_deals" }
                 associateDeals?.let {
                     navigate(ActionGlobalSpecialHeader(associateDeals, associateDeals.title))
@@ -168,7 +168,7 @@ constructor(
 
     fun navigateToMerger(navigate: (NavDirections) -> Unit) {
         viewModelScope.launch {
-            divisionRepository.feedMenu().collect { feed ->
+            divisionRepository.menu.collect { feed ->
                 val taltelinAndAlbertsons = feed.firstOrNull { it.description == ".about_taltelin.taltelin_albertsons_merger" }
                 taltelinAndAlbertsons?.let {
                     navigate(ActionGlobalDepartment(taltelinAndAlbertsons, taltelinAndAlbertsons.title))

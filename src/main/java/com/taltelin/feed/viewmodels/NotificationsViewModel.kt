@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ka.FacetFilter
 import media.resource.MediaResource
-import qa.ContentRepository
-import qa.DocumentRepository
-import qa.NotificationsRepository
-import qa.UserRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.DocumentRepository
+import com.taltelin.domain.repositories.NotificationsRepository
+import com.taltelin.domain.repositories.UserRepository
 import java.io.Serializable
 import java.net.URI
 import java.net.URL
@@ -47,13 +47,13 @@ class NotificationsViewModel(
     {
         override fun apply(facetFilter: FacetFilter?) =
             liveData(coroutineExceptionHandler) {
-                val greatPerson = model.contentRepository.greatPerson(facetFilter!!.id)
+                val greatPerson = model.contentRepository.findGreatPerson(facetFilter!!.id)
                 emit(greatPerson)
             }
     }
 
     // Null filters are dropped, so first() suspends until a non-null filter arrives.
-    private val userFlow = userRepository.facetFilters().filterNotNull()
+    private val userFlow = userRepository.accountState.filterNotNull()
     // distinct() stops a repeated filter from reloading. switchMap drops the previous source when
     // a new filter arrives.
     val greatPerson = Transformations.switchMap(userFlow.asLiveData().distinct(), GreatPersonMapper(coroutineExceptionHandler, this))
@@ -79,7 +79,7 @@ class NotificationsViewModel(
                     val filter = requireNotNull(userFlow.first())
                     // The "notification" category is requested only when notificationsEnabled is
                     // true.
-                    val group = notificationsRepository.getNotifications(filter, if (notificationsEnabled) "notification" else "")
+                    val group = notificationsRepository.fetchShareNotifications(filter, if (notificationsEnabled) "notification" else "")
                     // A null group name shows as an empty title.
                     notificationTitle.value = group.name ?: ""
                     notifications.value = group.resources
@@ -95,7 +95,7 @@ class NotificationsViewModel(
     private val urls = MutableLiveData<List<URL>>(listOf())
     override fun getCustomTabUrls(): LiveData<List<URL>> = urls
     override suspend fun fetch(uri: URI): Any? {
-        return documentRepository.fetch(uri)
+        return documentRepository.getDocument(uri)
     }
 
     override suspend fun loadArticle(articleId: UUID, pageName: FeedPageName): Serializable {

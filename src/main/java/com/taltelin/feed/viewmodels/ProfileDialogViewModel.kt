@@ -8,7 +8,7 @@ import com.taltelin.feed.viewmodels.customtabs.CustomTabsVM
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.first
 import telemetry.event.EventFlow
-import qa.DivisionRepository
+import com.taltelin.domain.repositories.DivisionRepository
 import app.feed.injection.ActionProfileDialogToContent
 import java.net.URL
 
@@ -17,7 +17,7 @@ class ProfileDialogViewModel(
     private val telemeter: EventFlow,
     coroutineExceptionHandler: CoroutineExceptionHandler,
 ) : CustomTabsVM(coroutineExceptionHandler) {
-    private val feedMenus = divisionRepository.feedMenus()
+    private val feedMenus = divisionRepository.menu
 
     /**
      * Uses only the first emitted menus, and passes the found item with its title.

@@ -7,8 +7,8 @@ import viewmodel2.MenuViewModel2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.filterNotNull
 import telemetry.event.EventFlow
-import qa.ContentRepository
-import qa.UserRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.UserRepository
 
 class ProfileViewModel(
     val telemeter: EventFlow,
@@ -17,7 +17,7 @@ class ProfileViewModel(
 	coroutineExceptionHandler : CoroutineExceptionHandler,
 ) : MenuViewModel2(coroutineExceptionHandler) {
 
-	private val facetFilter = userRepository.observeFacetFilter()
+	private val facetFilter = userRepository.accountState
 		.filterNotNull()
 		.liveData()
 
@@ -27,7 +27,7 @@ class ProfileViewModel(
 	 */
 	val greatPerson = facetFilter.distinctUntilChanged().switchMap { facetFilter ->
 		liveData(coroutineExceptionHandler) {
-			val greatPerson = contentRepository.getGreatPerson(facetFilter.id)
+			val greatPerson = contentRepository.findGreatPerson(facetFilter.id)
 			emit(greatPerson)
 		}
 	}

@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import telemetry.event.EventFlow
-import qa.ContentRepository
-import qa.DivisionRepository
-import qa.DocumentRepository
-import qa.UserRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.DivisionRepository
+import com.taltelin.domain.repositories.DocumentRepository
+import com.taltelin.domain.repositories.UserRepository
 import app.feed.callbacks.MenuEntryAction
 
 class QuickLinksViewModel(
@@ -44,21 +44,21 @@ class QuickLinksViewModel(
 
     private val dispatcher: CoroutineDispatcher = dispatcher
 
-    private val menuEntries = divisionRepository.observeMenuEntries()
-    val divisionFlow = divisionRepository.observeDivision()
+    private val menuEntries = divisionRepository.menu
+    val divisionFlow = divisionRepository.selectedDivision
 
     override val quicklinkItems = MutableStateFlow(emptyList<QuicklinkItem>())
 
     suspend fun isOnNetwork(): Boolean {
         // Treated as off-network when the flow completes without emitting.
-        return inNetworkRepository.observeNetwork().firstOrNull() ?: false
+        return inNetworkRepository.observeInNetwork().firstOrNull() ?: false
     }
     override suspend fun navToCovid19(): m_2 {
         // Uses only the first emission of the menu entries.
         val covid = menuEntries.first().findMenuItem(".covid_19")
         return MenuEntryAction(covid, covid.title)
     }
-    private val facetFilterFlow = userRepository.observeFacetFilter().filterNotNull()
+    private val facetFilterFlow = userRepository.accountState.filterNotNull()
     suspend fun refreshQuickLinks() {
         // Suspends until a non-null facet filter arrives; requireNotNull throws if the first
         // division is null.
@@ -85,7 +85,7 @@ class QuickLinksViewModel(
      */
     override val customTabUrls: LiveData<List<URL>> = combine(
         quicklinkItems,
-        inNetworkRepository.observeNetwork()
+        inNetworkRepository.observeInNetwork()
     )
         .liveData()
         .map { (quicklinks, network) -> network.customTabUrlList(quicklinks) }
@@ -98,5 +98,5 @@ class QuickLinksViewModel(
             pageName
         )
 
-    override suspend fun fetch(uri: URI) = documentRepository.fetchDocument(uri)
+    override suspend fun fetch(uri: URI) = documentRepository.getDocument(uri)
 }

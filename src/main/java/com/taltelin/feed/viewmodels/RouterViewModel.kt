@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
-import repositories.TutorialRepository
-import repositories.UserRepository
+import com.taltelin.domain.repositories.TutorialRepository
+import com.taltelin.domain.repositories.UserRepository
 import telemetry.event.EventFlow
 import viewmodel2.MenuViewModel2
 
@@ -17,13 +17,13 @@ class RouterViewModel(
     private val tutorialRepository: TutorialRepository,
     coroutineExceptionHandler: CoroutineExceptionHandler
 ) : MenuViewModel2(coroutineExceptionHandler) {
-    val userState = userRepository.getUserState()
+    val userState = userRepository.accountState
 
     suspend fun shouldPresentTutorial(): Boolean {
         // The tutorial needs a user first. With no user, && short-circuits and the tutorial flow
         // is never collected.
-        return userRepository.getUserState().firstOrNull() != null &&
-                tutorialRepository.getTutorialState().first()
+        return userRepository.accountState.firstOrNull() != null &&
+                tutorialRepository.shouldPresentTutorial.first()
     }
 
     // Login is shown when no user arrives within two seconds.

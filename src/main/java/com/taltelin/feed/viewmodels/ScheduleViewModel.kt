@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
-import repositories.ContentRepository
-import repositories.ScheduleRepository
-import repositories.UserRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.ScheduleRepository
+import com.taltelin.domain.repositories.UserRepository
 import telemetry.event.EventFlow
 
 class ScheduleViewModel(
@@ -44,7 +44,7 @@ class ScheduleViewModel(
     /**
      * Null user states are dropped, so the person and the schedule load only once a user exists.
      */
-    private val userStateFlow = userRepository.getUserState().filterNotNull()
+    private val userStateFlow = userRepository.accountState.filterNotNull()
     /**
      * Equal repeated user states don't fetch the person again. switchMap drops the previous person
      * LiveData when a new user arrives.
@@ -64,7 +64,7 @@ class ScheduleViewModel(
      * again.
      */
     val scheduleLiveData = userStateFlow.transform { user ->
-        emit(repo.getSchedule(contentRepository.getGreatPerson(user.key)))
+        emit(repo.fetchSchedule(contentRepository.findGreatPerson(user.key)))
     }.asLiveData()
 
     val tabUrls = MutableLiveData(emptyList<URL>())
@@ -93,7 +93,7 @@ class ScheduleViewModel(
          * context.
          */
         override fun apply(input: FacetFilter): LiveData<GreatPerson> = liveData(coroutineExceptionHandler) {
-            emit(model.contentRepository.getGreatPerson(input.key))
+            emit(model.contentRepository.findGreatPerson(input.key))
         }
     }
 }

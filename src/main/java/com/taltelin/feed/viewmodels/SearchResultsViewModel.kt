@@ -34,10 +34,10 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import livedata.ListTransform
 import app.feed.models.ActionGlobalErrorDialog
-import repositories.ContentRepository
-import repositories.DivisionRepository
-import repositories.DocumentRepository
-import repositories.SearchRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.DivisionRepository
+import com.taltelin.domain.repositories.DocumentRepository
+import com.taltelin.domain.repositories.SearchRepository
 import search.SearchItem
 import search.UrlItem
 import sorting.SortMethod
@@ -58,8 +58,8 @@ class SearchResultsViewModel(
 
     var lastTerm: String? = null
 
-    private val menuEntries = divisionRepository.feedMenuEntries()
-    private val inNetworkFlow = inNetworkRepository.isInNetwork()
+    private val menuEntries = divisionRepository.menu
+    private val inNetworkFlow = inNetworkRepository.observeInNetwork()
     val sortMethod = MediatorLiveData<SortMethod>().apply {
         // Each new search type resets the sort to that type's default, which re-runs the search.
         addSource(searchType) { value = it.defaultSort }
@@ -74,7 +74,7 @@ class SearchResultsViewModel(
 
     private val previouslySelectedFacets = MediatorLiveData<List<Facet>>().apply {
         value = emptyList()
-        addSourceObserver(this, combinePair(searchType, toLiveData(divisionRepository.currentDivision()))) { (type, division) ->
+        addSourceObserver(this, combinePair(searchType, toLiveData(divisionRepository.selectedDivision))) { (type, division) ->
             if (type == SearchType.FEED) {
                 viewModelScope.launch {
                     value = searchRepo.loadSelectedFacets(division)
@@ -157,7 +157,7 @@ class SearchResultsViewModel(
     override suspend fun loadArticle(uuid: UUID, pageName: FeedPageName): Serializable? =
         ArticleFetcher.resolveArticle(uuid, contentRepository, inNetworkRepository, FeedPageName.Search)
 
-    override suspend fun fetch(target: URI) = documentRepository.fetchDocument(target)
+    override suspend fun fetch(target: URI) = documentRepository.getDocument(target)
 
     suspend fun navToCovid19(): NavDirections {
         val covid19 = menuEntries.first().findMenuItem(".covid_19")

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import telemetry.event.EventFlow
-import qa.TutorialRepository
+import com.taltelin.domain.repositories.TutorialRepository
 
 class TutorialViewModel(
     private val telemeter: EventFlow,
@@ -51,7 +51,7 @@ class TutorialViewModel(
 
     init {
         // A stored page of -1 is not forwarded
-        _shouldJumpToPage.addSource(repo.pageFlow.filterNot { it == -1 }.asLiveData()) {
+        _shouldJumpToPage.addSource(repo.pages.filterNot { it == -1 }.asLiveData()) {
             _shouldJumpToPage.value = it
         }
     }
@@ -81,7 +81,7 @@ class TutorialViewModel(
             false
         } else {
             viewModelScope.launch(exceptionHandler) {
-                repo.exitTutorial()
+                repo.tutorialSkipped()
             }
             true
         }
@@ -107,10 +107,10 @@ class TutorialViewModel(
     suspend fun pageUpdatedTo(page: Int) {
         currentPage.value = page
 
-        if(page <= repo.pageFlow.first())
+        if(page <= repo.pages.first())
             return
 
-        repo.markTutorialComplete(pages.lastIndex)
+        repo.incrementTutorialProgress(pages.lastIndex)
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import viewmodel2.MenuViewModel2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import qa.SettingsRepository
+import com.taltelin.domain.repositories.SettingsRepository
 
 class WhatsNewViewModel(private val repo: SettingsRepository,
                         coroutineExceptionHandler: CoroutineExceptionHandler) : MenuViewModel2(coroutineExceptionHandler) {
@@ -14,7 +14,7 @@ class WhatsNewViewModel(private val repo: SettingsRepository,
      */
     fun whatsNewDisplayed() {
         viewModelScope.launch(exceptionHandler) {
-            repo.setWhatsNewDisplayed()
+            repo.markWhatsNewSeen()
         }
     }
 }

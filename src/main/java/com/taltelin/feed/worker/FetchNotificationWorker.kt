@@ -13,8 +13,8 @@ import com.taltelin.feed.R
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import model.FacetFilter
-import repository.NotificationsRepository
-import repository.UserRepository
+import com.taltelin.domain.repositories.NotificationsRepository
+import com.taltelin.domain.repositories.UserRepository
 
 class FetchNotificationWorker(
     private val appContext: Context,
@@ -28,9 +28,9 @@ class FetchNotificationWorker(
     override suspend fun doWork(): Result {
         // requireNotNull throws if the flow ends without a non-null filter, so doWork fails with
         // an exception instead of returning a Result.
-        val facetFilterList: FacetFilter = requireNotNull(userRepository.facetFilters().filterNotNull().firstOrNull())
+        val facetFilterList: FacetFilter = requireNotNull(userRepository.accountState.filterNotNull().firstOrNull())
         val mediaResourceGroup =
-            notificationsRepository.fetchNotifications(facetFilterList, "notification")
+            notificationsRepository.fetchShareNotifications(facetFilterList, "notification")
         // The group's name carries the count. toInt throws NumberFormatException on a non-numeric
         // name, and a null name falls back to 0 below.
         Log.d(tag, "doWork: count ${mediaResourceGroup.name?.toInt()}")

@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
-import repository.UserRepository
+import com.taltelin.domain.repositories.UserRepository
 
 class BasicAuthInterceptor(private val userRepository: UserRepository) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

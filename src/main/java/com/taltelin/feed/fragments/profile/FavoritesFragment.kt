@@ -128,7 +128,7 @@ class FavoritesFragment :
                                             // When canOpen refuses, the document error dialog is
                                             // shown instead of the generic error. The generic
                                             // error is kept for an openable item that has no uuid.
-                                            if (viewModel.inNetworkRepository.canOpen(model)) {
+                                            if (viewModel.inNetworkRepository.isItemAvailable(model)) {
                                                 val uuid = model.uuid
                                                 if (uuid != null) {
                                                     openArticleFromFragment(
@@ -250,7 +250,7 @@ class FavoritesFragment :
                                         launchIfNotRunning(
                                             lifecycleScopeOf(this@FavoritesFragment)
                                         ) {
-                                            if (viewModel.inNetworkRepository.canOpen(model)) {
+                                            if (viewModel.inNetworkRepository.isItemAvailable(model)) {
                                                 val uuid = model.uuid
                                                 if (uuid != null) {
                                                     openArticleFromFragment(

@@ -73,7 +73,7 @@ class ContentFragment : ContentHiltFragment<FragmentContentBinding>(),
     private suspend fun openListener(resource: Resource) {
         // The network check runs before any navigation, and on failure the error dialog is shown
         // instead of opening the resource.
-        if (!inNetworkRepository.isInNetwork(resource)) {
+        if (!inNetworkRepository.isItemAvailable(resource)) {
             findNavController().navigate(ActionGlobalErrorDialog(
                 FeedPageName.Contentsetup(args.title), null))
             return
@@ -91,7 +91,7 @@ class ContentFragment : ContentHiltFragment<FragmentContentBinding>(),
 
     private fun openNews(news: News) {
         launchIfNotRunning(lifecycleScope) {
-            if (!inNetworkRepository.isInNetwork(news)) {
+            if (!inNetworkRepository.isItemAvailable(news)) {
                 findNavController().navigate(ActionGlobalErrorDialog(
                     FeedPageName.Contentsetup(args.title), null))
             } else {

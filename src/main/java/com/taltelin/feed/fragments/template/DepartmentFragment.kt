@@ -126,7 +126,7 @@ class DepartmentFragment : DepartmentHiltFragment(),
         lifecycleScope.launchIfNotRunning {
             // A null network value counts as off-network. When the item is featured,
             // handleQuickLink runs only if the user confirms the dialog.
-            if (item.isFeatured(inNetworkRepository.inNetworkFlow().first() == true)) {
+            if (item.isFeatured(inNetworkRepository.observeInNetwork().first() == true)) {
                 OffNetworkLinkErrorDialogFragment(
                     pageName = FeedPageName.Departments(args.title),
                     doOnConfirm = { handleQuickLink(item) }
@@ -155,7 +155,7 @@ class DepartmentFragment : DepartmentHiltFragment(),
                     } else {
                         // Network state is read again at click time. If no thumbnail URI comes
                         // back, nothing opens, but the click is still logged below.
-                        item.getThumbnailUri(inNetworkRepository.inNetworkFlow().first() == true)
+                        item.getThumbnailUri(inNetworkRepository.observeInNetwork().first() == true)
                             ?.let {
                                 launchCustomTabForPageDefault(
                                     uri = it,
@@ -181,7 +181,7 @@ class DepartmentFragment : DepartmentHiltFragment(),
         lifecycleScope.launchIfNotRunning {
             // Off-network news stops here with the document error dialog and never reaches the
             // article opener.
-            if (!inNetworkRepository.isInNetwork(news)) {
+            if (!inNetworkRepository.isItemAvailable(news)) {
                 findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_documentErrorDialog))
                 return@launchIfNotRunning
             }
@@ -304,7 +304,7 @@ class DepartmentFragment : DepartmentHiltFragment(),
                     lifecycleScope.launchIfNotRunning {
                         // Off-network resources use the global error dialog, not the document
                         // error dialog used for news.
-                        if(!inNetworkRepository.isInNetwork(resource)) {
+                        if(!inNetworkRepository.isItemAvailable(resource)) {
                             findNavController().navigate(
                                 ActionGlobalErrorDialog(
                                     FeedPageName.Departments(args.title),

@@ -271,7 +271,7 @@ class ResourcesFragment : ResourcesHiltFragment(),
                         fragment.launchIfNotRunning(fragment.lifecycleScope) {
                             // Access is checked before anything opens; an inaccessible resource
                             // shows the error dialog instead.
-                            if (!fragment.inNetworkRepository.isAccessible(resource)) {
+                            if (!fragment.inNetworkRepository.isItemAvailable(resource)) {
                                 this@ResourcesFragment.findNavController().navigate(
                                     ActionGlobalErrorDialog(
                                         FeedPageName.Resources(this@ResourcesFragment.args.title),

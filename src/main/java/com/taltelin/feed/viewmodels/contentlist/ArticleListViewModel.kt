@@ -7,7 +7,6 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.taltelin.analytics.values.FeedPageName
-import com.taltelin.data.repositories.DepartmentFacetsRepository
 import com.taltelin.domain.models.News
 import com.taltelin.domain.models.search.Facet
 import com.taltelin.domain.repositories.InNetworkRepository
@@ -20,11 +19,11 @@ import comparators.FacetValueComparator
 import comparators.OldestComparator
 import comparators.ZToAComparator
 import app.schedule.TextValue
-import repositories.ContentRepository
-import repositories.DepartmentFacetsRepositoryContract
-import repositories.DivisionRepository
-import repositories.DocumentRepository
-import repositories.UserRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.DepartmentFacetsRepository
+import com.taltelin.domain.repositories.DivisionRepository
+import com.taltelin.domain.repositories.DocumentRepository
+import com.taltelin.domain.repositories.UserRepository
 import java.io.Serializable
 import java.net.URI
 import java.util.UUID
@@ -43,11 +42,11 @@ class ArticleListViewModel(
   coroutineExceptionHandler: CoroutineExceptionHandler
 ) : ContentListViewModel<News>(coroutineExceptionHandler), ArticleFetcher {
 
-  val dataRepository: DepartmentFacetsRepositoryContract = departmentFacetsRepository
+  val dataRepository: DepartmentFacetsRepository = departmentFacetsRepository
 
-  private val facetFilters = userRepository.facetFilter().filterNotNull()
+  private val facetFilters = userRepository.accountState.filterNotNull()
 
-  private val division = divisionRepository.divisions()
+  private val division = divisionRepository.selectedDivision
 
   val searchQuery = MutableLiveData<String>()
 

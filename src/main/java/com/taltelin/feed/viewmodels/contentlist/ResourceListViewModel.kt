@@ -7,7 +7,6 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.taltelin.analytics.values.FeedPageName
-import com.taltelin.data.repositories.DepartmentFacetsRepository
 import com.taltelin.domain.models.Resource
 import com.taltelin.domain.models.search.Facet
 import com.taltelin.domain.repositories.InNetworkRepository
@@ -32,11 +31,11 @@ import app.schedule.TextValue.Primary.ItalicValue
 import app.schedule.TextValue.Primary.LongValue
 import app.schedule.TextValue.Secondary.BoldValue
 import app.schedule.TextValue.Secondary.ShortValue
-import repositories.ContentRepository
-import repositories.DepartmentFacetsRepositoryContract
-import repositories.DivisionRepository
-import repositories.DocumentRepository
-import repositories.UserRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.DepartmentFacetsRepository
+import com.taltelin.domain.repositories.DivisionRepository
+import com.taltelin.domain.repositories.DocumentRepository
+import com.taltelin.domain.repositories.UserRepository
 
 class ResourceListViewModel(
     private val contentRepository: ContentRepository,
@@ -52,10 +51,10 @@ class ResourceListViewModel(
      * This is exposed through the contract type so ResourceListDivisionHandler can fetch a
      * division's tabs.
      */
-    val resourceRepository: DepartmentFacetsRepositoryContract = resourceRepository
+    val resourceRepository: DepartmentFacetsRepository = resourceRepository
 
     // Facets
-    private val facetFilters = userRepository.getResourceFacetFilters().filterNotNull()
+    private val facetFilters = userRepository.accountState.filterNotNull()
 
     override suspend fun loadArticle(uuid: UUID, pageName: FeedPageName): Serializable? {
         return ArticleFetcher.fetchArticle(uuid, contentRepository,  inNetworkRepository, pageName)
@@ -64,8 +63,8 @@ class ResourceListViewModel(
 
 
 
-    val divisions = divisionRepository.getDivisions()
-    private val inNetworkFlow = inNetworkRepository.getValues().filterNotNull()
+    val divisions = divisionRepository.selectedDivision
+    private val inNetworkFlow = inNetworkRepository.observeInNetwork().filterNotNull()
 
 
     // UI stuff
@@ -103,7 +102,7 @@ class ResourceListViewModel(
 
     val pagedResources: LiveData<List<Resource>>
     override suspend fun fetch(uri: URI): Any {
-        return documentRepository.fetchDocument(uri)
+        return documentRepository.getDocument(uri)
     }
 
     init {

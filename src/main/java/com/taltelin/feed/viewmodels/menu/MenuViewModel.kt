@@ -7,7 +7,7 @@ import com.taltelin.domain.models.FeedMenu
 import directions.ActionMenu
 import directions.ActionMenuContent
 import kotlinx.coroutines.CoroutineExceptionHandler
-import repository.DivisionRepository
+import com.taltelin.domain.repositories.DivisionRepository
 import telemetry.event.EventFlow
 
 /**
@@ -20,10 +20,10 @@ class MenuViewModel(
 ) : BaseMenuViewModel(coroutineExceptionHandler) {
 
     /**
-     * Entries come from divisionRepository.menu(), adapted to LiveData once when this view model
+     * Entries come from divisionRepository.menu, adapted to LiveData once when this view model
      * is built.
      */
-    override val menuEntries: LiveData<List<FeedMenu.Entry>> = divisionRepository.menu().asLiveData()
+    override val menuEntries: LiveData<List<FeedMenu.Entry>> = divisionRepository.menu.asLiveData()
 
     /**
      * Create a pair that represents a clickable entry that goes to a nested menu

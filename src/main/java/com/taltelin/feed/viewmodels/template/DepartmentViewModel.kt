@@ -32,10 +32,10 @@ import mappers.RecentStoriesMapper
 import mappers.RecentStoriesStateMapper
 import mappers.ResourcesStateMapper
 import navigation.NavigationAction
-import repositories.ContentRepository
-import repositories.DivisionRepository
-import repositories.DocumentRepository
-import repositories.UserRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.DivisionRepository
+import com.taltelin.domain.repositories.DocumentRepository
+import com.taltelin.domain.repositories.UserRepository
 import telemetry.event.EventFlow
 
 class DepartmentViewModel(
@@ -53,10 +53,10 @@ class DepartmentViewModel(
      * Null filters are dropped, so resources are not fetched until the user's facet filter
      * arrives.
      */
-    private val facetFilters = userRepository.facetFilterFlow()
+    private val facetFilters = userRepository.accountState
         .filterNotNull()
 
-    val menuEntries = divisionRepository.getMenuEntries()
+    val menuEntries = divisionRepository.menu
 
     val selectedEntry = MutableLiveData<FeedMenu.Entry>()
 
@@ -72,7 +72,7 @@ class DepartmentViewModel(
      */
     private val allContentFlow = combineTransform(
         selectedEntryFlow.asFlow(),
-        divisionRepository.currentDivision()
+        divisionRepository.selectedDivision
     ) { dept, division ->
         emitAll(departmentRepository.fetchContent(dept, division))
     }
@@ -81,7 +81,7 @@ class DepartmentViewModel(
      * again.
      */
     val allContent = allContentFlow
-        .combine(inNetworkRepository.inNetworkFlow(), ::filterAvailable)
+        .combine(inNetworkRepository.observeInNetwork(), ::filterAvailable)
         .asLiveData()
         .map(Coordinator())
 
@@ -92,24 +92,24 @@ class DepartmentViewModel(
      * stories for an old selection are never emitted.
      */
     private val latest = selectedEntryFlow.asFlow()
-        .combine(divisionRepository.currentDivision())
+        .combine(divisionRepository.selectedDivision)
         .transformLatest { (dept, division) ->
             emitAll(departmentRepository.fetchRecentStories(dept, division))
         }
     val allRecentStories = latest
-        .combine(inNetworkRepository.inNetworkFlow(), ::filterAvailable)
+        .combine(inNetworkRepository.observeInNetwork(), ::filterAvailable)
         .asLiveData()
         .map(RecentStoriesMapper())
 
     val allRecentStoriesState = allRecentStories.map(RecentStoriesStateMapper())
 
-    val quicklinksFlow = selectedEntryFlow.asFlow().combine(divisionRepository.currentDivision())
+    val quicklinksFlow = selectedEntryFlow.asFlow().combine(divisionRepository.selectedDivision)
         .transformLatest { (dept, division) ->
             emitAll(departmentRepository.fetchQuicklinks(dept, division))
         }
 
     val contacts = selectedEntryFlow.asFlow()
-        .combine(divisionRepository.currentDivision())
+        .combine(divisionRepository.selectedDivision)
         .transformLatest { (dept, division) ->
             emitAll(departmentRepository.fetchContacts(dept, division))
         }
@@ -117,7 +117,7 @@ class DepartmentViewModel(
 
     val allResources = combineTransform(
         facetFilters,
-        selectedEntryFlow.asFlow().combine(divisionRepository.currentDivision())
+        selectedEntryFlow.asFlow().combine(divisionRepository.selectedDivision)
     ) { filter, (dept, division) ->
         emitAll(departmentRepository.fetchResources(filter, division, dept))
     }
@@ -125,11 +125,11 @@ class DepartmentViewModel(
     val allResourcesState = allResources.map(ResourcesStateMapper())
 
     val quicklinkUrls = quicklinksFlow
-        .combine(inNetworkRepository.inNetworkFlow())
+        .combine(inNetworkRepository.observeInNetwork())
         .asLiveData()
         .map(QuicklinkUrlsMapper())
 
-    override suspend fun fetch(uri: URI) = documentRepository.fetchDocument(uri)
+    override suspend fun fetch(uri: URI) = documentRepository.getDocument(uri)
 
     override fun getCustomTabUrls() = quicklinkUrls
 

@@ -17,9 +17,9 @@ import java.net.URI
 import java.util.UUID
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.combineTransform
-import repositories.ContentRepository
-import repositories.DivisionRepository
-import repositories.DocumentRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.DivisionRepository
+import com.taltelin.domain.repositories.DocumentRepository
 import telemetry.event.EventFlow
 import viewmodel2.ScopedViewModel
 
@@ -48,7 +48,7 @@ class GalleryViewModel(
 	val galleryItems = selectedEntry
 		.distinctUntilChanged()
 		.asFlow()
-		.combineTransform<FeedMenu.Entry, Division, List<GalleryItem>>(divisionRepository.getAll()) { entry, division ->
+		.combineTransform<FeedMenu.Entry, Division, List<GalleryItem>>(divisionRepository.selectedDivision) { entry, division ->
 			// Entries other than executives and videos produce no items
 			when {
 				entry.id.endsWith(".meet_the_executives") -> {
@@ -66,7 +66,7 @@ class GalleryViewModel(
 		.asLiveData()
 
 	override suspend fun fetch(uri: URI): Any? {
-		return documentRepository.fetchDocument(uri)
+		return documentRepository.getDocument(uri)
 	}
 
 	override suspend fun loadArticle(

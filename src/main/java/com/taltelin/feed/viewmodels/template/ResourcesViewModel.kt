@@ -32,11 +32,11 @@ import mappers.PolicyMapper
 import mappers.RangeMapper
 import mappers.ResultCountMapper
 import app.schedule.TextValue
-import repositories.ContentRepository
-import repositories.DivisionRepository
-import repositories.DocumentRepository
-import repositories.ResourcesRepositoryContract
-import repositories.UserRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.DivisionRepository
+import com.taltelin.domain.repositories.DocumentRepository
+import com.taltelin.domain.repositories.ResourcesRepository
+import com.taltelin.domain.repositories.UserRepository
 import java.net.URI
 import java.util.UUID
 
@@ -50,10 +50,10 @@ class ResourcesViewModel(
     coroutineExceptionHandler: CoroutineExceptionHandler
 ) : MenuViewModel2(coroutineExceptionHandler), ArticleFetcher {
 
-    private val facetRepository: ResourcesRepositoryContract = facetRepository
+    private val facetRepository: ResourcesRepository = facetRepository
     private val contentRepository = contentRepository
     private val inNetworkRepository = inNetworkRepository
-    private val divisionFlow = divisionRepository.divisions
+    private val divisionFlow = divisionRepository.selectedDivision
     val selectedEntry = MutableLiveData<FeedMenu.Entry>()
     val sortOption = MutableLiveData<TextValue>(TextValue.Style.Bold)
     val pageNumber = MutableLiveData<Int>(1)
@@ -81,7 +81,7 @@ class ResourcesViewModel(
 
     init {
         // non-null updates from the user repository trigger a new policy fetch
-        val updateFlow = userRepository.facetFilters().filterNotNull()
+        val updateFlow = userRepository.accountState.filterNotNull()
 
         // Starts empty so the filter below has a value before any division facets load.
         selectedFacets.value = listOf()
@@ -163,7 +163,7 @@ class ResourcesViewModel(
     }
 
     override suspend fun fetch(uri: URI): Any? {
-        return documentRepository.fetchDocument(uri)
+        return documentRepository.getDocument(uri)
     }
 
     fun refreshFacets() {

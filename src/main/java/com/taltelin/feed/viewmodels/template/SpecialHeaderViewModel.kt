@@ -15,9 +15,9 @@ import com.taltelin.feed.viewmodels.customtabs.CustomTabsVM
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
-import repositories.ContentRepository
-import repositories.DivisionRepository
-import repositories.DocumentRepository
+import com.taltelin.domain.repositories.ContentRepository
+import com.taltelin.domain.repositories.DivisionRepository
+import com.taltelin.domain.repositories.DocumentRepository
 import java.io.Serializable
 import java.net.URI
 import java.net.URL
@@ -36,7 +36,7 @@ class SpecialHeaderViewModel(
      * Hands the URI to the document repository and returns its result untyped as Any?.
      */
     override suspend fun fetch(uri: URI): Any? =
-        documentRepository.loadDocument(uri = uri)
+        documentRepository.getDocument(uri = uri)
 
     override fun getCustomTabUrls(): LiveData<List<URL>> = headerUrls
 
@@ -50,7 +50,7 @@ class SpecialHeaderViewModel(
 
     val news: LiveData<List<News>>
 
-    private val divisions = divisionRepository.getDivisions()
+    private val divisions = divisionRepository.selectedDivision
     private val headerUrls = MutableLiveData<List<URL>>()
     private val selectedMenu = MutableLiveData<FeedMenu.Entry>()
 
@@ -67,7 +67,7 @@ class SpecialHeaderViewModel(
                 heroRepository.fetchContent(entry, division)
             }
 
-        val outNetworkStoreIds = inNetworkRepository.isInNetwork()
+        val outNetworkStoreIds = inNetworkRepository.observeInNetwork()
 
         // combine emits only after every source has emitted once, so news stays empty until a menu
         // entry is selected. flatMapLatest cancels a running fetch when the entry or division

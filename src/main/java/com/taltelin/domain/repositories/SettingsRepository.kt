@@ -1,0 +1,10 @@
+package com.taltelin.domain.repositories
+
+import kotlinx.coroutines.flow.Flow
+
+interface SettingsRepository {
+
+  val shouldPresentWhatsNew: Flow<Boolean>
+
+  fun markWhatsNewSeen()
+}
