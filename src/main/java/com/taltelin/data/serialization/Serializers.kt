@@ -27,8 +27,10 @@ val AppXml: XML = XML(appSerializersModule) {
     xmlDeclMode = XmlDeclMode.Minimal
 
     // Unknown children are ignored instead of failing the whole deserialization
-    unknownChildHandler = UnknownChildHandler { input, inputKind, descriptor, name, candidates ->
-        runCatching { XmlConfig.DEFAULT_UNKNOWN_CHILD_HANDLER.handleUnknownChildRecovering(input, inputKind, descriptor, name, candidates) }
-            .getOrDefault(emptyList())
+    defaultPolicy {
+        unknownChildHandler = UnknownChildHandler { input, inputKind, descriptor, name, candidates ->
+            runCatching { XmlConfig.DEFAULT_UNKNOWN_CHILD_HANDLER.handleUnknownChildRecovering(input, inputKind, descriptor, name, candidates) }
+                .getOrDefault(emptyList())
+        }
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import nl.adaptivity.xmlutil.serialization.XML
 
 /**
  * One node of XML mixed content: either text or an object decoded through the polymorphic `Any`
@@ -22,9 +23,12 @@ sealed class MixedContent<out T> {
 
         override val descriptor = polymorphic.descriptor
 
+        // A text node is read as text; an element through the polymorphic serializers.
         @Suppress("UNCHECKED_CAST")
         override fun deserialize(decoder: Decoder): MixedContent<T> =
-            when (val value = decoder.decodeSerializableValue(polymorphic)) {
+            if (decoder is XML.XmlInput && decoder.input.eventType.isTextElement) {
+                Text(decoder.decodeString())
+            } else when (val value = decoder.decodeSerializableValue(polymorphic)) {
                 is String -> Text(value)
                 else -> Object(value as T)
             }
