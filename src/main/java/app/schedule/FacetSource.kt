@@ -6,5 +6,5 @@ import com.taltelin.domain.models.search.Facet
  * Supplies the facets to offer; callers always receive a non-null list.
  */
 interface FacetSource {
-    fun getFacets(): List<Facet>
+    val facets: List<Facet>
 }

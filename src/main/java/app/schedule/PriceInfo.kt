@@ -1,11 +1,11 @@
 package app.schedule
 
 /**
- * Either price bound and the unit may be absent; only the name is guaranteed.
+ * Any of the name, either price bound and the unit may be absent.
  */
 interface PriceInfo {
-    val minPrice: Double?
+    fun getMinPrice(): Double?
     fun getUnit(): String?
-    val maxPrice: Double?
-    fun getName(): String
+    fun getMaxPrice(): Double?
+    val name: String?
 }

@@ -1,10 +1,10 @@
 package app.schedule
 
 /**
- * Selection is written only through setSelected; every property here is read-only.
+ * Only the selection can be written; every other property here is read-only.
  */
 interface SelectableItem {
-    fun setSelected(value: Boolean)
+    var isSelected: Boolean
     val position: Int
     val isEnabled: Boolean
     val label: String

@@ -5,10 +5,10 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class EditQuicklink(override val uuid: String,
+data class EditQuicklink(@SerialName("uuid") override val label: String,
                          override var title: String,
                          var sortOrder: Int,
-                         var selected: Boolean,
+                         @SerialName("selected") override var isSelected: Boolean,
                          @SerialName("offQuickLink")
                          private val availableOffNetwork: Boolean) : SelectableItem {
     /**
@@ -17,12 +17,12 @@ data class EditQuicklink(override val uuid: String,
     override val position: Int
         get() = sortOrder
 
-    override fun isVisible() = availableOffNetwork
+    override val isVisible get() = availableOffNetwork
 
     /**
      * isEnabled and selected are one value, so setting either changes the other.
      */
     override var isEnabled: Boolean
-        get() = selected
-        set(value) { selected = value }
+        get() = isSelected
+        set(value) { isSelected = value }
 }
