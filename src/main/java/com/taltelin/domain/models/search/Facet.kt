@@ -60,7 +60,7 @@ interface Facet : Parcelable {
 
     fun mergeWithCount(newCount: Int?): Value
 
-    fun selected(): Value
+    fun unchecked(): Value
 
     fun unselected(): Value
   }

@@ -14,14 +14,20 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
 @Serializable(with = Facet.Companion.FacetSerializer::class)
 data class Facet(
     override val name: String,
-    override val displayName: String,
+    val displayName: String,
     override var values: List<com.taltelin.domain.models.search.Facet.Value>,
-    override val isExpanded: Boolean
+    val isExpanded: Boolean
 ) : com.taltelin.domain.models.search.Facet {
 
+    override val label: String
+        get() = displayName
+
+    override val isVisible: Boolean
+        get() = isExpanded
+
     // More than five values and at least one of them is not selected.
-    override val selected: Boolean
-        get() = !values.all { it.isSelected } && values.size > 5
+    override val isSelected: Boolean
+        get() = !values.all { it.isChecked } && values.size > 5
 
     override fun withExpanded(expanded: Boolean): Facet = copy(isExpanded = expanded)
 
@@ -36,7 +42,7 @@ data class Facet(
     override fun withValues(list: List<com.taltelin.domain.models.search.Facet.Value>): Facet {
         // Values of other implementations are rebuilt as this class's Value, keeping name, count
         // and selection.
-        val facetValues = list.map { it as? Facet.Value ?: Facet.Value(it.name, it.count, it.isSelected) }
+        val facetValues = list.map { it as? Facet.Value ?: Facet.Value(it.name, it.count, it.isChecked) }
         return copy(values = facetValues)
     }
 
@@ -45,8 +51,11 @@ data class Facet(
     data class Value(
         @SerialName("V") override val name: String,
         @SerialName("C") override val count: Int?,
-        @SerialName("isSelected") override val isSelected: Boolean = false
+        @SerialName("isSelected") val isSelected: Boolean = false
     ) : com.taltelin.domain.models.search.Facet.Value {
+
+        override val isChecked: Boolean
+            get() = isSelected
 
         override fun mergeWithCount(count: Int?): Value = copy(count = count)
 
@@ -57,7 +66,7 @@ data class Facet(
         // Selected values come first, then ordered by name.
         override fun compareTo(other: com.taltelin.domain.models.search.Facet.Value): Int {
             // The operands are swapped so that a selected value sorts before an unselected one.
-            val selectedCompare = other.isSelected.compareTo(isSelected)
+            val selectedCompare = other.isChecked.compareTo(isSelected)
             if (selectedCompare == 0) {
                 return name.compareTo(other.name)
             }
@@ -117,7 +126,7 @@ data class Facet(
          */
         fun Collection<com.taltelin.domain.models.search.Facet>.toSearchQuery(): String = this
             .mapNotNull { facet ->
-                val selectedValues = facet.values.filter { value -> value.isSelected }
+                val selectedValues = facet.values.filter { value -> value.isChecked }
                 selectedValues.map { value -> "inmeta:${facet.name}=${value.name}" }
             }
             .flatten()
@@ -135,7 +144,7 @@ data class Facet(
                 val values = mutableListOf<com.taltelin.domain.models.search.Facet.Value>()
                 // Only the exact display name "State" keeps its keys uncapitalized.
                 val isState = facet.displayName == "State"
-                facet.values.forEach { entry ->
+                facet.propertyMap.forEach { entry ->
                     // Entries whose count is not a number are skipped.
                     try {
                         values += Value(name = if (isState) entry.key else entry.key.toCapitalize(), count = entry.value.toInt(), isSelected = false)
