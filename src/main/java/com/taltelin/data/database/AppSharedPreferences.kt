@@ -14,7 +14,7 @@ class AppSharedPreferences constructor(
         getMasterKey(context)
     }
 
-    private val sharedPreferences by lazy {
+    val sharedPreferences: SharedPreferences by lazy {
         context.getSharedPreferences("release_shared_prefs", Context.MODE_PRIVATE)
     }
 
@@ -31,14 +31,12 @@ class AppSharedPreferences constructor(
         }
     }
 
-    fun getSharedPreferences(): SharedPreferences = sharedPreferences
-
     /**
      * Keys are per user: userId "42" gives "42_tutorial_page", so users on one device keep
      * separate values.
      */
     fun setTutorialPage(page: Int?, userId: String) {
-        getSharedPreferences().edit().apply {
+        sharedPreferences.edit().apply {
             // A null page removes the key, and return@apply leaves the block so putInt never runs.
             val newValue = page ?: return@apply remove(userId + KEY_TUTORIAL_PAGE).apply()
             putInt(userId + KEY_TUTORIAL_PAGE, newValue).apply()
@@ -46,7 +44,7 @@ class AppSharedPreferences constructor(
     }
 
     fun setTutorialStatus(userId: String,newValue: TutorialStatus) {
-        getSharedPreferences().edit().apply {
+        sharedPreferences.edit().apply {
             // Stored as the enum constant's name, so renaming a TutorialStatus constant orphans
             // values already saved.
             putString(userId + KEY_TUTORIAL_STATUS, newValue.name).apply()
@@ -54,13 +52,13 @@ class AppSharedPreferences constructor(
     }
 
     fun setAppOpenCounter(newValue: Int) {
-        getSharedPreferences().edit().apply {
+        sharedPreferences.edit().apply {
             putInt(KEY_APP_OPEN_COUNTER, newValue).apply()
         }
     }
 
     fun setDeepLinkUrl(value: String?) {
-        getSharedPreferences().edit().apply {
+        sharedPreferences.edit().apply {
             // Passing null to putString removes the key instead of storing a value.
             putString(KEY_DEEP_LINK_URL, value).apply()
         }

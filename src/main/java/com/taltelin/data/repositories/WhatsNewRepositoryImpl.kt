@@ -12,20 +12,20 @@ import kotlinx.coroutines.plus
 import com.taltelin.domain.repositories.SettingsRepository
 
 class WhatsNewRepositoryImpl(
-    private val sharedPreferences: AppSharedPreferences,
+    internal val sharedPreferences: AppSharedPreferences,
     dispatcher: CoroutineDispatcher
 ) : SettingsRepository {
 
     /**
      * Replay of 1 lets a collector that subscribes later still receive the stored version.
      */
-    private val whatsNewVersion = MutableSharedFlow<Int>(replay = 1)
+    internal val whatsNewVersion = MutableSharedFlow<Int>(replay = 1)
 
     init {
         val scope = CoroutineScope(dispatcher) + CoroutineName("WhatsNewRepo")
         scope.launch {
             // Publish the last "what's new" version the user has seen
-            whatsNewVersion.emit(sharedPreferences.preferences.getInt("whats_new_version", 0))
+            whatsNewVersion.emit(sharedPreferences.sharedPreferences.getInt("whats_new_version", 0))
         }
     }
 
@@ -40,6 +40,6 @@ class WhatsNewRepositoryImpl(
     override fun markWhatsNewSeen() {
         // apply() writes asynchronously. This call updates only the stored value, not
         // whatsNewVersion.
-        sharedPreferences.preferences.edit().putInt("whats_new_version", 124).apply()
+        sharedPreferences.sharedPreferences.edit().putInt("whats_new_version", 124).apply()
     }
 }

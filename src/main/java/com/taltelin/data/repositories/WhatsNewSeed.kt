@@ -15,6 +15,6 @@ internal class WhatsNewSeed(
 
     private suspend fun doRun(lastSeen: Int) {
         // Passes the last seen version on as a request.
-        fooWhatsNewRequestRepository.whatsNewRequests.emit(lastSeen)
+        fooWhatsNewRequestRepository.whatsNewVersion.emit(lastSeen)
     }
 }
