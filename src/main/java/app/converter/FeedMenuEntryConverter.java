@@ -11,4 +11,14 @@ public final class FeedMenuEntryConverter {
     public static String concat(String text, Object value) {
         return text + value;
     }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder newBuilderWith(String text) {
+        return new StringBuilder(text);
+    }
 }

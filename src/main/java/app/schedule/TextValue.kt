@@ -19,7 +19,7 @@ sealed class TextValue {
         object ItalicValue : StyledValue()
     }
 
-    companion object
+    companion object {}
 
     override fun toString(): String = text.orEmpty()
 }

@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.callbacks.HomeControllerClickListener;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
@@ -26,8 +25,8 @@ public final class BriraTecModel extends DataBindingEpoxyModel implements Genera
     public View.OnClickListener onHrResourcesClick;
 
     @Override
-    public final void s(EpoxyHolder holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     // The numbers are the layout's generated data binding variable ids.
@@ -50,8 +49,7 @@ public final class BriraTecModel extends DataBindingEpoxyModel implements Genera
     }
 
     /**
-     * onMutation runs before each field write, so if it throws, the old value stays. A
-     * HomeControllerClickListener is stored as a View.OnClickListener, so it must also be one.
+     * onMutation runs before each field write, so if it throws, the old value stays.
      */
     public final BriraTecModel setEnabled(Boolean enabled) {
         onMutation();
@@ -59,7 +57,7 @@ public final class BriraTecModel extends DataBindingEpoxyModel implements Genera
         return this;
     }
 
-    public final BriraTecModel setOnHrResourcesClick(HomeControllerClickListener listener) {
+    public final BriraTecModel setOnHrResourcesClick(View.OnClickListener listener) {
         onMutation();
         this.onHrResourcesClick = listener;
         return this;
@@ -88,23 +86,23 @@ public final class BriraTecModel extends DataBindingEpoxyModel implements Genera
      * is of any other type.
      */
     @Override
-    public final void a(Object object, int position) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * As above, the holder is cast but not used further.
      */
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -203,11 +201,6 @@ public final class BriraTecModel extends DataBindingEpoxyModel implements Genera
     public final EpoxyModel id(long id) {
         super.id(id);
         return this;
-    }
-
-    @Override
-    public final void s(Object object) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.taltelin.feed.R;
 
 import app.converter.AssociateAlertLanguageConverter;
@@ -17,24 +17,24 @@ import app.converter.FeedMenuEntryConverter;
 /**
  * Model for the item_button_round layout, binding text, content description and a click listener.
  */
-public final class ButtonRoundBindingModel extends i_2 implements b0_2<i_2.a_2> {
+public final class ButtonRoundBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
   public View.OnClickListener onClickListener;
   public String contentDescription;
   public String text;
 
   @Override
-  public final void s(r_2 holder) {
-    super.D((i_2.a_2) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.item_button_round;
   }
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Variables are set in this order. The first one the layout lacks throws, and the ones after
     // it are not set.
     if (!dataBinding.setVariable(136, this.text)) {
@@ -50,11 +50,11 @@ public final class ButtonRoundBindingModel extends i_2 implements b0_2<i_2.a_2> 
   }
 
   @Override
-  public final void C(ViewDataBinding dataBinding, t_2 previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previouslyBoundModel) {
     // A null or different-type previous model gets a full bind; otherwise only the fields that
     // changed are written.
     if (!(previouslyBoundModel instanceof ButtonRoundBindingModel)) {
-      this.B(dataBinding);
+      this.setDataBindingVariables(dataBinding);
     } else {
       ButtonRoundBindingModel that = (ButtonRoundBindingModel)previouslyBoundModel;
       // Strings are compared by content, so an equal but distinct string causes no rebind.
@@ -90,41 +90,41 @@ public final class ButtonRoundBindingModel extends i_2 implements b0_2<i_2.a_2> 
    * Every setter returns this so that calls can be chained.
    */
   public ButtonRoundBindingModel setContentDescription(String contentDescription) {
-    this.o();
+    this.onMutation();
     this.contentDescription = contentDescription;
     return this;
   }
 
   public ButtonRoundBindingModel setOnClickListener(View.OnClickListener onClickListener) {
-    this.o();
+    this.onMutation();
     this.onClickListener = onClickListener;
     return this;
   }
 
   public ButtonRoundBindingModel setText(String text) {
-    this.o();
+    this.onMutation();
     this.text = text;
     return this;
   }
 
   @Override
-  public final void a(Object object, int position) {
-    i_2.a_2 holder;
-    holder = (i_2.a_2)object;
-    this.t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder;
+    holder = (DataBindingEpoxyModel.DataBindingHolder)object;
+    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    i_2.a_2 holder;
-    holder = (i_2.a_2)object;
-    this.t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder;
+    holder = (DataBindingEpoxyModel.DataBindingHolder)object;
+    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(o_2 controller) {
-    controller.addInternal(this);
-    this.d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    this.addWithDebugValidation(controller);
   }
 
   @Override
@@ -193,14 +193,9 @@ public final class ButtonRoundBindingModel extends i_2 implements b0_2<i_2.a_2> 
   }
 
   @Override
-  public final t_2 l(long id) {
-    super.l(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public final void s(Object object) {
-    super.D((i_2.a_2) object);
   }
 
   @Override

@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
-import com.taltelin.feed.dialogs.DialogClickListener;
 
 import helpers.HashCodes;
 import helpers.StringBuilders;
@@ -24,33 +23,29 @@ public final class ButtonRoundWrapBindingModel extends DataBindingEpoxyModel imp
     public View.OnClickListener onClick;
 
     public final ButtonRoundWrapBindingModel setText(String text) {
-        o();
+        onMutation();
         this.text = text;
         return this;
     }
 
-    /**
-     * Only a DialogClickListener is accepted here, though the field holds any
-     * View.OnClickListener.
-     */
-    public final ButtonRoundWrapBindingModel setOnClick(DialogClickListener onClick) {
-        o();
+    public final ButtonRoundWrapBindingModel setOnClick(View.OnClickListener onClick) {
+        onMutation();
         this.onClick = onClick;
         return this;
     }
 
     public final ButtonRoundWrapBindingModel asCalendarGotIt() {
-        m("calendarGotIt");
+        id("calendarGotIt");
         return this;
     }
 
     @Override
-    public void s(EpoxyHolder holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public void B(ViewDataBinding viewDataBinding) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // The first missing layout variable throws, so when text is missing, onClick is never set.
         if (!viewDataBinding.setVariable(136, text)) {
             throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -61,11 +56,11 @@ public final class ButtonRoundWrapBindingModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public void C(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> epoxyModel) {
         // Without a previous model of the same type there is nothing to compare against, so both
         // variables are bound in full.
         if (!(epoxyModel instanceof ButtonRoundWrapBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         ButtonRoundWrapBindingModel that = (ButtonRoundWrapBindingModel) epoxyModel;
@@ -84,26 +79,26 @@ public final class ButtonRoundWrapBindingModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_button_round_wrap;
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void a(Object rr, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder rr, int position) {
         DataBindingEpoxyModel.DataBindingHolder _rr = (DataBindingEpoxyModel.DataBindingHolder) rr;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object rr) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder rr, int position) {
         DataBindingEpoxyModel.DataBindingHolder _rr = (DataBindingEpoxyModel.DataBindingHolder) rr;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -151,15 +146,9 @@ public final class ButtonRoundWrapBindingModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public EpoxyModel l(long id) {
-        super.l(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
-    }
-
-    @Override
-    public void s(Object holder) {
-        // Any other holder type fails this cast with a ClassCastException.
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
 }

@@ -4,16 +4,15 @@ import android.view.View.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
 import app.converter.AssociateAlertLanguageConverter;
 import app.converter.FeedMenuEntryConverter;
-import app.listeners.DispatchingClickListener;
 import app.schedule.ShiftDay;
 
 import com.taltelin.feed.R;
@@ -32,78 +31,78 @@ public final class CalendarDayBindingModel extends DataBindingEpoxyModel impleme
    public OnClickListener onDateClicked;
 
    @Override
-   public final int i() {
+   public final int getDefaultLayout() {
       // B expects a data variable in this layout for each field. Removing one from the layout
       // makes every full bind throw.
       return R.layout.item_calendar_day;
    }
 
    @Override
-   public final void B(ViewDataBinding binding) {
-      if (!binding.q(20, this.dayOfMonth)) {
+   public final void setDataBindingVariables(ViewDataBinding binding) {
+      if (!binding.setVariable(20, this.dayOfMonth)) {
          throw new IllegalStateException("The attribute dayOfMonth was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.q(108, this.scheduleDay)) {
+      } else if (!binding.setVariable(108, this.scheduleDay)) {
          throw new IllegalStateException("The attribute scheduleDay was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.q(39, this.isDayOff)) {
+      } else if (!binding.setVariable(39, this.isDayOff)) {
          throw new IllegalStateException("The attribute isDayOff was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.q(30, this.enabled)) {
+      } else if (!binding.setVariable(30, this.enabled)) {
          throw new IllegalStateException("The attribute enabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.q(140, this.today)) {
+      } else if (!binding.setVariable(140, this.today)) {
          throw new IllegalStateException("The attribute today was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.q(71, this.onDateClicked)) {
+      } else if (!binding.setVariable(71, this.onDateClicked)) {
          throw new IllegalStateException("The attribute onDateClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   public final void C(ViewDataBinding binding, EpoxyModel previousModel) {
+   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
       if (!(previousModel instanceof CalendarDayBindingModel)) {
-         this.B(binding);
+         this.setDataBindingVariables(binding);
       } else {
          CalendarDayBindingModel previous = (CalendarDayBindingModel)previousModel;
          String dayOfMonth = this.dayOfMonth;
          if (dayOfMonth != null) {
             if (!dayOfMonth.equals(previous.dayOfMonth)) {
-               binding.q(20, this.dayOfMonth);
+               binding.setVariable(20, this.dayOfMonth);
             }
          } else if (previous.dayOfMonth != null) {
-            binding.q(20, this.dayOfMonth);
+            binding.setVariable(20, this.dayOfMonth);
          }
 
          ShiftDay scheduleDay = this.scheduleDay;
          if (scheduleDay != null) {
             if (!scheduleDay.equals(previous.scheduleDay)) {
-               binding.q(108, this.scheduleDay);
+               binding.setVariable(108, this.scheduleDay);
             }
          } else if (previous.scheduleDay != null) {
-            binding.q(108, this.scheduleDay);
+            binding.setVariable(108, this.scheduleDay);
          }
 
          Boolean flag = this.isDayOff;
          if (flag != null) {
             if (!flag.equals(previous.isDayOff)) {
-               binding.q(39, this.isDayOff);
+               binding.setVariable(39, this.isDayOff);
             }
          } else if (previous.isDayOff != null) {
-            binding.q(39, this.isDayOff);
+            binding.setVariable(39, this.isDayOff);
          }
 
          flag = this.enabled;
          if (flag != null) {
             if (!flag.equals(previous.enabled)) {
-               binding.q(30, this.enabled);
+               binding.setVariable(30, this.enabled);
             }
          } else if (previous.enabled != null) {
-            binding.q(30, this.enabled);
+            binding.setVariable(30, this.enabled);
          }
 
          flag = this.today;
          if (flag != null) {
             if (!flag.equals(previous.today)) {
-               binding.q(140, this.today);
+               binding.setVariable(140, this.today);
             }
          } else if (previous.today != null) {
-            binding.q(140, this.today);
+            binding.setVariable(140, this.today);
          }
 
          // Listeners are compared with equals. A listener that keeps Object's identity equality is
@@ -112,31 +111,31 @@ public final class CalendarDayBindingModel extends DataBindingEpoxyModel impleme
          OnClickListener previousOnDateClicked = previous.onDateClicked;
          if (onDateClicked != null) {
             if (!onDateClicked.equals(previousOnDateClicked)) {
-               binding.q(71, this.onDateClicked);
+               binding.setVariable(71, this.onDateClicked);
             }
          } else if (previousOnDateClicked != null) {
-            binding.q(71, this.onDateClicked);
+            binding.setVariable(71, this.onDateClicked);
          }
 
       }
    }
 
    @Override
-   public final void a(Object holder, int position) {
+   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       DataBindingHolder bindingHolder = (DataBindingHolder)holder;
-      this.t(position, "The model was changed between being added to the controller and being bound.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object holder) {
+   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       DataBindingHolder bindingHolder = (DataBindingHolder)holder;
-      this.t(position, "The model was changed during the bind call.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void c(EpoxyController controller) {
-      controller.addInternal(this);
-      this.d(controller);
+   public final void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      this.addWithDebugValidation(controller);
    }
 
    @Override
@@ -265,63 +264,54 @@ public final class CalendarDayBindingModel extends DataBindingEpoxyModel impleme
    }
 
    @Override
-   public final EpoxyModel l(long id) {
-      super.l(id);
+   public final EpoxyModel id(long id) {
+      super.id(id);
       return this;
    }
 
    /**
-    * Every setter calls o() before writing its field and returns this for chaining. Assigning the
-    * public field directly skips the o() call.
+    * Every setter calls onMutation() before writing its field and returns this for chaining. Assigning the
+    * public field directly skips the onMutation() call.
     */
    public final CalendarDayBindingModel setDayOfMonth(String dayOfMonth) {
-      this.o();
+      this.onMutation();
       this.dayOfMonth = dayOfMonth;
       return this;
    }
 
    public final CalendarDayBindingModel setEnabled(Boolean enabled) {
-      this.o();
+      this.onMutation();
       this.enabled = enabled;
       return this;
    }
 
    public final CalendarDayBindingModel setIsDayOff(Boolean isDayOff) {
-      this.o();
+      this.onMutation();
       this.isDayOff = isDayOff;
       return this;
    }
 
-   /**
-    * This accepts only DispatchingClickListener, although the field holds any OnClickListener.
-    * Writing the field directly bypasses this narrowing.
-    */
-   public final CalendarDayBindingModel setOnDateClicked(DispatchingClickListener onDateClicked) {
-      this.o();
+   public final CalendarDayBindingModel setOnDateClicked(OnClickListener onDateClicked) {
+      this.onMutation();
       this.onDateClicked = onDateClicked;
       return this;
    }
 
    public final CalendarDayBindingModel setScheduleDay(ShiftDay scheduleDay) {
-      this.o();
+      this.onMutation();
       this.scheduleDay = scheduleDay;
       return this;
    }
 
    public final CalendarDayBindingModel setToday(Boolean today) {
-      this.o();
+      this.onMutation();
       this.today = today;
       return this;
    }
 
    @Override
-   public final void s(EpoxyHolder holder) {
-      super.D((DataBindingHolder)holder);
-   }
-
-   @Override
-   public final void s(Object holder) {
-      super.D((DataBindingHolder)holder);
+   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingHolder)holder);
    }
 
    @Override

@@ -2,17 +2,17 @@ package app.feed.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.taltelin.feed.R;
 
 /** Data binding model for a contact item. */
 public final class ContactBindingModel
-    extends i_2
-    implements b0_2<i_2.a_2> {
+    extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   /**
    * All nine attributes are plain strings, and any of them may be null. A field added here also
    * has to go into C, B, equals, hashCode and toString, and its number in C must match the one in
@@ -29,63 +29,63 @@ public final class ContactBindingModel
   public String contentDescription;
 
   public final ContactBindingModel setName(String name) {
-    // Like every setter here, this calls o() before the write and returns this so calls can be
+    // Like every setter here, this calls onMutation() before the write and returns this so calls can be
     // chained.
-    o();
+    onMutation();
     this.name = name;
     return this;
   }
 
   public final ContactBindingModel setRole(String role) {
-    o();
+    onMutation();
     this.role = role;
     return this;
   }
 
   public final ContactBindingModel setDivision(String division) {
-    o();
+    onMutation();
     this.division = division;
     return this;
   }
 
   public final ContactBindingModel setDivisionName(String divisionName) {
-    o();
+    onMutation();
     this.divisionName = divisionName;
     return this;
   }
 
   public final ContactBindingModel setLocation(String location) {
-    o();
+    onMutation();
     this.location = location;
     return this;
   }
 
   public final ContactBindingModel setPhoneNumber(String phoneNumber) {
-    o();
+    onMutation();
     this.phoneNumber = phoneNumber;
     return this;
   }
 
   public final ContactBindingModel setCellNumber(String cellNumber) {
-    o();
+    onMutation();
     this.cellNumber = cellNumber;
     return this;
   }
 
   public final ContactBindingModel setEmail(String email) {
-    o();
+    onMutation();
     this.email = email;
     return this;
   }
 
   public final ContactBindingModel setContentDescription(String contentDescription) {
-    o();
+    onMutation();
     this.contentDescription = contentDescription;
     return this;
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.item_contact;
   }
 
@@ -94,9 +94,9 @@ public final class ContactBindingModel
    * back to B, which pushes all nine fields.
    */
   @Override
-  public final void C(ViewDataBinding binding, t_2 previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof ContactBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ContactBindingModel that = (ContactBindingModel) previouslyBoundModel;
@@ -104,33 +104,33 @@ public final class ContactBindingModel
     // including a change to null.
     if ((name == null ? that.name != null : !name.equals(that.name))) {
       // The number for each field has to be the same here as in B for that field.
-      binding.q(53, this.name);
+      binding.setVariable(53, this.name);
     }
     if ((role == null ? that.role != null : !role.equals(that.role))) {
-      binding.q(107, this.role);
+      binding.setVariable(107, this.role);
     }
     if ((division == null ? that.division != null : !division.equals(that.division))) {
-      binding.q(24, this.division);
+      binding.setVariable(24, this.division);
     }
     if ((divisionName == null ? that.divisionName != null : !divisionName.equals(that.divisionName))) {
-      binding.q(26, this.divisionName);
+      binding.setVariable(26, this.divisionName);
     }
     if ((location == null ? that.location != null : !location.equals(that.location))) {
-      binding.q(48, this.location);
+      binding.setVariable(48, this.location);
     }
     if ((phoneNumber == null ? that.phoneNumber != null : !phoneNumber.equals(that.phoneNumber))) {
-      binding.q(103, this.phoneNumber);
+      binding.setVariable(103, this.phoneNumber);
     }
     if ((cellNumber == null ? that.cellNumber != null : !cellNumber.equals(that.cellNumber))) {
-      binding.q(7, this.cellNumber);
+      binding.setVariable(7, this.cellNumber);
     }
     if ((email == null ? that.email != null : !email.equals(that.email))) {
-      binding.q(29, this.email);
+      binding.setVariable(29, this.email);
     }
     // contentDescription is pushed through the same path as the visible text fields, so a changed
     // description alone is enough to trigger a write.
     if ((contentDescription == null ? that.contentDescription != null : !contentDescription.equals(that.contentDescription))) {
-      binding.q(13, this.contentDescription);
+      binding.setVariable(13, this.contentDescription);
     }
   }
 
@@ -139,69 +139,64 @@ public final class ContactBindingModel
    * i() does not declare throws IllegalStateException, and no later field is written.
    */
   @Override
-  public final void B(ViewDataBinding binding) {
-    if (!binding.q(53, this.name)) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(53, this.name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(107, this.role)) {
+    if (!binding.setVariable(107, this.role)) {
       throw new IllegalStateException("The attribute role was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(24, this.division)) {
+    if (!binding.setVariable(24, this.division)) {
       throw new IllegalStateException("The attribute division was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(26, this.divisionName)) {
+    if (!binding.setVariable(26, this.divisionName)) {
       throw new IllegalStateException("The attribute divisionName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(48, this.location)) {
+    if (!binding.setVariable(48, this.location)) {
       throw new IllegalStateException("The attribute location was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(103, this.phoneNumber)) {
+    if (!binding.setVariable(103, this.phoneNumber)) {
       throw new IllegalStateException("The attribute phoneNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(7, this.cellNumber)) {
+    if (!binding.setVariable(7, this.cellNumber)) {
       throw new IllegalStateException("The attribute cellNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(29, this.email)) {
+    if (!binding.setVariable(29, this.email)) {
       throw new IllegalStateException("The attribute email was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(13, this.contentDescription)) {
+    if (!binding.setVariable(13, this.contentDescription)) {
       throw new IllegalStateException("The attribute contentDescription was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void a(Object object, int position) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // Both hooks hand the position to t together with a message naming the stage: after adding and
     // before binding, or during the bind.
-    t(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void s(Object object) {
-    super.D((i_2.a_2) object);
-  }
-
-  @Override
-  public final void c(o_2 controller) {
+  public final void addTo(EpoxyController controller) {
     // The model is added to the controller before d runs with it.
-    controller.addInternal(this);
-    d(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void s(r_2 holder) {
-    super.D((i_2.a_2)holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder)holder);
   }
 
   @Override
-  public final t_2 l(long id) {
+  public final EpoxyModel id(long id) {
     // Returns this rather than the result of super, so the caller gets this same model back.
-    super.l(id);
+    super.id(id);
     return this;
   }
 

@@ -4,15 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import favorites.HeartClickHandler;
-import handlers.ClickHandler;
-import app.navigation.ContentDepartmentClickListener;
 
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.taltelin.feed.R;
 
 import java.net.URL;
@@ -20,8 +17,8 @@ import java.time.LocalDate;
 
 /** Data binding model for a content department item. */
 public final class ContentDepartmentBindingModel
-    extends i_2
-    implements b0_2<i_2.a_2> {
+    extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   /**
    * Ten fields form the model state. Each one appears in C, B, equals, hashCode and toString, and
    * its number in C matches the one in B.
@@ -38,72 +35,68 @@ public final class ContentDepartmentBindingModel
   public View.OnClickListener onClickHeart;
 
   public final ContentDepartmentBindingModel setTitle(String title) {
-    // Each setter calls o() before the write and returns this so calls can be chained.
-    o();
+    // Each setter calls onMutation() before the write and returns this so calls can be chained.
+    onMutation();
     this.title = title;
     return this;
   }
 
   public final ContentDepartmentBindingModel setImageUrl(URL imageUrl) {
-    o();
+    onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
 
   public final ContentDepartmentBindingModel setDate(LocalDate date) {
-    o();
+    onMutation();
     this.date = date;
     return this;
   }
 
   public final ContentDepartmentBindingModel setTag(String tag) {
-    o();
+    onMutation();
     this.tag = tag;
     return this;
   }
 
   public final ContentDepartmentBindingModel setSection(String section) {
-    o();
+    onMutation();
     this.section = section;
     return this;
   }
 
   public final ContentDepartmentBindingModel setText(String text) {
-    o();
+    onMutation();
     this.text = text;
     return this;
   }
 
   public final ContentDepartmentBindingModel setIsFavorite(Boolean isFavorite) {
-    o();
+    onMutation();
     this.isFavorite = isFavorite;
     return this;
   }
 
-  /**
-   * The handler types accepted by these three setters are stored as View.OnClickListener. The
-   * binding only ever receives the stored field.
-   */
-  public final ContentDepartmentBindingModel setOnClick(ClickHandler onClick) {
-    o();
+  public final ContentDepartmentBindingModel setOnClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
-  public final ContentDepartmentBindingModel setOnClickShare(ContentDepartmentClickListener onClickShare) {
-    o();
+  public final ContentDepartmentBindingModel setOnClickShare(View.OnClickListener onClickShare) {
+    onMutation();
     this.onClickShare = onClickShare;
     return this;
   }
 
-  public final ContentDepartmentBindingModel setOnClickHeart(HeartClickHandler onClickHeart) {
-    o();
+  public final ContentDepartmentBindingModel setOnClickHeart(View.OnClickListener onClickHeart) {
+    onMutation();
     this.onClickHeart = onClickHeart;
     return this;
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.item_content_department;
   }
 
@@ -112,46 +105,46 @@ public final class ContentDepartmentBindingModel
    * included, is fully rebound through B.
    */
   @Override
-  public final void C(ViewDataBinding binding, t_2 previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof ContentDepartmentBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ContentDepartmentBindingModel that = (ContentDepartmentBindingModel) previouslyBoundModel;
     if ((title == null ? that.title != null : !title.equals(that.title))) {
-      binding.q(138, this.title);
+      binding.setVariable(138, this.title);
     }
     if ((imageUrl == null ? that.imageUrl != null : !imageUrl.equals(that.imageUrl))) {
-      binding.q(36, this.imageUrl);
+      binding.setVariable(36, this.imageUrl);
     }
     // LocalDate compares by value, so a new instance holding the same day is not pushed again.
     if ((date == null ? that.date != null : !date.equals(that.date))) {
-      binding.q(18, this.date);
+      binding.setVariable(18, this.date);
     }
     if ((tag == null ? that.tag != null : !tag.equals(that.tag))) {
-      binding.q(135, this.tag);
+      binding.setVariable(135, this.tag);
     }
     if ((section == null ? that.section != null : !section.equals(that.section))) {
-      binding.q(111, this.section);
+      binding.setVariable(111, this.section);
     }
     if ((text == null ? that.text != null : !text.equals(that.text))) {
-      binding.q(136, this.text);
+      binding.setVariable(136, this.text);
     }
     // isFavorite is a Boolean, so null and FALSE count as different and a change between them is
     // pushed.
     if ((isFavorite == null ? that.isFavorite != null : !isFavorite.equals(that.isFavorite))) {
-      binding.q(42, this.isFavorite);
+      binding.setVariable(42, this.isFavorite);
     }
     // The three listeners are compared with equals. Unless their class overrides it, a fresh
     // listener instance is pushed on every rebind.
     if ((onClick == null ? that.onClick != null : !onClick.equals(that.onClick))) {
-      binding.q(57, this.onClick);
+      binding.setVariable(57, this.onClick);
     }
     if ((onClickShare == null ? that.onClickShare != null : !onClickShare.equals(that.onClickShare))) {
-      binding.q(66, this.onClickShare);
+      binding.setVariable(66, this.onClickShare);
     }
     if ((onClickHeart == null ? that.onClickHeart != null : !onClickHeart.equals(that.onClickHeart))) {
-      binding.q(61, this.onClickHeart);
+      binding.setVariable(61, this.onClickHeart);
     }
   }
 
@@ -160,69 +153,63 @@ public final class ContentDepartmentBindingModel
    * i() does not declare, with an exception naming that field.
    */
   @Override
-  public final void B(ViewDataBinding binding) {
-    if (!binding.q(138, this.title)) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(138, this.title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(36, this.imageUrl)) {
+    if (!binding.setVariable(36, this.imageUrl)) {
       throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(18, this.date)) {
+    if (!binding.setVariable(18, this.date)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(135, this.tag)) {
+    if (!binding.setVariable(135, this.tag)) {
       throw new IllegalStateException("The attribute tag was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(111, this.section)) {
+    if (!binding.setVariable(111, this.section)) {
       throw new IllegalStateException("The attribute section was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(136, this.text)) {
+    if (!binding.setVariable(136, this.text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(42, this.isFavorite)) {
+    if (!binding.setVariable(42, this.isFavorite)) {
       throw new IllegalStateException("The attribute isFavorite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(57, this.onClick)) {
+    if (!binding.setVariable(57, this.onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(66, this.onClickShare)) {
+    if (!binding.setVariable(66, this.onClickShare)) {
       throw new IllegalStateException("The attribute onClickShare was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(61, this.onClickHeart)) {
+    if (!binding.setVariable(61, this.onClickHeart)) {
       throw new IllegalStateException("The attribute onClickHeart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void a(Object object, int position) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void s(Object object) {
-    // The cast fails with ClassCastException for any object that is not an i_2.a_2.
-    super.D((i_2.a_2) object);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void c(o_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder)holder);
   }
 
   @Override
-  public final void s(r_2 holder) {
-    super.D((i_2.a_2)holder);
-  }
-
-  @Override
-  public final t_2 l(long id) {
-    super.l(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 

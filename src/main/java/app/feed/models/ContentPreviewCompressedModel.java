@@ -4,13 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.listeners.DayClickListener;
-import app.navigation.ContentDepartmentClickListener;
-import app.navigation.ContentNewsClickListener;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
@@ -31,8 +28,8 @@ public final class ContentPreviewCompressedModel extends DataBindingEpoxyModel i
     public View.OnClickListener onClickShare;
 
     @Override
-    public final void s(EpoxyHolder holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     // The numbers are the layout's generated data binding variable ids.
@@ -73,23 +70,21 @@ public final class ContentPreviewCompressedModel extends DataBindingEpoxyModel i
     }
 
     /**
-     * onMutation runs before each field write, so if it throws, the old value stays. Each setter's
-     * listener type is stored in a View.OnClickListener field, so any listener passed in is also a
-     * click listener.
+     * onMutation runs before each field write, so if it throws, the old value stays.
      */
-    public final ContentPreviewCompressedModel setOnClick(ContentDepartmentClickListener listener) {
+    public final ContentPreviewCompressedModel setOnClick(View.OnClickListener listener) {
         onMutation();
         this.onClick = listener;
         return this;
     }
 
-    public final ContentPreviewCompressedModel setOnClickHeart(DayClickListener listener) {
+    public final ContentPreviewCompressedModel setOnClickHeart(View.OnClickListener listener) {
         onMutation();
         this.onClickHeart = listener;
         return this;
     }
 
-    public final ContentPreviewCompressedModel setOnClickShare(ContentNewsClickListener listener) {
+    public final ContentPreviewCompressedModel setOnClickShare(View.OnClickListener listener) {
         onMutation();
         this.onClickShare = listener;
         return this;
@@ -106,23 +101,23 @@ public final class ContentPreviewCompressedModel extends DataBindingEpoxyModel i
      * is of any other type.
      */
     @Override
-    public final void a(Object object, int position) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * As above, the holder is cast but not used further.
      */
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -233,11 +228,6 @@ public final class ContentPreviewCompressedModel extends DataBindingEpoxyModel i
     public final EpoxyModel id(long id) {
         super.id(id);
         return this;
-    }
-
-    @Override
-    public final void s(Object object) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
     @Override

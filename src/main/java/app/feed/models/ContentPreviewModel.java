@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
 
 import support.Hashing;
@@ -19,9 +19,9 @@ import java.time.LocalDate;
 
 /**
  * Epoxy model for item_content_preview with ten layout variables as public fields. Only
- * imageHidable has a setter, so the other fields are assigned directly and skip o().
+ * imageHidable has a setter, so the other fields are assigned directly and skip onMutation().
  */
-public final class ContentPreviewModel extends DataBindingEpoxyModel implements b0_2<DataBindingEpoxyModel.DataBindingHolder> {
+public final class ContentPreviewModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public URL imageUrl;
     public Boolean imageHidable;
     public String title;
@@ -38,36 +38,36 @@ public final class ContentPreviewModel extends DataBindingEpoxyModel implements 
      * and the fields already handed over stay set.
      */
     @Override
-    public final void B(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // The numbers are the layout's data binding variable ids
-        if (!binding.q(36, imageUrl)) {
+        if (!binding.setVariable(36, imageUrl)) {
             throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(35, imageHidable)) {
+        if (!binding.setVariable(35, imageHidable)) {
             throw new IllegalStateException("The attribute imageHidable was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(138, title)) {
+        if (!binding.setVariable(138, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(18, date)) {
+        if (!binding.setVariable(18, date)) {
             throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(135, tag)) {
+        if (!binding.setVariable(135, tag)) {
             throw new IllegalStateException("The attribute tag was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(136, text)) {
+        if (!binding.setVariable(136, text)) {
             throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(42, isFavorite)) {
+        if (!binding.setVariable(42, isFavorite)) {
             throw new IllegalStateException("The attribute isFavorite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(57, onClick)) {
+        if (!binding.setVariable(57, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(66, onClickShare)) {
+        if (!binding.setVariable(66, onClickShare)) {
             throw new IllegalStateException("The attribute onClickShare was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(61, onClickHeart)) {
+        if (!binding.setVariable(61, onClickHeart)) {
             throw new IllegalStateException("The attribute onClickHeart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -78,63 +78,63 @@ public final class ContentPreviewModel extends DataBindingEpoxyModel implements 
      * returns false.
      */
     @Override
-    public final void C(ViewDataBinding binding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof ContentPreviewModel)) {
-            B(binding);
+            setDataBindingVariables(binding);
             return;
         }
         ContentPreviewModel modContentPreview = (ContentPreviewModel) previousModel;
         if (this.imageUrl != null
                 ? !this.imageUrl.equals(modContentPreview.imageUrl)
                 : modContentPreview.imageUrl != null) {
-            binding.q(36, this.imageUrl);
+            binding.setVariable(36, this.imageUrl);
         }
         if (this.imageHidable != null
                 ? !this.imageHidable.equals(modContentPreview.imageHidable)
                 : modContentPreview.imageHidable != null) {
-            binding.q(35, this.imageHidable);
+            binding.setVariable(35, this.imageHidable);
         }
         if (this.title != null
                 ? !this.title.equals(modContentPreview.title)
                 : modContentPreview.title != null) {
-            binding.q(138, this.title);
+            binding.setVariable(138, this.title);
         }
         if (this.date != null
                 ? !this.date.equals(modContentPreview.date)
                 : modContentPreview.date != null) {
-            binding.q(18, this.date);
+            binding.setVariable(18, this.date);
         }
         if (this.tag != null
                 ? !this.tag.equals(modContentPreview.tag)
                 : modContentPreview.tag != null) {
-            binding.q(135, this.tag);
+            binding.setVariable(135, this.tag);
         }
         if (this.text != null
                 ? !this.text.equals(modContentPreview.text)
                 : modContentPreview.text != null) {
-            binding.q(136, this.text);
+            binding.setVariable(136, this.text);
         }
         if (this.isFavorite != null
                 ? !this.isFavorite.equals(modContentPreview.isFavorite)
                 : modContentPreview.isFavorite != null) {
-            binding.q(42, this.isFavorite);
+            binding.setVariable(42, this.isFavorite);
         }
         // Listeners compare with equals, so a new instance per rebuild rebinds unless its class
         // defines equals.
         if (this.onClick != null
                 ? !this.onClick.equals(modContentPreview.onClick)
                 : modContentPreview.onClick != null) {
-            binding.q(57, this.onClick);
+            binding.setVariable(57, this.onClick);
         }
         if (this.onClickShare != null
                 ? !this.onClickShare.equals(modContentPreview.onClickShare)
                 : modContentPreview.onClickShare != null) {
-            binding.q(66, this.onClickShare);
+            binding.setVariable(66, this.onClickShare);
         }
         if (this.onClickHeart != null
                 ? !this.onClickHeart.equals(modContentPreview.onClickHeart)
                 : modContentPreview.onClickHeart != null) {
-            binding.q(61, this.onClickHeart);
+            binding.setVariable(61, this.onClickHeart);
         }
     }
 
@@ -142,16 +142,16 @@ public final class ContentPreviewModel extends DataBindingEpoxyModel implements 
      * Returns this so chained calls keep working on the same model.
      */
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
-     * Calls o() before assigning and returns this for chaining.
+     * Calls onMutation() before assigning and returns this for chaining.
      */
     public final ContentPreviewModel setImageHidable(Boolean imageHidable) {
-        o();
+        onMutation();
         this.imageHidable = imageHidable;
         return this;
     }
@@ -161,24 +161,24 @@ public final class ContentPreviewModel extends DataBindingEpoxyModel implements 
      * to t.
      */
     @Override
-    public final void a(Object holder, int position) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder model = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder model = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * Adds itself through addInternal, then runs d(controller).
      */
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -277,13 +277,8 @@ public final class ContentPreviewModel extends DataBindingEpoxyModel implements 
      * ClassCastException.
      */
     @Override
-    public final void s(r_2 holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
-
-    @Override
-    public final void s(Object obj) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     /**
@@ -309,7 +304,7 @@ public final class ContentPreviewModel extends DataBindingEpoxyModel implements 
      * This layout must declare all ten variables, or B throws.
      */
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.item_content_preview;
     }
 }

@@ -5,27 +5,30 @@ import androidx.databinding.ViewDataBinding;
 import app.converter.AssociateAlertLanguageConverter;
 import app.converter.FeedMenuEntryConverter;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.feed.R;
 
 /**
  * Holds one Integer that may be null. equals, hashCode, B and C must all handle it, or a change to
  * it goes unnoticed in the one that leaves it out.
  */
-public final class CopyrightBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class CopyrightBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public Integer yearFormat;
 
   @Override
-  public void s(com.airbnb.epoxy.r_2 holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * Sets the data variable on the binding and fails when the layout does not declare it.
    */
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Id 148 must match the id that C uses for yearFormat.
-    if (!binding.q(148, yearFormat)) {
+    if (!binding.setVariable(148, yearFormat)) {
       throw new IllegalStateException("The attribute yearFormat was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -35,39 +38,39 @@ public final class CopyrightBindingModel extends com.airbnb.epoxy.i_2 implements
    * previous model is of another type.
    */
   @Override
-  public void C(ViewDataBinding binding, com.airbnb.epoxy.t_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof CopyrightBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CopyrightBindingModel that = (CopyrightBindingModel) previousModel;
     // The result of q is ignored here, so a missing variable only throws through B. Two nulls
     // count as unchanged.
     if (this.yearFormat != null ? !this.yearFormat.equals(that.yearFormat) : that.yearFormat != null) {
-      binding.q(148, this.yearFormat);
+      binding.setVariable(148, this.yearFormat);
     }
   }
 
   public CopyrightBindingModel yearFormat(Integer yearFormat) {
-    o();
+    onMutation();
     this.yearFormat = yearFormat;
     return this;
   }
 
   @Override
-  public void a(Object holder, int position) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, Object holder) {
-    t(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(com.airbnb.epoxy.o_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -99,24 +102,19 @@ public final class CopyrightBindingModel extends com.airbnb.epoxy.i_2 implements
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     // This layout must declare yearFormat, or the first full bind throws.
     return R.layout.item_copyright;
   }
 
   @Override
-  public com.airbnb.epoxy.t_2 l(long id) {
-    super.l(id);
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public CopyrightBindingModel copyright() {
-    m("copyright");
+    id("copyright");
     return this;
-  }
-
-  @Override
-  public void s(Object holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
   }
 }

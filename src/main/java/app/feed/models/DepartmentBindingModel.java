@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.taltelin.feed.R;
 
-import com.taltelin.feed.fragments.FeedItemClickListener;
 import util.HashCodes;
 import util.Strings;
 
@@ -22,13 +23,13 @@ public final class DepartmentBindingModel extends com.airbnb.epoxy.DataBindingEp
     public View.OnClickListener onDeptClick;
 
     @Override
-    public final void a(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public final DepartmentBindingModel title(String title) {
@@ -46,11 +47,7 @@ public final class DepartmentBindingModel extends com.airbnb.epoxy.DataBindingEp
         return this;
     }
 
-    /**
-     * This setter takes FeedItemClickListener, while the public field accepts any
-     * View.OnClickListener.
-     */
-    public final DepartmentBindingModel onDeptClick(FeedItemClickListener onDeptClick) {
+    public final DepartmentBindingModel onDeptClick(View.OnClickListener onDeptClick) {
         onMutation();
         this.onDeptClick = onDeptClick;
         return this;
@@ -110,13 +107,13 @@ public final class DepartmentBindingModel extends com.airbnb.epoxy.DataBindingEp
     }
 
     @Override
-    public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
-        super.D((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
     public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -164,10 +161,5 @@ public final class DepartmentBindingModel extends com.airbnb.epoxy.DataBindingEp
         return Strings.builder("DepartmentBindingModel_{title=").append(title).append(", resourceId=").append(resourceId)
                 .append(", enabled=").append((Object) null).append(", onDeptClick=").append(onDeptClick).append("}")
                 .append(super.toString()).toString();
-    }
-
-    @Override
-    public final void s(Object holder) {
-        super.D((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 }

@@ -2,6 +2,9 @@ package app.feed.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import app.util.HashCodes;
 import app.util.StringBuilders;
 
@@ -9,71 +12,65 @@ import app.util.StringBuilders;
  * Model for the item_divider layout. Its only field is the nullable noHorizontalMargin, which
  * reaches the layout as given, null included.
  */
-public final class DividerBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class DividerBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public Boolean noHorizontalMargin;
 
   public final DividerBindingModel setNoHorizontalMargin(Boolean noHorizontalMargin) {
-    o();
+    onMutation();
     this.noHorizontalMargin = noHorizontalMargin;
     return this;
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return com.taltelin.feed.R.layout.item_divider;
   }
 
   @Override
-  public final void s(com.airbnb.epoxy.r_2 holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
-  }
-
-  @Override
-  public final void s(Object object) {
-    super.D((com.airbnb.epoxy.i_2.a_2) object);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   // The number is the generated data binding variable id of the layout.
   @Override
-  public final void B(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // If the binding rejects the variable, the bind stops with IllegalStateException.
-    if (!binding.q(54, noHorizontalMargin)) {
+    if (!binding.setVariable(54, noHorizontalMargin)) {
       throw new IllegalStateException("The attribute noHorizontalMargin was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void C(ViewDataBinding binding,
-      com.airbnb.epoxy.t_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
     // A previous model of another type cannot be compared, so the variable is set through B.
     if (!(previousModel instanceof DividerBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     final DividerBindingModel that = (DividerBindingModel) previousModel;
     // The variable is set again only when it differs from the previous model. Null to null is
     // skipped, and a change to null still passes null.
     if (this.noHorizontalMargin != null ? !this.noHorizontalMargin.equals(that.noHorizontalMargin) : that.noHorizontalMargin != null) {
-      binding.q(54, this.noHorizontalMargin);
+      binding.setVariable(54, this.noHorizontalMargin);
     }
   }
 
   @Override
-  public final void a(Object object, int position) {
-    com.airbnb.epoxy.i_2.a_2 holder = (com.airbnb.epoxy.i_2.a_2) object;
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    com.airbnb.epoxy.i_2.a_2 holder = (com.airbnb.epoxy.i_2.a_2) object;
-    t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(com.airbnb.epoxy.o_2 models) {
-    models.addInternal(this);
-    d(models);
+  public final void addTo(EpoxyController models) {
+    super.addTo(models);
+    addWithDebugValidation(models);
   }
 
   @Override
@@ -97,8 +94,8 @@ public final class DividerBindingModel extends com.airbnb.epoxy.i_2 implements c
   }
 
   @Override
-  public final com.airbnb.epoxy.t_2 l(long id) {
-    super.l(id);
+  public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 

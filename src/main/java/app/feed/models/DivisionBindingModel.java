@@ -6,14 +6,16 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.HashCodes;
 import app.util.StringBuilders;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.domain.models.Division;
-import com.taltelin.feed.fragments.FeedItemClickListener;
 
 /**
  * Model for the item_division layout, holding a Division, a click listener and a nullable checked
  * flag. Each field is passed to the layout variable of the same name.
  */
-public final class DivisionBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class DivisionBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public Division division;
 
   public View.OnClickListener onClick;
@@ -21,94 +23,84 @@ public final class DivisionBindingModel extends com.airbnb.epoxy.i_2 implements 
   public Boolean checked;
 
   public final DivisionBindingModel setDivision(Division division) {
-    o();
+    onMutation();
     this.division = division;
     return this;
   }
-  /**
-   * FeedItemClickListener is stored as View.OnClickListener, so it must be assignable to that
-   * type.
-   */
-  public final DivisionBindingModel setOnClick(FeedItemClickListener onClick) {
-    o();
+  public final DivisionBindingModel setOnClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
   public final DivisionBindingModel setChecked(Boolean checked) {
-    o();
+    onMutation();
     this.checked = checked;
     return this;
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return com.taltelin.feed.R.layout.item_division;
   }
 
   @Override
-  public final void s(com.airbnb.epoxy.r_2 holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
-  }
-
-  @Override
-  public final void s(Object object) {
-    super.D((com.airbnb.epoxy.i_2.a_2) object);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   // The numbers are the generated data binding variable ids of the layout.
   @Override
-  public final void B(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set as division, onClick, then checked. The first one the binding rejects
     // throws IllegalStateException, and the later ones stay unset.
-    if (!binding.q(24, division)) {
+    if (!binding.setVariable(24, division)) {
       throw new IllegalStateException("The attribute division was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(57, onClick)) {
+    if (!binding.setVariable(57, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(10, checked)) {
+    if (!binding.setVariable(10, checked)) {
       throw new IllegalStateException("The attribute checked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void C(ViewDataBinding binding,
-      com.airbnb.epoxy.t_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
     // A previous model of another type cannot be compared, so every variable is set through B.
     if (!(previousModel instanceof DivisionBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     final DivisionBindingModel that = (DivisionBindingModel) previousModel;
     // Division goes through its own equals. If the same instance is changed in place and set
     // again, it compares equal to itself and is not rebound.
     if (this.division != null ? !this.division.equals(that.division) : that.division != null) {
-      binding.q(24, this.division);
+      binding.setVariable(24, this.division);
     }
     if (this.onClick != null ? !this.onClick.equals(that.onClick) : that.onClick != null) {
-      binding.q(57, this.onClick);
+      binding.setVariable(57, this.onClick);
     }
     if (this.checked != null ? !this.checked.equals(that.checked) : that.checked != null) {
-      binding.q(10, this.checked);
+      binding.setVariable(10, this.checked);
     }
   }
 
   @Override
-  public final void a(Object object, int position) {
-    com.airbnb.epoxy.i_2.a_2 holder = (com.airbnb.epoxy.i_2.a_2) object;
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    com.airbnb.epoxy.i_2.a_2 holder = (com.airbnb.epoxy.i_2.a_2) object;
-    t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(com.airbnb.epoxy.o_2 models) {
-    models.addInternal(this);
-    d(models);
+  public final void addTo(EpoxyController models) {
+    super.addTo(models);
+    addWithDebugValidation(models);
   }
 
   @Override
@@ -136,8 +128,8 @@ public final class DivisionBindingModel extends com.airbnb.epoxy.i_2 implements 
   }
 
   @Override
-  public final com.airbnb.epoxy.t_2 l(long id) {
-    super.l(id);
+  public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 

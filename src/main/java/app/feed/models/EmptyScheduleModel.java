@@ -5,29 +5,29 @@ import androidx.databinding.ViewDataBinding;
 import app.converter.AssociateAlertLanguageConverter;
 import app.converter.FeedMenuEntryConverter;
 
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.taltelin.feed.R;
 
 /**
  * isError is the only field. B, C, equals and hashCode all cover it, and a new field needs all
  * four.
  */
-public final class EmptyScheduleModel extends i_2 implements b0_2<i_2.a_2> {
+public final class EmptyScheduleModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 	public Boolean isError;
 
 	@Override
-	public void s(r_2 holder) {
-		super.D((i_2.a_2) holder);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
 	}
 
 	@Override
-	public void B(ViewDataBinding dataBinding) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// If q rejects isError, binding stops with IllegalStateException.
-		if (!dataBinding.q(41, isError)) {
+		if (!dataBinding.setVariable(41, isError)) {
 			throw new IllegalStateException("The attribute isError was defined in your data binding model "
 					+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the "
 					+ "layout.");
@@ -35,46 +35,46 @@ public final class EmptyScheduleModel extends i_2 implements b0_2<i_2.a_2> {
 	}
 
 	@Override
-	public void C(ViewDataBinding dataBinding, t_2 previousModel) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
 		if (!(previousModel instanceof EmptyScheduleModel)) {
-			B(dataBinding);
+			setDataBindingVariables(dataBinding);
 			return;
 		}
 		EmptyScheduleModel that = (EmptyScheduleModel) previousModel;
 		// Passed again only when it differs from the previous model's value. Null against null
 		// means no call.
 		if (isError != null ? !isError.equals(that.isError) : that.isError != null) {
-			dataBinding.q(41, isError);
+			dataBinding.setVariable(41, isError);
 		}
 	}
 
 	public EmptyScheduleModel setEmptySchedule() {
 		// Passes the fixed string "emptySchedule" to m and changes no field.
-		m("emptySchedule");
+		id("emptySchedule");
 		return this;
 	}
 
 	public EmptyScheduleModel setIsError(Boolean isError) {
-		o();
+		onMutation();
 		this.isError = isError;
 		return this;
 	}
 
 	@Override
-	public void a(Object holder, int position) {
-		t(position,
-				"The model was changed between being added to the controller and being bound.");
+	public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+		validateStateHasNotChangedSinceAdded(
+				"The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void b(int position, Object holder) {
-		t(position, "The model was changed during the bind call.");
+	public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void c(o_2 modelCollector) {
-		modelCollector.addInternal(this);
-		d(modelCollector);
+	public void addTo(EpoxyController modelCollector) {
+		super.addTo(modelCollector);
+		addWithDebugValidation(modelCollector);
 	}
 
 	@Override
@@ -117,14 +117,9 @@ public final class EmptyScheduleModel extends i_2 implements b0_2<i_2.a_2> {
 	}
 
 	@Override
-	public t_2 l(long id) {
-		super.l(id);
+	public EpoxyModel id(long id) {
+		super.id(id);
 		return this;
-	}
-
-	@Override
-	public void s(Object holder) {
-		super.D((i_2.a_2) holder);
 	}
 
 	@Override
@@ -138,7 +133,7 @@ public final class EmptyScheduleModel extends i_2 implements b0_2<i_2.a_2> {
 	}
 
 	@Override
-	public int i() {
+	public int getDefaultLayout() {
 		return R.layout.item_empty_schedule;
 	}
 }

@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import app.converter.FeedMenuEntryConverter;
 import app.converter.HashCodes;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.feed.R;
 
 import java.net.URL;
@@ -16,7 +19,7 @@ import java.time.LocalDate;
  * Bound into item_favorites_news. It has no setters, so callers assign the public fields directly.
  * Every attribute listed in B must exist as a variable in that layout, or B throws.
  */
-public final class FavoritesNewsBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class FavoritesNewsBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public URL imageUrl;
 
   public String title;
@@ -33,101 +36,100 @@ public final class FavoritesNewsBindingModel extends com.airbnb.epoxy.i_2 implem
 
   // Delegates to the data binding holder overload.
   @Override
-  public final void s(com.airbnb.epoxy.r_2 holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   // Pushes every attribute into the layout's binding variables.
   @Override
-  public final void B(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // The id passed for each attribute here must match the id C uses for it (title is 138 in
     // both). If the two differ, a partial rebind writes a different variable than the full bind
     // did.
-    if (!dataBinding.q(36, this.imageUrl)) {
+    if (!dataBinding.setVariable(36, this.imageUrl)) {
       throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // imageCaption is always bound as null. It has no field, and C never pushes it again.
-    if (!dataBinding.q(34, null)) {
+    if (!dataBinding.setVariable(34, null)) {
       throw new IllegalStateException("The attribute imageCaption was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(138, this.title)) {
+    if (!dataBinding.setVariable(138, this.title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(18, this.date)) {
+    if (!dataBinding.setVariable(18, this.date)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(135, this.tag)) {
+    if (!dataBinding.setVariable(135, this.tag)) {
       throw new IllegalStateException("The attribute tag was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // text is likewise always null in this model and is skipped by C and equals.
-    if (!dataBinding.q(136, null)) {
+    if (!dataBinding.setVariable(136, null)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(57, this.onClick)) {
+    if (!dataBinding.setVariable(57, this.onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(66, this.onClickShare)) {
+    if (!dataBinding.setVariable(66, this.onClickShare)) {
       throw new IllegalStateException("The attribute onClickShare was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(61, this.onClickHeart)) {
+    if (!dataBinding.setVariable(61, this.onClickHeart)) {
       throw new IllegalStateException("The attribute onClickHeart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Pushes only the attributes that differ from the previously bound model.
   @Override
-  public final void C(final ViewDataBinding dataBinding,
-      final com.airbnb.epoxy.t_2 previousEpoxyModel) {
+  public final void setDataBindingVariables(final ViewDataBinding dataBinding,
+      final com.airbnb.epoxy.EpoxyModel<?> previousEpoxyModel) {
     if (!(previousEpoxyModel instanceof FavoritesNewsBindingModel)) {
-      B(dataBinding);
+      setDataBindingVariables(dataBinding);
     } else {
       FavoritesNewsBindingModel that = (FavoritesNewsBindingModel) previousEpoxyModel;
       if (this.imageUrl != null ? !this.imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
-        dataBinding.q(36, this.imageUrl);
+        dataBinding.setVariable(36, this.imageUrl);
       }
       that.getClass();
       if (this.title != null ? !this.title.equals(that.title) : that.title != null) {
-        dataBinding.q(138, this.title);
+        dataBinding.setVariable(138, this.title);
       }
       if (this.date != null ? !this.date.equals(that.date) : that.date != null) {
-        dataBinding.q(18, this.date);
+        dataBinding.setVariable(18, this.date);
       }
       if (this.tag != null ? !this.tag.equals(that.tag) : that.tag != null) {
-        dataBinding.q(135, this.tag);
+        dataBinding.setVariable(135, this.tag);
       }
       that.getClass();
       // Listeners are compared with equals, which for lambdas and listeners that do not override
       // it is identity. A freshly created listener therefore rebinds even when it behaves the
       // same.
       if (this.onClick != null ? !this.onClick.equals(that.onClick) : that.onClick != null) {
-        dataBinding.q(57, this.onClick);
+        dataBinding.setVariable(57, this.onClick);
       }
       if (this.onClickShare != null ? !this.onClickShare.equals(that.onClickShare) : that.onClickShare != null) {
-        dataBinding.q(66, this.onClickShare);
+        dataBinding.setVariable(66, this.onClickShare);
       }
       if (this.onClickHeart != null ? !this.onClickHeart.equals(that.onClickHeart) : that.onClickHeart != null) {
-        dataBinding.q(61, this.onClickHeart);
+        dataBinding.setVariable(61, this.onClickHeart);
       }
     }
   }
 
   // Fails if the model was changed after being added to the controller.
   @Override
-  public final void a(Object dataBinding, int position) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   // Fails if the model was changed while being bound.
   @Override
-  public final void b(int position,
-      Object dataBinding) {
-    t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(com.airbnb.epoxy.o_2 modelList) {
-    modelList.addInternal(this);
-    d(modelList);
+  public final void addTo(EpoxyController modelList) {
+    super.addTo(modelList);
+    addWithDebugValidation(modelList);
   }
 
   @Override
@@ -188,14 +190,14 @@ public final class FavoritesNewsBindingModel extends com.airbnb.epoxy.i_2 implem
   }
 
   @Override
-  public final com.airbnb.epoxy.t_2 l(long id) {
+  public final com.airbnb.epoxy.EpoxyModel id(long id) {
     // Returns this same instance after the superclass call, so calls can chain.
-    super.l(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     // This layout must declare every variable B sets.
     return R.layout.item_favorites_news;
   }
@@ -203,10 +205,6 @@ public final class FavoritesNewsBindingModel extends com.airbnb.epoxy.i_2 implem
   /**
    * Same cast as the overload above; a holder of any other type throws ClassCastException.
    */
-  @Override
-  public final void s(Object holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
-  }
 
   @Override
   public final String toString() {

@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.converter.FeedMenuEntryConverter;
 import app.converter.HashCodes;
-import app.injection.ViewClickListener;
-import favorites.NewsItemClickListener;
-import favorites.OnClickAction;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.feed.R;
 
 import java.time.LocalDate;
@@ -18,7 +18,7 @@ import java.time.LocalDate;
  * Binds eight attributes into item_favorites_resource. Unlike FavoritesNewsBindingModel, section
  * and text are real fields here, and there is no imageUrl or imageCaption.
  */
-public final class FavoritesResourceBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class FavoritesResourceBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public String title;
 
   public LocalDate date;
@@ -37,75 +37,75 @@ public final class FavoritesResourceBindingModel extends com.airbnb.epoxy.i_2 im
 
   // Delegates to the data binding holder overload.
   @Override
-  public final void s(com.airbnb.epoxy.r_2 holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   // Pushes every attribute into the layout's binding variables.
   @Override
-  public final void B(ViewDataBinding dataBinding) {
-    if (!dataBinding.q(138, this.title)) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(138, this.title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(18, this.date)) {
+    if (!dataBinding.setVariable(18, this.date)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(135, this.tag)) {
+    if (!dataBinding.setVariable(135, this.tag)) {
       throw new IllegalStateException("The attribute tag was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // Shared attributes use the same ids as FavoritesNewsBindingModel (title 138, date 18, tag
     // 135, text 136, onClick 57, onClickShare 66, onClickHeart 61). Keep each id identical here
     // and in C.
-    if (!dataBinding.q(111, this.section)) {
+    if (!dataBinding.setVariable(111, this.section)) {
       throw new IllegalStateException("The attribute section was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(136, this.text)) {
+    if (!dataBinding.setVariable(136, this.text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(57, this.onClick)) {
+    if (!dataBinding.setVariable(57, this.onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(66, this.onClickShare)) {
+    if (!dataBinding.setVariable(66, this.onClickShare)) {
       throw new IllegalStateException("The attribute onClickShare was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(61, this.onClickHeart)) {
+    if (!dataBinding.setVariable(61, this.onClickHeart)) {
       throw new IllegalStateException("The attribute onClickHeart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Pushes only the attributes that differ from the previously bound model.
   @Override
-  public final void C(final ViewDataBinding dataBinding,
-      final com.airbnb.epoxy.t_2 previousEpoxyModel) {
+  public final void setDataBindingVariables(final ViewDataBinding dataBinding,
+      final com.airbnb.epoxy.EpoxyModel<?> previousEpoxyModel) {
     // A previous model of any other class gets a full bind, which can throw. The branch below
     // ignores the result of q.
     if (!(previousEpoxyModel instanceof FavoritesResourceBindingModel)) {
-      B(dataBinding);
+      setDataBindingVariables(dataBinding);
     } else {
       FavoritesResourceBindingModel that = (FavoritesResourceBindingModel) previousEpoxyModel;
       if (this.title != null ? !this.title.equals(that.title) : that.title != null) {
-        dataBinding.q(138, this.title);
+        dataBinding.setVariable(138, this.title);
       }
       if (this.date != null ? !this.date.equals(that.date) : that.date != null) {
-        dataBinding.q(18, this.date);
+        dataBinding.setVariable(18, this.date);
       }
       if (this.tag != null ? !this.tag.equals(that.tag) : that.tag != null) {
-        dataBinding.q(135, this.tag);
+        dataBinding.setVariable(135, this.tag);
       }
       if (this.section != null ? !this.section.equals(that.section) : that.section != null) {
-        dataBinding.q(111, this.section);
+        dataBinding.setVariable(111, this.section);
       }
       if (this.text != null ? !this.text.equals(that.text) : that.text != null) {
-        dataBinding.q(136, this.text);
+        dataBinding.setVariable(136, this.text);
       }
       if (this.onClick != null ? !this.onClick.equals(that.onClick) : that.onClick != null) {
-        dataBinding.q(57, this.onClick);
+        dataBinding.setVariable(57, this.onClick);
       }
       if (this.onClickShare != null ? !this.onClickShare.equals(that.onClickShare) : that.onClickShare != null) {
-        dataBinding.q(66, this.onClickShare);
+        dataBinding.setVariable(66, this.onClickShare);
       }
       if (this.onClickHeart != null ? !this.onClickHeart.equals(that.onClickHeart) : that.onClickHeart != null) {
-        dataBinding.q(61, this.onClickHeart);
+        dataBinding.setVariable(61, this.onClickHeart);
       }
     }
   }
@@ -114,36 +114,25 @@ public final class FavoritesResourceBindingModel extends com.airbnb.epoxy.i_2 im
    * Null is accepted. equals and C treat null as equal only to null.
    */
   public final FavoritesResourceBindingModel setDate(LocalDate date) {
-    o();
+    onMutation();
     this.date = date;
     return this;
   }
 
-  /**
-   * Only an OnClickAction can be passed here, so OnClickAction must be a View.OnClickListener for
-   * this to compile. The public field takes any listener.
-   */
-  public final FavoritesResourceBindingModel setOnClick(OnClickAction onClick) {
-    o();
+  public final FavoritesResourceBindingModel setOnClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
-  /**
-   * The parameter is narrower than the field; any View.OnClickListener can still be written to the
-   * field directly.
-   */
-  public final FavoritesResourceBindingModel setOnClickHeart(ViewClickListener onClickHeart) {
-    o();
+  public final FavoritesResourceBindingModel setOnClickHeart(View.OnClickListener onClickHeart) {
+    onMutation();
     this.onClickHeart = onClickHeart;
     return this;
   }
 
-  /**
-   * Same narrowing as the other listener setters.
-   */
-  public final FavoritesResourceBindingModel setOnClickShare(NewsItemClickListener onClickShare) {
-    o();
+  public final FavoritesResourceBindingModel setOnClickShare(View.OnClickListener onClickShare) {
+    onMutation();
     this.onClickShare = onClickShare;
     return this;
   }
@@ -153,46 +142,45 @@ public final class FavoritesResourceBindingModel extends com.airbnb.epoxy.i_2 im
    * switching between them pushes the variable again. No setter here takes an arbitrary section.
    */
   public final FavoritesResourceBindingModel clearSection() {
-    o();
+    onMutation();
     this.section = "";
     return this;
   }
 
   public final FavoritesResourceBindingModel setTag(String tag) {
-    o();
+    onMutation();
     this.tag = tag;
     return this;
   }
 
   public final FavoritesResourceBindingModel setText(String text) {
-    o();
+    onMutation();
     this.text = text;
     return this;
   }
 
   public final FavoritesResourceBindingModel setTitle(String title) {
-    o();
+    onMutation();
     this.title = title;
     return this;
   }
 
   // Fails if the model was changed after being added to the controller.
   @Override
-  public final void a(Object dataBinding, int position) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   // Fails if the model was changed while being bound.
   @Override
-  public final void b(int position,
-      Object dataBinding) {
-    t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(com.airbnb.epoxy.o_2 modelList) {
-    modelList.addInternal(this);
-    d(modelList);
+  public final void addTo(EpoxyController modelList) {
+    super.addTo(modelList);
+    addWithDebugValidation(modelList);
   }
 
   @Override
@@ -254,20 +242,14 @@ public final class FavoritesResourceBindingModel extends com.airbnb.epoxy.i_2 im
   }
 
   @Override
-  public final com.airbnb.epoxy.t_2 l(long id) {
-    super.l(id);
+  public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.item_favorites_resource;
-  }
-
-  @Override
-  public final void s(Object holder) {
-    // A holder of any other type throws ClassCastException.
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
   }
 
   @Override

@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import animation.view.NewsShareClickListener;
-import animation.view.VideosClickListener;
-import app.injection.ViewClickListener;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.domain.models.tabs.FavoritesTab;
 import com.taltelin.feed.R;
 
@@ -16,7 +17,7 @@ import com.taltelin.feed.R;
  * listeners. Every field must appear in B, C, equals, hashCode and toString together. A field left
  * out of C is not pushed when C runs against a previous model.
  */
-public final class FavoritesTabsBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class FavoritesTabsBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public FavoritesTab tab;
 
     public View.OnClickListener onArticlesClick;
@@ -26,11 +27,11 @@ public final class FavoritesTabsBindingModel extends com.airbnb.epoxy.i_2 implem
     public View.OnClickListener onResourcesClick;
 
     /**
-     * The holder must be an i_2.a_2; any other holder type fails the cast with ClassCastException.
+     * The holder must be an DataBindingEpoxyModel.DataBindingHolder; any other holder type fails the cast with ClassCastException.
      */
     @Override
-    public void s(com.airbnb.epoxy.r_2 holder) {
-        super.D((com.airbnb.epoxy.i_2.a_2) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     /**
@@ -39,20 +40,20 @@ public final class FavoritesTabsBindingModel extends com.airbnb.epoxy.i_2 implem
      * variable, and the bind stops with IllegalStateException.
      */
     @Override
-    public void B(ViewDataBinding dataBinding) {
-        if (!dataBinding.q(125, tab)) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
+        if (!dataBinding.setVariable(125, tab)) {
             throw new IllegalStateException(
                     "The attribute tab was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(55, onArticlesClick)) {
+        if (!dataBinding.setVariable(55, onArticlesClick)) {
             throw new IllegalStateException(
                     "The attribute onArticlesClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(102, onVideosClick)) {
+        if (!dataBinding.setVariable(102, onVideosClick)) {
             throw new IllegalStateException(
                     "The attribute onVideosClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(95, onResourcesClick)) {
+        if (!dataBinding.setVariable(95, onResourcesClick)) {
             throw new IllegalStateException(
                     "The attribute onResourcesClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -64,25 +65,25 @@ public final class FavoritesTabsBindingModel extends com.airbnb.epoxy.i_2 implem
      * null counts as unchanged; null against a value counts as changed.
      */
     @Override
-    public void C(ViewDataBinding dataBinding, com.airbnb.epoxy.t_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof FavoritesTabsBindingModel)) {
-            B(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         FavoritesTabsBindingModel that = (FavoritesTabsBindingModel) previousModel;
         if (tab != null ? !tab.equals(that.tab) : that.tab != null) {
-            dataBinding.q(125, tab);
+            dataBinding.setVariable(125, tab);
         }
         // Listeners compare with equals. A new listener instance whose type keeps Object's
         // identity equals counts as changed and is pushed again.
         if (onArticlesClick != null ? !onArticlesClick.equals(that.onArticlesClick) : that.onArticlesClick != null) {
-            dataBinding.q(55, onArticlesClick);
+            dataBinding.setVariable(55, onArticlesClick);
         }
         if (onVideosClick != null ? !onVideosClick.equals(that.onVideosClick) : that.onVideosClick != null) {
-            dataBinding.q(102, onVideosClick);
+            dataBinding.setVariable(102, onVideosClick);
         }
         if (onResourcesClick != null ? !onResourcesClick.equals(that.onResourcesClick) : that.onResourcesClick != null) {
-            dataBinding.q(95, onResourcesClick);
+            dataBinding.setVariable(95, onResourcesClick);
         }
     }
 
@@ -91,34 +92,33 @@ public final class FavoritesTabsBindingModel extends com.airbnb.epoxy.i_2 implem
      * value.
      */
     public FavoritesTabsBindingModel withFavoritesTabButtonsId() {
-        m("favoritesTabButtons");
+        id("favoritesTabButtons");
         return this;
     }
 
     /**
-     * This compiles only because NewsShareClickListener is assignable to View.OnClickListener.
-     * Each setter calls o() before writing its field, and new setters should keep that order.
+     * Each setter calls onMutation() before writing its field, and new setters should keep that order.
      */
-    public FavoritesTabsBindingModel setOnArticlesClick(NewsShareClickListener onArticlesClick) {
-        o();
+    public FavoritesTabsBindingModel setOnArticlesClick(View.OnClickListener onArticlesClick) {
+        onMutation();
         this.onArticlesClick = onArticlesClick;
         return this;
     }
 
-    public FavoritesTabsBindingModel setOnResourcesClick(ViewClickListener onResourcesClick) {
-        o();
+    public FavoritesTabsBindingModel setOnResourcesClick(View.OnClickListener onResourcesClick) {
+        onMutation();
         this.onResourcesClick = onResourcesClick;
         return this;
     }
 
-    public FavoritesTabsBindingModel setOnVideosClick(VideosClickListener onVideosClick) {
-        o();
+    public FavoritesTabsBindingModel setOnVideosClick(View.OnClickListener onVideosClick) {
+        onMutation();
         this.onVideosClick = onVideosClick;
         return this;
     }
 
     public FavoritesTabsBindingModel setTab(FavoritesTab tab) {
-        o();
+        onMutation();
         this.tab = tab;
         return this;
     }
@@ -128,22 +128,22 @@ public final class FavoritesTabsBindingModel extends com.airbnb.epoxy.i_2 implem
      * change after adding from a change during bind.
      */
     @Override
-    public void a(Object holder, int position) {
-        super.t(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object object) {
-        super.t(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * The model adds itself to the builder before d runs with the same builder.
      */
     @Override
-    public void c(com.airbnb.epoxy.o_2 builder) {
-        builder.addInternal(this);
-        d(builder);
+    public void addTo(EpoxyController builder) {
+        super.addTo(builder);
+        addWithDebugValidation(builder);
     }
 
     @Override
@@ -191,11 +191,11 @@ public final class FavoritesTabsBindingModel extends com.airbnb.epoxy.i_2 implem
     }
 
     /**
-     * Returns this so calls can chain. The declared type is t_2, so callers lose the subclass
+     * Returns this so calls can chain. The declared type is EpoxyModel, so callers lose the subclass
      * type.
      */
-    public com.airbnb.epoxy.t_2 l(long id) {
-        super.l(id);
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -213,7 +213,7 @@ public final class FavoritesTabsBindingModel extends com.airbnb.epoxy.i_2 implem
      * This layout must declare the four variables that B sets.
      */
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_favorites_tabs;
     }
 }

@@ -1,10 +1,10 @@
 package app.feed.models;
 
-import components.GeneratedComponent;
-import entrypoints.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract and empty; it only combines the two interfaces it implements.
  */
-public abstract class FeedModelBase implements EntryPoints.FactoryEntryPoint, GeneratedComponent {
+public abstract class FeedModelBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -4,19 +4,16 @@ import android.view.View.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import app.listeners.DispatchingClickListener;
 import app.converter.AssociateAlertLanguageConverter;
 import app.converter.FeedMenuEntryConverter;
 import gallery.GalleryItem;
-import handlers.ClickHandler;
-import sharing.HeartClickHandler;
 
 import com.taltelin.feed.R;
 
@@ -32,68 +29,68 @@ public final class GalleryBindingModel extends DataBindingEpoxyModel implements 
    public OnClickListener onClickHeart;
 
    @Override
-   public final int i() {
+   public final int getDefaultLayout() {
       return R.layout.item_gallery;
    }
 
    @Override
-   public final void B(ViewDataBinding binding) {
+   public final void setDataBindingVariables(ViewDataBinding binding) {
       // The messages and toString label item as "data" and favorite as "isFavorite". Search logs
       // by those labels. Checks stop at the first false result, and each field uses the same id
       // here as in C.
-      if (!binding.q(17, this.item)) {
+      if (!binding.setVariable(17, this.item)) {
          throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.q(42, this.favorite)) {
+      } else if (!binding.setVariable(42, this.favorite)) {
          throw new IllegalStateException("The attribute isFavorite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.q(57, this.onClick)) {
+      } else if (!binding.setVariable(57, this.onClick)) {
          throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.q(66, this.onClickShare)) {
+      } else if (!binding.setVariable(66, this.onClickShare)) {
          throw new IllegalStateException("The attribute onClickShare was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.q(61, this.onClickHeart)) {
+      } else if (!binding.setVariable(61, this.onClickHeart)) {
          throw new IllegalStateException("The attribute onClickHeart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   public final void C(ViewDataBinding binding, EpoxyModel previousModel) {
+   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
       if (!(previousModel instanceof GalleryBindingModel)) {
-         this.B(binding);
+         this.setDataBindingVariables(binding);
       } else {
          GalleryBindingModel previous = (GalleryBindingModel)previousModel;
          GalleryItem item = this.item;
          if (item != null) {
             if (!item.equals(previous.item)) {
-               binding.q(17, this.item);
+               binding.setVariable(17, this.item);
             }
          } else if (previous.item != null) {
-            binding.q(17, this.item);
+            binding.setVariable(17, this.item);
          }
 
          Boolean favorite = this.favorite;
          if (favorite != null) {
             if (!favorite.equals(previous.favorite)) {
-               binding.q(42, this.favorite);
+               binding.setVariable(42, this.favorite);
             }
          } else if (previous.favorite != null) {
-            binding.q(42, this.favorite);
+            binding.setVariable(42, this.favorite);
          }
 
          OnClickListener listener = this.onClick;
          if (listener != null) {
             if (!listener.equals(previous.onClick)) {
-               binding.q(57, this.onClick);
+               binding.setVariable(57, this.onClick);
             }
          } else if (previous.onClick != null) {
-            binding.q(57, this.onClick);
+            binding.setVariable(57, this.onClick);
          }
 
          listener = this.onClickShare;
          if (listener != null) {
             if (!listener.equals(previous.onClickShare)) {
-               binding.q(66, this.onClickShare);
+               binding.setVariable(66, this.onClickShare);
             }
          } else if (previous.onClickShare != null) {
-            binding.q(66, this.onClickShare);
+            binding.setVariable(66, this.onClickShare);
          }
 
          // The three listeners are compared with equals. A fresh instance that keeps identity
@@ -101,31 +98,31 @@ public final class GalleryBindingModel extends DataBindingEpoxyModel implements 
          listener = this.onClickHeart;
          if (listener != null) {
             if (!listener.equals(previous.onClickHeart)) {
-               binding.q(61, this.onClickHeart);
+               binding.setVariable(61, this.onClickHeart);
             }
          } else if (previous.onClickHeart != null) {
-            binding.q(61, this.onClickHeart);
+            binding.setVariable(61, this.onClickHeart);
          }
 
       }
    }
 
    @Override
-   public final void a(Object holder, int position) {
+   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       DataBindingHolder bindingHolder = (DataBindingHolder)holder;
-      this.t(position, "The model was changed between being added to the controller and being bound.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object holder) {
+   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       DataBindingHolder bindingHolder = (DataBindingHolder)holder;
-      this.t(position, "The model was changed during the bind call.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void c(EpoxyController controller) {
-      controller.addInternal(this);
-      this.d(controller);
+   public final void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      this.addWithDebugValidation(controller);
    }
 
    @Override
@@ -236,58 +233,47 @@ public final class GalleryBindingModel extends DataBindingEpoxyModel implements 
    }
 
    @Override
-   public final EpoxyModel l(long id) {
-      super.l(id);
+   public final EpoxyModel id(long id) {
+      super.id(id);
       return this;
    }
 
    /**
-    * Setters call o() before writing and return this. Direct field writes skip that call.
+    * Setters call onMutation() before writing and return this. Direct field writes skip that call.
     */
    public final GalleryBindingModel setFavorite(Boolean favorite) {
-      this.o();
+      this.onMutation();
       this.favorite = favorite;
       return this;
    }
 
    public final GalleryBindingModel setItem(GalleryItem item) {
-      this.o();
+      this.onMutation();
       this.item = item;
       return this;
    }
 
-   public final GalleryBindingModel setOnClick(DispatchingClickListener onClick) {
-      this.o();
+   public final GalleryBindingModel setOnClick(OnClickListener onClick) {
+      this.onMutation();
       this.onClick = onClick;
       return this;
    }
 
-   /**
-    * This accepts only ClickHandler, while the field holds any OnClickListener.
-    */
-   public final GalleryBindingModel setOnClickHeart(ClickHandler onClickHeart) {
-      this.o();
+   public final GalleryBindingModel setOnClickHeart(OnClickListener onClickHeart) {
+      this.onMutation();
       this.onClickHeart = onClickHeart;
       return this;
    }
 
-   /**
-    * This accepts only HeartClickHandler, while the field holds any OnClickListener.
-    */
-   public final GalleryBindingModel setOnClickShare(HeartClickHandler onClickShare) {
-      this.o();
+   public final GalleryBindingModel setOnClickShare(OnClickListener onClickShare) {
+      this.onMutation();
       this.onClickShare = onClickShare;
       return this;
    }
 
    @Override
-   public final void s(EpoxyHolder holder) {
-      super.D((DataBindingHolder)holder);
-   }
-
-   @Override
-   public final void s(Object holder) {
-      super.D((DataBindingHolder)holder);
+   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingHolder)holder);
    }
 
    @Override

@@ -2,6 +2,8 @@ package app.feed.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.taltelin.feed.R;
 
 /**
@@ -30,13 +32,13 @@ public final class HeadlinePlaceholderBindingModel
   }
 
   @Override
-  public void a(Object object, int position) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, Object object) {
-    t(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

@@ -5,27 +5,30 @@ import androidx.databinding.ViewDataBinding;
 import app.converter.AssociateAlertLanguageConverter;
 import app.converter.FeedMenuEntryConverter;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.feed.R;
 
 /**
  * Holds one String that may be null. equals, hashCode, B and C must all handle it, or a change to
  * it goes unnoticed in the one that leaves it out.
  */
-public final class InfoTextBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class InfoTextBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public String text;
 
   @Override
-  public void s(com.airbnb.epoxy.r_2 holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * Sets the data variable on the binding and fails when the layout does not declare it.
    */
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Id 136 must match the id that C uses for text.
-    if (!binding.q(136, text)) {
+    if (!binding.setVariable(136, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -35,39 +38,39 @@ public final class InfoTextBindingModel extends com.airbnb.epoxy.i_2 implements 
    * previous model is of another type.
    */
   @Override
-  public void C(ViewDataBinding binding, com.airbnb.epoxy.t_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof InfoTextBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     InfoTextBindingModel that = (InfoTextBindingModel) previousModel;
     // The result of q is ignored here, so a missing variable only throws through B. Two nulls
     // count as unchanged.
     if (this.text != null ? !this.text.equals(that.text) : that.text != null) {
-      binding.q(136, this.text);
+      binding.setVariable(136, this.text);
     }
   }
 
   public InfoTextBindingModel text(String text) {
-    o();
+    onMutation();
     this.text = text;
     return this;
   }
 
   @Override
-  public void a(Object holder, int position) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, Object holder) {
-    t(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(com.airbnb.epoxy.o_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -99,24 +102,19 @@ public final class InfoTextBindingModel extends com.airbnb.epoxy.i_2 implements 
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     // This layout must declare text, or the first full bind throws.
     return R.layout.item_info_text;
   }
 
   @Override
-  public com.airbnb.epoxy.t_2 l(long id) {
-    super.l(id);
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public InfoTextBindingModel infoText() {
-    m("info_text");
+    id("info_text");
     return this;
-  }
-
-  @Override
-  public void s(Object holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
   }
 }

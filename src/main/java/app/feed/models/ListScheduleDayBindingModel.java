@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
-import listeners.DayClickListener;
 import app.schedule.ShiftDay;
 
 /**
@@ -28,91 +27,91 @@ public final class ListScheduleDayBindingModel extends DataBindingEpoxyModel imp
     public ShiftDay scheduleDay;
 
     /**
-     * Each setter calls o() before writing its field, then returns this so calls can chain.
+     * Each setter calls onMutation() before writing its field, then returns this so calls can chain.
      */
     public ListScheduleDayBindingModel setIsDayOff(Boolean isDayOff) {
-        o();
+        onMutation();
         this.isDayOff = isDayOff;
         return this;
     }
 
-    public ListScheduleDayBindingModel setOnClick(DayClickListener onClick) {
-        o();
+    public ListScheduleDayBindingModel setOnClick(View.OnClickListener onClick) {
+        onMutation();
         this.onClick = onClick;
         return this;
     }
 
     public ListScheduleDayBindingModel setScheduleDay(ShiftDay scheduleDay) {
-        o();
+        onMutation();
         this.scheduleDay = scheduleDay;
         return this;
     }
 
     @Override
-    public void s(EpoxyHolder holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // Throws ClassCastException unless the holder is a
         // DataBindingEpoxyModel.DataBindingHolder.
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public void B(ViewDataBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // The layout from i() must declare all three variables. The first false result from q
         // throws, and the fields after it are left unset.
-        if (!dataBinding.q(108, scheduleDay)) {
+        if (!dataBinding.setVariable(108, scheduleDay)) {
             throw new IllegalStateException("The attribute scheduleDay was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(39, isDayOff)) {
+        if (!dataBinding.setVariable(39, isDayOff)) {
             throw new IllegalStateException("The attribute isDayOff was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(57, onClick)) {
+        if (!dataBinding.setVariable(57, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void C(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
         // A previous model of another type has no fields to compare, so every field is pushed
         // through B.
         if (!(previousModel instanceof ListScheduleDayBindingModel)) {
-            B(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         ListScheduleDayBindingModel that = ((ListScheduleDayBindingModel) previousModel);
         // Only fields that differ from the previous model are pushed. Each id here must stay the
         // same as the one B uses for that field: 108, 39 and 57.
         if (scheduleDay != null ? !scheduleDay.equals(that.scheduleDay) : that.scheduleDay != null) {
-            dataBinding.q(108, scheduleDay);
+            dataBinding.setVariable(108, scheduleDay);
         }
         if (isDayOff != null ? !isDayOff.equals(that.isDayOff) : that.isDayOff != null) {
-            dataBinding.q(39, isDayOff);
+            dataBinding.setVariable(39, isDayOff);
         }
         // A listener compares by its own equals. One that keeps Object's identity equality counts
         // as changed whenever a new instance is set.
         if (onClick != null ? !onClick.equals(that.onClick) : that.onClick != null) {
-            dataBinding.q(57, onClick);
+            dataBinding.setVariable(57, onClick);
         }
     }
 
     @Override
-    public void a(Object holder, int position) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object holder) {
-        t(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_list_schedule_day;
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -152,16 +151,9 @@ public final class ListScheduleDayBindingModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public void s(Object object) {
-        // Same cast as the EpoxyHolder overload, with the same ClassCastException on any other
-        // holder type.
-        super.D((DataBindingEpoxyModel.DataBindingHolder) object);
-    }
-
-    @Override
-    public EpoxyModel l(long id) {
-        // Returns this instance after super.l runs.
-        super.l(id);
+    public EpoxyModel id(long id) {
+        // Returns this instance after super.id runs.
+        super.id(id);
         return this;
     }
 }

@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import clicks.ClickHandler;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
@@ -27,89 +26,88 @@ public final class MenuBindingModel extends DataBindingEpoxyModel implements Gen
     public String title;
 
     /**
-     * Accepts a ClickHandler, which the field holds as a View.OnClickListener. Like the other
-     * setters, it calls o() first and returns this.
+     * Like the other setters, it calls onMutation() first and returns this.
      */
-    public MenuBindingModel setOnClick(ClickHandler onClick) {
-        o();
+    public MenuBindingModel setOnClick(View.OnClickListener onClick) {
+        onMutation();
         this.onClick = onClick;
         return this;
     }
 
     public MenuBindingModel setShowChevron(Boolean showChevron) {
-        o();
+        onMutation();
         this.showChevron = showChevron;
         return this;
     }
 
     public MenuBindingModel setTitle(String title) {
-        o();
+        onMutation();
         this.title = title;
         return this;
     }
 
     @Override
-    public void s(EpoxyHolder holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // Throws ClassCastException for any holder other than
         // DataBindingEpoxyModel.DataBindingHolder.
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public void B(ViewDataBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // The menu layout must declare title, showChevron and onClick. Binding stops with
         // IllegalStateException at the first one q rejects.
-        if (!dataBinding.q(138, title)) {
+        if (!dataBinding.setVariable(138, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(117, showChevron)) {
+        if (!dataBinding.setVariable(117, showChevron)) {
             throw new IllegalStateException("The attribute showChevron was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(57, onClick)) {
+        if (!dataBinding.setVariable(57, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void C(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
         // A previous model of another type gets a full bind through B.
         if (!(previousModel instanceof MenuBindingModel)) {
-            B(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         MenuBindingModel that = ((MenuBindingModel) previousModel);
         // Pushes only fields that differ. Ids 138, 117 and 57 must match those in B.
         if (title != null ? !title.equals(that.title) : that.title != null) {
-            dataBinding.q(138, title);
+            dataBinding.setVariable(138, title);
         }
         if (showChevron != null ? !showChevron.equals(that.showChevron) : that.showChevron != null) {
-            dataBinding.q(117, showChevron);
+            dataBinding.setVariable(117, showChevron);
         }
         // A listener whose equals is identity counts as changed every time a new instance is set.
         if (onClick != null ? !onClick.equals(that.onClick) : that.onClick != null) {
-            dataBinding.q(57, onClick);
+            dataBinding.setVariable(57, onClick);
         }
     }
 
     @Override
-    public void a(Object holder, int position) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object holder) {
-        t(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_menu;
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -149,14 +147,8 @@ public final class MenuBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public void s(Object object) {
-        // Same cast and ClassCastException as the EpoxyHolder overload.
-        super.D((DataBindingEpoxyModel.DataBindingHolder) object);
-    }
-
-    @Override
-    public EpoxyModel l(long id) {
-        super.l(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 }

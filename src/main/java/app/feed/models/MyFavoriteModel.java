@@ -6,21 +6,19 @@ import androidx.databinding.ViewDataBinding;
 
 import app.converter.AssociateAlertLanguageConverter;
 import app.converter.FeedMenuEntryConverter;
-import app.feed.callbacks.HomeClickListenerD;
-import app.feed.callbacks.HomeClickListenerE;
 
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.taltelin.feed.R;
 
 /**
  * The five public fields are checked in B, compared in C and equals, hashed and printed. These
  * lists must stay in step, or a changed field goes unbound or is ignored by equals.
  */
-public final class MyFavoriteModel extends i_2 implements b0_2<i_2.a_2> {
+public final class MyFavoriteModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 	public String text;
 	public String text1;
 	public String contentDescription;
@@ -28,38 +26,38 @@ public final class MyFavoriteModel extends i_2 implements b0_2<i_2.a_2> {
 	public View.OnClickListener onClickMySchedule;
 
 	@Override
-	public void s(r_2 holder) {
-		super.D((i_2.a_2) holder);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
 	}
 
 	@Override
-	public void B(ViewDataBinding dataBinding) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// Values go to q in order. The first one rejected throws IllegalStateException, and the
 		// fields after it are never passed.
-		if (!dataBinding.q(136, text)) {
+		if (!dataBinding.setVariable(136, text)) {
 			throw new IllegalStateException("The attribute text was defined in your data binding model "
 					+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the "
 					+ "layout.");
 		}
-		if (!dataBinding.q(137, text1)) {
+		if (!dataBinding.setVariable(137, text1)) {
 			throw new IllegalStateException(
 					"The attribute text1 was defined in your data binding model "
 							+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found "
 							+ "in the layout.");
 		}
-		if (!dataBinding.q(13, contentDescription)) {
+		if (!dataBinding.setVariable(13, contentDescription)) {
 			throw new IllegalStateException(
 					"The attribute contentDescription was defined in your data binding model "
 							+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found "
 							+ "in the layout.");
 		}
-		if (!dataBinding.q(64, onClickMyFavorite)) {
+		if (!dataBinding.setVariable(64, onClickMyFavorite)) {
 			throw new IllegalStateException(
 					"The attribute onClickMyFavorite was defined in your data binding model "
 							+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found "
 							+ "in the layout.");
 		}
-		if (!dataBinding.q(65, onClickMySchedule)) {
+		if (!dataBinding.setVariable(65, onClickMySchedule)) {
 			throw new IllegalStateException(
 					"The attribute onClickMySchedule was defined in your data binding model "
 							+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found "
@@ -68,22 +66,22 @@ public final class MyFavoriteModel extends i_2 implements b0_2<i_2.a_2> {
 	}
 
 	@Override
-	public void C(ViewDataBinding dataBinding, t_2 previousModel) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
 		if (!(previousModel instanceof MyFavoriteModel)) {
-			B(dataBinding);
+			setDataBindingVariables(dataBinding);
 			return;
 		}
 		MyFavoriteModel that = (MyFavoriteModel) previousModel;
 		if (text != null ? !text.equals(that.text) : that.text != null) {
-			dataBinding.q(136, text);
+			dataBinding.setVariable(136, text);
 		}
 		if (text1 != null ? !text1.equals(that.text1) : that.text1 != null) {
-			dataBinding.q(137, text1);
+			dataBinding.setVariable(137, text1);
 		}
 		if (contentDescription != null
 				? !contentDescription.equals(that.contentDescription)
 				: that.contentDescription != null) {
-			dataBinding.q(13, contentDescription);
+			dataBinding.setVariable(13, contentDescription);
 		}
 		// Listener equality is whatever the listener class defines. With plain Object.equals, a
 		// new listener instance on every build counts as changed: C passes it again and equals
@@ -91,20 +89,20 @@ public final class MyFavoriteModel extends i_2 implements b0_2<i_2.a_2> {
 		if (onClickMyFavorite != null
 				? !onClickMyFavorite.equals(that.onClickMyFavorite)
 				: that.onClickMyFavorite != null) {
-			dataBinding.q(64, onClickMyFavorite);
+			dataBinding.setVariable(64, onClickMyFavorite);
 		}
 		if (onClickMySchedule != null
 				? !onClickMySchedule.equals(that.onClickMySchedule)
 				: that.onClickMySchedule != null) {
-			dataBinding.q(65, onClickMySchedule);
+			dataBinding.setVariable(65, onClickMySchedule);
 		}
 	}
 
 	/**
-	 * Writes a fixed literal and calls o() first, as the other setters do.
+	 * Writes a fixed literal and calls onMutation() first, as the other setters do.
 	 */
 	public MyFavoriteModel setDefaultContentDescription() {
-		o();
+		onMutation();
 		this.contentDescription = "my favorite button?";
 		return this;
 	}
@@ -113,23 +111,18 @@ public final class MyFavoriteModel extends i_2 implements b0_2<i_2.a_2> {
 	 * Passes the fixed string "MyFavorite" to m and changes no field.
 	 */
 	public MyFavoriteModel setIdMyFavorite() {
-		m("MyFavorite");
+		id("MyFavorite");
 		return this;
 	}
 
-	/**
-	 * The parameter is narrower than the field type. Through these setters only HomeClickListenerE
-	 * or HomeClickListenerD instances can be stored, while direct writes to the public field
-	 * accept any View.OnClickListener.
-	 */
-	public MyFavoriteModel setOnClickMyFavorite(HomeClickListenerE homeClickListenerE) {
-		o();
+	public MyFavoriteModel setOnClickMyFavorite(View.OnClickListener homeClickListenerE) {
+		onMutation();
 		this.onClickMyFavorite = homeClickListenerE;
 		return this;
 	}
 
-	public MyFavoriteModel setOnClickMySchedule(HomeClickListenerD homeClickListenerD) {
-		o();
+	public MyFavoriteModel setOnClickMySchedule(View.OnClickListener homeClickListenerD) {
+		onMutation();
 		this.onClickMySchedule = homeClickListenerD;
 		return this;
 	}
@@ -139,32 +132,32 @@ public final class MyFavoriteModel extends i_2 implements b0_2<i_2.a_2> {
 	 * equals and C see no change.
 	 */
 	public MyFavoriteModel setDefaultText() {
-		o();
+		onMutation();
 		this.text = "My Favorites";
 		return this;
 	}
 
 	public MyFavoriteModel setDefaultText1() {
-		o();
+		onMutation();
 		this.text1 = "My Schedule";
 		return this;
 	}
 
 	@Override
-	public void a(Object holder, int position) {
-		t(position,
-				"The model was changed between being added to the controller and being bound.");
+	public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+		validateStateHasNotChangedSinceAdded(
+				"The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void b(int position, Object holder) {
-		t(position, "The model was changed during the bind call.");
+	public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void c(o_2 modelCollector) {
-		modelCollector.addInternal(this);
-		d(modelCollector);
+	public void addTo(EpoxyController modelCollector) {
+		super.addTo(modelCollector);
+		addWithDebugValidation(modelCollector);
 	}
 
 	@Override
@@ -229,14 +222,9 @@ public final class MyFavoriteModel extends i_2 implements b0_2<i_2.a_2> {
 	}
 
 	@Override
-	public t_2 l(long id) {
-		super.l(id);
+	public EpoxyModel id(long id) {
+		super.id(id);
 		return this;
-	}
-
-	@Override
-	public void s(Object holder) {
-		super.D((i_2.a_2) holder);
 	}
 
 	@Override
@@ -260,7 +248,7 @@ public final class MyFavoriteModel extends i_2 implements b0_2<i_2.a_2> {
 	}
 
 	@Override
-	public int i() {
+	public int getDefaultLayout() {
 		return R.layout.item_my_favorite;
 	}
 }

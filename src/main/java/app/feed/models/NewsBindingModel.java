@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import news.NewsClickListener;
-import news.NewsHeartClickListener;
-import news.NewsItemClickListener;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.feed.R;
 
 import java.net.URL;
@@ -18,7 +19,7 @@ import java.time.LocalDate;
  * binds ten variables; imageCaption and text are always bound as null. Every field must appear in
  * B, C, equals, hashCode and toString together.
  */
-public final class NewsBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class NewsBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public URL imageUrl;
 
     public String title;
@@ -40,11 +41,11 @@ public final class NewsBindingModel extends com.airbnb.epoxy.i_2 implements com.
     public View.OnClickListener onClickHeart;
 
     /**
-     * The holder must be an i_2.a_2; any other holder type fails the cast with ClassCastException.
+     * The holder must be an DataBindingEpoxyModel.DataBindingHolder; any other holder type fails the cast with ClassCastException.
      */
     @Override
-    public void s(com.airbnb.epoxy.r_2 holder) {
-        super.D((com.airbnb.epoxy.i_2.a_2) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     /**
@@ -54,46 +55,46 @@ public final class NewsBindingModel extends com.airbnb.epoxy.i_2 implements com.
      * variables that are always null.
      */
     @Override
-    public void B(ViewDataBinding dataBinding) {
-        if (!dataBinding.q(36, imageUrl)) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
+        if (!dataBinding.setVariable(36, imageUrl)) {
             throw new IllegalStateException(
                     "The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // imageCaption is never set
-        if (!dataBinding.q(34, null)) {
+        if (!dataBinding.setVariable(34, null)) {
             throw new IllegalStateException(
                     "The attribute imageCaption was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(138, title)) {
+        if (!dataBinding.setVariable(138, title)) {
             throw new IllegalStateException(
                     "The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(18, date)) {
+        if (!dataBinding.setVariable(18, date)) {
             throw new IllegalStateException(
                     "The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(135, tag)) {
+        if (!dataBinding.setVariable(135, tag)) {
             throw new IllegalStateException(
                     "The attribute tag was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // text is never set
-        if (!dataBinding.q(136, null)) {
+        if (!dataBinding.setVariable(136, null)) {
             throw new IllegalStateException(
                     "The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(42, isFavorite)) {
+        if (!dataBinding.setVariable(42, isFavorite)) {
             throw new IllegalStateException(
                     "The attribute isFavorite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(57, onClick)) {
+        if (!dataBinding.setVariable(57, onClick)) {
             throw new IllegalStateException(
                     "The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(66, onClickShare)) {
+        if (!dataBinding.setVariable(66, onClickShare)) {
             throw new IllegalStateException(
                     "The attribute onClickShare was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(61, onClickHeart)) {
+        if (!dataBinding.setVariable(61, onClickHeart)) {
             throw new IllegalStateException(
                     "The attribute onClickHeart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -105,37 +106,37 @@ public final class NewsBindingModel extends com.airbnb.epoxy.i_2 implements com.
      * so only B ever sets them.
      */
     @Override
-    public void C(ViewDataBinding dataBinding, com.airbnb.epoxy.t_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof NewsBindingModel)) {
-            B(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         NewsBindingModel that = (NewsBindingModel) previousModel;
         if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
-            dataBinding.q(36, imageUrl);
+            dataBinding.setVariable(36, imageUrl);
         }
         if (title != null ? !title.equals(that.title) : that.title != null) {
-            dataBinding.q(138, title);
+            dataBinding.setVariable(138, title);
         }
         if (date != null ? !date.equals(that.date) : that.date != null) {
-            dataBinding.q(18, date);
+            dataBinding.setVariable(18, date);
         }
         if (tag != null ? !tag.equals(that.tag) : that.tag != null) {
-            dataBinding.q(135, tag);
+            dataBinding.setVariable(135, tag);
         }
         if (isFavorite != null ? !isFavorite.equals(that.isFavorite) : that.isFavorite != null) {
-            dataBinding.q(42, isFavorite);
+            dataBinding.setVariable(42, isFavorite);
         }
         // Listeners compare with equals. A new listener instance whose type keeps Object's
         // identity equals counts as changed and is pushed again.
         if (onClick != null ? !onClick.equals(that.onClick) : that.onClick != null) {
-            dataBinding.q(57, onClick);
+            dataBinding.setVariable(57, onClick);
         }
         if (onClickShare != null ? !onClickShare.equals(that.onClickShare) : that.onClickShare != null) {
-            dataBinding.q(66, onClickShare);
+            dataBinding.setVariable(66, onClickShare);
         }
         if (onClickHeart != null ? !onClickHeart.equals(that.onClickHeart) : that.onClickHeart != null) {
-            dataBinding.q(61, onClickHeart);
+            dataBinding.setVariable(61, onClickHeart);
         }
     }
 
@@ -143,13 +144,13 @@ public final class NewsBindingModel extends com.airbnb.epoxy.i_2 implements com.
      * LocalDate compares by value, so an equal date set again does not count as a change in C.
      */
     public NewsBindingModel setDate(LocalDate date) {
-        o();
+        onMutation();
         this.date = date;
         return this;
     }
 
     public NewsBindingModel setImageUrl(URL imageUrl) {
-        o();
+        onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
@@ -158,41 +159,41 @@ public final class NewsBindingModel extends com.airbnb.epoxy.i_2 implements com.
      * This setter writes the isFavorite field even though its name has no "is".
      */
     public NewsBindingModel setFavorite(Boolean isFavorite) {
-        o();
+        onMutation();
         this.isFavorite = isFavorite;
         return this;
     }
 
     /**
-     * This compiles only because NewsClickListener is assignable to View.OnClickListener. Each
-     * setter calls o() before writing its field, and new setters should keep that order.
+     * Each setter calls onMutation() before writing its field, and new setters should keep that
+     * order.
      */
-    public NewsBindingModel setOnClick(NewsClickListener onClick) {
-        o();
+    public NewsBindingModel setOnClick(View.OnClickListener onClick) {
+        onMutation();
         this.onClick = onClick;
         return this;
     }
 
-    public NewsBindingModel setOnClickHeart(NewsHeartClickListener onClickHeart) {
-        o();
+    public NewsBindingModel setOnClickHeart(View.OnClickListener onClickHeart) {
+        onMutation();
         this.onClickHeart = onClickHeart;
         return this;
     }
 
-    public NewsBindingModel setOnClickShare(NewsItemClickListener onClickShare) {
-        o();
+    public NewsBindingModel setOnClickShare(View.OnClickListener onClickShare) {
+        onMutation();
         this.onClickShare = onClickShare;
         return this;
     }
 
     public NewsBindingModel setTag(String tag) {
-        o();
+        onMutation();
         this.tag = tag;
         return this;
     }
 
     public NewsBindingModel setTitle(String title) {
-        o();
+        onMutation();
         this.title = title;
         return this;
     }
@@ -202,22 +203,22 @@ public final class NewsBindingModel extends com.airbnb.epoxy.i_2 implements com.
      * change after adding from a change during bind.
      */
     @Override
-    public void a(Object holder, int position) {
-        super.t(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object object) {
-        super.t(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * The model adds itself to the builder before d runs with the same builder.
      */
     @Override
-    public void c(com.airbnb.epoxy.o_2 builder) {
-        builder.addInternal(this);
-        d(builder);
+    public void addTo(EpoxyController builder) {
+        super.addTo(builder);
+        addWithDebugValidation(builder);
     }
 
     /**
@@ -287,10 +288,10 @@ public final class NewsBindingModel extends com.airbnb.epoxy.i_2 implements com.
     }
 
     /**
-     * Returns this so calls can chain, typed as t_2.
+     * Returns this so calls can chain, typed as EpoxyModel.
      */
-    public com.airbnb.epoxy.t_2 l(long id) {
-        super.l(id);
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -318,7 +319,7 @@ public final class NewsBindingModel extends com.airbnb.epoxy.i_2 implements com.
      * This layout must declare all ten variables that B sets.
      */
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_news;
     }
 }

@@ -4,36 +4,35 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.taltelin.feed.R;
 
 import app.converter.AssociateAlertLanguageConverter;
 import app.converter.FeedMenuEntryConverter;
-import app.feed.callbacks.MultiActionClickListener2;
 
 /**
  * Model for the item_notice layout; its only bound value is the click listener.
  */
-public final class NoticeBindingModel extends i_2 implements b0_2<i_2.a_2> {
+public final class NoticeBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
   public View.OnClickListener onClickListener;
 
   @Override
-  public final void s(r_2 holder) {
-    super.D((i_2.a_2) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.item_notice;
   }
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable with this id, so a layout
     // without it fails on the first full bind.
     if (!dataBinding.setVariable(57, this.onClickListener)) {
@@ -43,11 +42,11 @@ public final class NoticeBindingModel extends i_2 implements b0_2<i_2.a_2> {
   }
 
   @Override
-  public final void C(ViewDataBinding dataBinding, t_2 previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previouslyBoundModel) {
     // A null or different-type previous model gets a full bind. A previous model of this type only
     // gets the listener rebound when it differs.
     if (!(previouslyBoundModel instanceof NoticeBindingModel)) {
-      this.B(dataBinding);
+      this.setDataBindingVariables(dataBinding);
     } else {
       NoticeBindingModel that = (NoticeBindingModel)previouslyBoundModel;
       // A new listener object that is not equal to the old one is rebound, even if it behaves the
@@ -62,34 +61,30 @@ public final class NoticeBindingModel extends i_2 implements b0_2<i_2.a_2> {
     }
   }
 
-  /**
-   * The field is a View.OnClickListener, so this assignment compiles only while
-   * MultiActionClickListener2 is one too.
-   */
-  public NoticeBindingModel setOnClickListener(MultiActionClickListener2 onClickListener) {
-    this.o();
+  public NoticeBindingModel setOnClickListener(View.OnClickListener onClickListener) {
+    this.onMutation();
     this.onClickListener = onClickListener;
     return this;
   }
 
   @Override
-  public final void a(Object object, int position) {
-    i_2.a_2 holder;
-    holder = (i_2.a_2) object;
-    this.t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder;
+    holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    i_2.a_2 holder;
-    holder = (i_2.a_2) object;
-    this.t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder;
+    holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(o_2 controller) {
-    controller.addInternal(this);
-    this.d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    this.addWithDebugValidation(controller);
   }
 
   @Override
@@ -133,14 +128,9 @@ public final class NoticeBindingModel extends i_2 implements b0_2<i_2.a_2> {
   }
 
   @Override
-  public final t_2 l(long id) {
-    super.l(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public final void s(Object object) {
-    super.D((i_2.a_2) object);
   }
 
   @Override

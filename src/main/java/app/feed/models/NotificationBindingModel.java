@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.taltelin.feed.R;
 
-import com.taltelin.feed.fragments.FeedItemClickListener;
 
 import app.converter.AssociateAlertLanguageConverter;
 import app.converter.FeedMenuEntryConverter;
@@ -19,7 +18,7 @@ import app.converter.FeedMenuEntryConverter;
 /**
  * Model for the item_notification layout, with five text fields and one content click listener.
  */
-public final class NotificationBindingModel extends i_2 implements b0_2<i_2.a_2> {
+public final class NotificationBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
   /**
    * Typed as View.OnClickListener, so the setter's FeedItemClickListener must stay a subtype of it
@@ -33,17 +32,17 @@ public final class NotificationBindingModel extends i_2 implements b0_2<i_2.a_2>
   public String sender;
 
   @Override
-  public final void s(r_2 holder) {
-    super.D((i_2.a_2) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.item_notification;
   }
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Variables are set in the order sender, titleMessage, displayMessage, contentTitle, updated,
     // onContentClick. The first one the layout lacks throws, and the ones after it are not set.
     if (!dataBinding.setVariable(114, this.sender)) {
@@ -68,10 +67,10 @@ public final class NotificationBindingModel extends i_2 implements b0_2<i_2.a_2>
   }
 
   @Override
-  public final void C(ViewDataBinding dataBinding, t_2 previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previouslyBoundModel) {
     // instanceof is false for null, so a missing previous model also falls through to a full bind.
     if (!(previouslyBoundModel instanceof NotificationBindingModel)) {
-      this.B(dataBinding);
+      this.setDataBindingVariables(dataBinding);
     } else {
       // Each id below must match the one B uses for the same field. Changing it in only one method
       // would make partial and full binds write different variables.
@@ -129,63 +128,59 @@ public final class NotificationBindingModel extends i_2 implements b0_2<i_2.a_2>
   }
 
   public NotificationBindingModel setContentTitle(String contentTitle) {
-    this.o();
+    this.onMutation();
     this.contentTitle = contentTitle;
     return this;
   }
 
   public NotificationBindingModel setDisplayMessage(String displayMessage) {
-    this.o();
+    this.onMutation();
     this.displayMessage = displayMessage;
     return this;
   }
 
-  /**
-   * Only a FeedItemClickListener is accepted here, though the field can hold any
-   * View.OnClickListener.
-   */
-  public NotificationBindingModel setOnContentClick(FeedItemClickListener onContentClick) {
-    this.o();
+  public NotificationBindingModel setOnContentClick(View.OnClickListener onContentClick) {
+    this.onMutation();
     this.onContentClick = onContentClick;
     return this;
   }
 
   public NotificationBindingModel setSender(String sender) {
-    this.o();
+    this.onMutation();
     this.sender = sender;
     return this;
   }
 
   public NotificationBindingModel setTitleMessage(String titleMessage) {
-    this.o();
+    this.onMutation();
     this.titleMessage = titleMessage;
     return this;
   }
 
   public NotificationBindingModel setUpdated(String updated) {
-    this.o();
+    this.onMutation();
     this.updated = updated;
     return this;
   }
 
   @Override
-  public final void a(Object object, int position) {
-    i_2.a_2 holder;
-    holder = (i_2.a_2)object;
-    this.t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder;
+    holder = (DataBindingEpoxyModel.DataBindingHolder)object;
+    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    i_2.a_2 holder;
-    holder = (i_2.a_2) object;
-    this.t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder;
+    holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(o_2 controller) {
-    controller.addInternal(this);
-    this.d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    this.addWithDebugValidation(controller);
   }
 
   @Override
@@ -289,14 +284,9 @@ public final class NotificationBindingModel extends i_2 implements b0_2<i_2.a_2>
   }
 
   @Override
-  public final t_2 l(long id) {
-    super.l(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public final void s(Object object) {
-    super.D((i_2.a_2) object);
   }
 
   @Override

@@ -4,15 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.callbacks.HomeClickListenerH;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.taltelin.feed.R;
-import listeners.ModelBindListener;
+import helpers.StringBuilders;
 
 /**
  * Binds three text and click variables into item_preferred_name_section. boundListener is never a
@@ -29,45 +28,42 @@ public final class PreferredNameSectionBindingModel extends DataBindingEpoxyMode
     public OnModelBoundListener<PreferredNameSectionBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
     public final PreferredNameSectionBindingModel setHelloText(String helloText) {
-        o();
+        onMutation();
         this.helloText = helloText;
         return this;
     }
 
     public final PreferredNameSectionBindingModel setLogoutText(String logoutText) {
-        o();
+        onMutation();
         this.logoutText = logoutText;
         return this;
     }
 
-    public final PreferredNameSectionBindingModel setOnNotYouClick(HomeClickListenerH onNotYouClick) {
-        o();
+    public final PreferredNameSectionBindingModel setOnNotYouClick(View.OnClickListener onNotYouClick) {
+        onMutation();
         this.onNotYouClick = onNotYouClick;
         return this;
     }
 
     public final PreferredNameSectionBindingModel asPreferredNameSection() {
-        m("preferredNameSection");
+        id("preferredNameSection");
         return this;
     }
 
-    /**
-     * This compiles only because ModelBindListener is assignable to the field's
-     * OnModelBoundListener type.
-     */
-    public final PreferredNameSectionBindingModel setBoundListener(ModelBindListener boundListener) {
-        o();
+    public final PreferredNameSectionBindingModel setBoundListener(
+            OnModelBoundListener<PreferredNameSectionBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener) {
+        onMutation();
         this.boundListener = boundListener;
         return this;
     }
 
     @Override
-    public void s(EpoxyHolder holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public void B(ViewDataBinding viewDataBinding) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Each missing variable throws, and the variables after it stay unset. boundListener is
         // deliberately not bound here.
         if (!viewDataBinding.setVariable(32, helloText)) {
@@ -82,11 +78,11 @@ public final class PreferredNameSectionBindingModel extends DataBindingEpoxyMode
     }
 
     @Override
-    public void C(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> epoxyModel) {
         // A previous model of another type cannot be compared, so all three variables are bound in
         // full.
         if (!(epoxyModel instanceof PreferredNameSectionBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         PreferredNameSectionBindingModel that = (PreferredNameSectionBindingModel) epoxyModel;
@@ -110,31 +106,31 @@ public final class PreferredNameSectionBindingModel extends DataBindingEpoxyMode
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_preferred_name_section;
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void a(Object rr, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder rr, int position) {
         DataBindingEpoxyModel.DataBindingHolder _rr = (DataBindingEpoxyModel.DataBindingHolder) rr;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object rr) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder rr, int position) {
         DataBindingEpoxyModel.DataBindingHolder _rr = (DataBindingEpoxyModel.DataBindingHolder) rr;
         // The listener runs before t with the same position. When no listener is set, this step is
         // skipped.
         if (boundListener != null) {
             boundListener.onModelBound(this, _rr, position);
         }
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -197,14 +193,9 @@ public final class PreferredNameSectionBindingModel extends DataBindingEpoxyMode
     }
 
     @Override
-    public EpoxyModel l(long id) {
-        super.l(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
-    }
-
-    @Override
-    public void s(Object holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
 }

@@ -5,10 +5,10 @@ import android.view.View.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -16,7 +16,6 @@ import app.converter.AssociateAlertLanguageConverter;
 import app.converter.FeedMenuEntryConverter;
 
 import com.taltelin.feed.R;
-import com.taltelin.feed.dialogs.ProfileOptionClickListener;
 
 /**
  * Epoxy model for one profile row in item_profile. The four fields are walked in the same order by
@@ -29,87 +28,87 @@ public final class ProfileBindingModel extends DataBindingEpoxyModel implements 
    public OnClickListener onClick;
 
    @Override
-   public final int i() {
+   public final int getDefaultLayout() {
       return R.layout.item_profile;
    }
 
    @Override
-   public final void B(ViewDataBinding binding) {
+   public final void setDataBindingVariables(ViewDataBinding binding) {
       // Checks stop at the first false result, whose attribute is named in the exception. Each
       // field uses the same id here as in C.
-      if (!binding.q(136, this.text)) {
+      if (!binding.setVariable(136, this.text)) {
          throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.q(30, this.enabled)) {
+      } else if (!binding.setVariable(30, this.enabled)) {
          throw new IllegalStateException("The attribute enabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.q(27, this.drawable)) {
+      } else if (!binding.setVariable(27, this.drawable)) {
          throw new IllegalStateException("The attribute drawable was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.q(57, this.onClick)) {
+      } else if (!binding.setVariable(57, this.onClick)) {
          throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   public final void C(ViewDataBinding binding, EpoxyModel previousModel) {
+   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
       if (!(previousModel instanceof ProfileBindingModel)) {
-         this.B(binding);
+         this.setDataBindingVariables(binding);
       } else {
          ProfileBindingModel previous = (ProfileBindingModel)previousModel;
          String text = this.text;
          if (text != null) {
             if (!text.equals(previous.text)) {
-               binding.q(136, this.text);
+               binding.setVariable(136, this.text);
             }
          } else if (previous.text != null) {
-            binding.q(136, this.text);
+            binding.setVariable(136, this.text);
          }
 
          Boolean enabled = this.enabled;
          if (enabled != null) {
             if (!enabled.equals(previous.enabled)) {
-               binding.q(30, this.enabled);
+               binding.setVariable(30, this.enabled);
             }
          } else if (previous.enabled != null) {
-            binding.q(30, this.enabled);
+            binding.setVariable(30, this.enabled);
          }
 
          Drawable drawable = this.drawable;
          if (drawable != null) {
             if (!drawable.equals(previous.drawable)) {
-               binding.q(27, this.drawable);
+               binding.setVariable(27, this.drawable);
             }
          } else if (previous.drawable != null) {
-            binding.q(27, this.drawable);
+            binding.setVariable(27, this.drawable);
          }
 
          OnClickListener onClick = this.onClick;
          OnClickListener previousOnClick = previous.onClick;
          if (onClick != null) {
             if (!onClick.equals(previousOnClick)) {
-               binding.q(57, this.onClick);
+               binding.setVariable(57, this.onClick);
             }
          } else if (previousOnClick != null) {
-            binding.q(57, this.onClick);
+            binding.setVariable(57, this.onClick);
          }
 
       }
    }
 
    @Override
-   public final void a(Object holder, int position) {
+   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       DataBindingHolder bindingHolder = (DataBindingHolder)holder;
-      this.t(position, "The model was changed between being added to the controller and being bound.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object holder) {
+   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       DataBindingHolder bindingHolder = (DataBindingHolder)holder;
-      this.t(position, "The model was changed during the bind call.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void c(EpoxyController controller) {
-      controller.addInternal(this);
-      this.d(controller);
+   public final void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      this.addWithDebugValidation(controller);
    }
 
    @Override
@@ -203,19 +202,19 @@ public final class ProfileBindingModel extends DataBindingEpoxyModel implements 
    }
 
    @Override
-   public final EpoxyModel l(long id) {
-      super.l(id);
+   public final EpoxyModel id(long id) {
+      super.id(id);
       return this;
    }
 
    public final ProfileBindingModel setDrawable(Drawable drawable) {
-      this.o();
+      this.onMutation();
       this.drawable = drawable;
       return this;
    }
 
    public final ProfileBindingModel setEnabled(Boolean enabled) {
-      this.o();
+      this.onMutation();
       this.enabled = enabled;
       return this;
    }
@@ -245,35 +244,30 @@ public final class ProfileBindingModel extends DataBindingEpoxyModel implements 
          id = scaled + (mixed ^ mixed << 4);
       }
 
-      // The id goes to super.l directly. Unlike the setters, no o() call comes before it.
-      super.l(id);
+      // The id goes to super.id directly. Unlike the setters, no onMutation() call comes before it.
+      super.id(id);
       return this;
    }
 
-   public final ProfileBindingModel setOnClick(ProfileOptionClickListener onClick) {
-      this.o();
+   public final ProfileBindingModel setOnClick(OnClickListener onClick) {
+      this.onMutation();
       this.onClick = onClick;
       return this;
    }
 
    /**
-    * Setters call o() before writing and return this. Writing the public field directly skips that
+    * Setters call onMutation() before writing and return this. Writing the public field directly skips that
     * call.
     */
    public final ProfileBindingModel setText(String text) {
-      this.o();
+      this.onMutation();
       this.text = text;
       return this;
    }
 
    @Override
-   public final void s(EpoxyHolder holder) {
-      super.D((DataBindingHolder)holder);
-   }
-
-   @Override
-   public final void s(Object holder) {
-      super.D((DataBindingHolder)holder);
+   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingHolder)holder);
    }
 
    @Override

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
 
-import app.feed.callbacks.HomeClickListenerG;
 import support.Hashing;
 import support.StringBuilders;
 
@@ -19,7 +18,7 @@ import support.StringBuilders;
  * Epoxy model for item_quicklinks_header filled through data binding. The four public fields are
  * the layout variables, and B, C, equals, hashCode and toString must all list the same set.
  */
-public final class QuicklinksHeaderModel extends DataBindingEpoxyModel implements b0_2<DataBindingEpoxyModel.DataBindingHolder> {
+public final class QuicklinksHeaderModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public String text;
     public Boolean inverse;
     public View.OnClickListener onMoreClick;
@@ -31,18 +30,18 @@ public final class QuicklinksHeaderModel extends DataBindingEpoxyModel implement
      * have already been passed on.
      */
     @Override
-    public final void B(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // The numbers are the layout's data binding variable ids
-        if (!binding.q(136, text)) {
+        if (!binding.setVariable(136, text)) {
             throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(37, inverse)) {
+        if (!binding.setVariable(37, inverse)) {
             throw new IllegalStateException("The attribute inverse was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(84, onMoreClick)) {
+        if (!binding.setVariable(84, onMoreClick)) {
             throw new IllegalStateException("The attribute onMoreClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(94, onQuickLinksInfoClick)) {
+        if (!binding.setVariable(94, onQuickLinksInfoClick)) {
             throw new IllegalStateException("The attribute onQuickLinksInfoClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -53,68 +52,67 @@ public final class QuicklinksHeaderModel extends DataBindingEpoxyModel implement
      * not checked here.
      */
     @Override
-    public final void C(ViewDataBinding binding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof QuicklinksHeaderModel)) {
-            B(binding);
+            setDataBindingVariables(binding);
             return;
         }
         QuicklinksHeaderModel modQuicklinksHeader = (QuicklinksHeaderModel) previousModel;
         if (this.text != null
                 ? !this.text.equals(modQuicklinksHeader.text)
                 : modQuicklinksHeader.text != null) {
-            binding.q(136, this.text);
+            binding.setVariable(136, this.text);
         }
         if (this.inverse != null
                 ? !this.inverse.equals(modQuicklinksHeader.inverse)
                 : modQuicklinksHeader.inverse != null) {
-            binding.q(37, this.inverse);
+            binding.setVariable(37, this.inverse);
         }
         // Listeners compare by equals, so a freshly created listener counts as a change unless its
         // class defines equals.
         if (this.onMoreClick != null
                 ? !this.onMoreClick.equals(modQuicklinksHeader.onMoreClick)
                 : modQuicklinksHeader.onMoreClick != null) {
-            binding.q(84, this.onMoreClick);
+            binding.setVariable(84, this.onMoreClick);
         }
         if (this.onQuickLinksInfoClick != null
                 ? !this.onQuickLinksInfoClick.equals(modQuicklinksHeader.onQuickLinksInfoClick)
                 : modQuicklinksHeader.onQuickLinksInfoClick != null) {
-            binding.q(94, this.onQuickLinksInfoClick);
+            binding.setVariable(94, this.onQuickLinksInfoClick);
         }
     }
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
-     * Takes a HomeClickListenerG but stores it in a View.OnClickListener field. Assigning the
-     * public field directly skips the o() call made here.
+     * Assigning the public field directly skips the onMutation() call made here.
      */
-    public final QuicklinksHeaderModel setOnMoreClick(HomeClickListenerG onMoreClick) {
-        o();
+    public final QuicklinksHeaderModel setOnMoreClick(View.OnClickListener onMoreClick) {
+        onMutation();
         this.onMoreClick = onMoreClick;
         return this;
     }
 
     @Override
-    public final void a(Object holder, int position) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder model = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder model = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -172,13 +170,8 @@ public final class QuicklinksHeaderModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public final void s(r_2 holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
-
-    @Override
-    public final void s(Object obj) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     /**
@@ -194,7 +187,7 @@ public final class QuicklinksHeaderModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.item_quicklinks_header;
     }
 }

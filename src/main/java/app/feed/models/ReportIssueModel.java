@@ -4,14 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.callbacks.HomeInstagramClickListener;
-import app.feed.callbacks.HomeLinkedInClickListener;
-import app.feed.callbacks.HomeSupportReportClickListener;
-import app.feed.callbacks.HomeYammerClickListener;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
@@ -28,8 +24,8 @@ public final class ReportIssueModel extends DataBindingEpoxyModel implements Gen
     public View.OnClickListener onClickYammer;
 
     @Override
-    public final void s(EpoxyHolder holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     // The numbers are the layout's generated data binding variable ids.
@@ -54,7 +50,7 @@ public final class ReportIssueModel extends DataBindingEpoxyModel implements Gen
     }
 
     public final ReportIssueModel reportIssue() {
-        m("reportIssue");
+        id("reportIssue");
         return this;
     }
 
@@ -63,23 +59,23 @@ public final class ReportIssueModel extends DataBindingEpoxyModel implements Gen
      * is of any other type.
      */
     @Override
-    public final void a(Object object, int position) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * As above, the holder is cast but not used further.
      */
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -116,29 +112,27 @@ public final class ReportIssueModel extends DataBindingEpoxyModel implements Gen
     }
 
     /**
-     * onMutation runs before the field write, so if it throws, the field keeps its old value. A
-     * HomeInstagramClickListener is stored in a View.OnClickListener field, so any listener passed
-     * here is also a click listener.
+     * onMutation runs before the field write, so if it throws, the field keeps its old value.
      */
-    public final ReportIssueModel setOnClickInstagram(HomeInstagramClickListener listener) {
+    public final ReportIssueModel setOnClickInstagram(View.OnClickListener listener) {
         onMutation();
         this.onClickInstagram = listener;
         return this;
     }
 
-    public final ReportIssueModel setOnClickLinkedIn(HomeLinkedInClickListener listener) {
+    public final ReportIssueModel setOnClickLinkedIn(View.OnClickListener listener) {
         onMutation();
         this.onClickLinkedIn = listener;
         return this;
     }
 
-    public final ReportIssueModel setOnClickSupportReport(HomeSupportReportClickListener listener) {
+    public final ReportIssueModel setOnClickSupportReport(View.OnClickListener listener) {
         onMutation();
         this.onClickSupportReport = listener;
         return this;
     }
 
-    public final ReportIssueModel setOnClickYammer(HomeYammerClickListener listener) {
+    public final ReportIssueModel setOnClickYammer(View.OnClickListener listener) {
         onMutation();
         this.onClickYammer = listener;
         return this;
@@ -203,11 +197,6 @@ public final class ReportIssueModel extends DataBindingEpoxyModel implements Gen
     public final EpoxyModel id(long id) {
         super.id(id);
         return this;
-    }
-
-    @Override
-    public final void s(Object object) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
     @Override

@@ -6,20 +6,20 @@ import androidx.databinding.ViewDataBinding;
 
 import app.converter.AssociateAlertLanguageConverter;
 import app.converter.FeedMenuEntryConverter;
-import app.listeners.DispatchingClickListener;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.feed.R;
 
 import java.time.LocalDate;
 
-import handlers.HeartClickHandler;
-import handlers.OnClickAction;
 
 /**
  * Every field is public and may be null. equals, hashCode, toString, B and C must each list all
  * nine fields, or a field left out of one of them is skipped there.
  */
-public final class ResourceBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class ResourceBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public String title;
 
   public LocalDate date;
@@ -39,44 +39,44 @@ public final class ResourceBindingModel extends com.airbnb.epoxy.i_2 implements 
   public View.OnClickListener onClickHeart;
 
   @Override
-  public void s(com.airbnb.epoxy.r_2 holder) {
-    // The holder must be an i_2.a_2 at run time, or this cast throws ClassCastException.
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    // The holder must be an DataBindingEpoxyModel.DataBindingHolder at run time, or this cast throws ClassCastException.
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * Sets every data variable on the binding and fails when the layout does not declare one of them.
    */
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Each id here must match the id used for the same field in C, such as 138 for title, or a
     // full bind and a partial bind set different variables. The first variable the layout lacks
     // throws, so the fields after it stay unset.
-    if (!binding.q(138, title)) {
+    if (!binding.setVariable(138, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(18, date)) {
+    if (!binding.setVariable(18, date)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(135, tag)) {
+    if (!binding.setVariable(135, tag)) {
       throw new IllegalStateException("The attribute tag was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(111, section)) {
+    if (!binding.setVariable(111, section)) {
       throw new IllegalStateException("The attribute section was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(136, text)) {
+    if (!binding.setVariable(136, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(42, isFavorite)) {
+    if (!binding.setVariable(42, isFavorite)) {
       throw new IllegalStateException("The attribute isFavorite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(57, onClick)) {
+    if (!binding.setVariable(57, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(66, onClickShare)) {
+    if (!binding.setVariable(66, onClickShare)) {
       throw new IllegalStateException("The attribute onClickShare was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(61, onClickHeart)) {
+    if (!binding.setVariable(61, onClickHeart)) {
       throw new IllegalStateException("The attribute onClickHeart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -86,119 +86,115 @@ public final class ResourceBindingModel extends com.airbnb.epoxy.i_2 implements 
    * previous model is of another type.
    */
   @Override
-  public void C(ViewDataBinding binding, com.airbnb.epoxy.t_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to compare against, so every variable is set
     // and checked.
     if (!(previousModel instanceof ResourceBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ResourceBindingModel that = (ResourceBindingModel) previousModel;
     // Unlike B, C ignores the result of q, so a variable missing from the layout only throws on a
     // full bind. Null against non-null counts as a change; two nulls do not.
     if (this.title != null ? !this.title.equals(that.title) : that.title != null) {
-      binding.q(138, this.title);
+      binding.setVariable(138, this.title);
     }
     if (this.date != null ? !this.date.equals(that.date) : that.date != null) {
-      binding.q(18, this.date);
+      binding.setVariable(18, this.date);
     }
     if (this.tag != null ? !this.tag.equals(that.tag) : that.tag != null) {
-      binding.q(135, this.tag);
+      binding.setVariable(135, this.tag);
     }
     if (this.section != null ? !this.section.equals(that.section) : that.section != null) {
-      binding.q(111, this.section);
+      binding.setVariable(111, this.section);
     }
     if (this.text != null ? !this.text.equals(that.text) : that.text != null) {
-      binding.q(136, this.text);
+      binding.setVariable(136, this.text);
     }
     if (this.isFavorite != null ? !this.isFavorite.equals(that.isFavorite) : that.isFavorite != null) {
-      binding.q(42, this.isFavorite);
+      binding.setVariable(42, this.isFavorite);
     }
     // Listeners are compared with equals, so unless their type overrides it, a newly created
     // listener counts as a change and is set again.
     if (this.onClick != null ? !this.onClick.equals(that.onClick) : that.onClick != null) {
-      binding.q(57, this.onClick);
+      binding.setVariable(57, this.onClick);
     }
     if (this.onClickShare != null ? !this.onClickShare.equals(that.onClickShare) : that.onClickShare != null) {
-      binding.q(66, this.onClickShare);
+      binding.setVariable(66, this.onClickShare);
     }
     if (this.onClickHeart != null ? !this.onClickHeart.equals(that.onClickHeart) : that.onClickHeart != null) {
-      binding.q(61, this.onClickHeart);
+      binding.setVariable(61, this.onClickHeart);
     }
   }
 
   public ResourceBindingModel title(String title) {
-    o();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public ResourceBindingModel date(LocalDate date) {
-    o();
+    onMutation();
     this.date = date;
     return this;
   }
 
   public ResourceBindingModel tag(String tag) {
-    o();
+    onMutation();
     this.tag = tag;
     return this;
   }
 
   public ResourceBindingModel section(String section) {
-    o();
+    onMutation();
     this.section = section;
     return this;
   }
 
   public ResourceBindingModel text(String text) {
-    o();
+    onMutation();
     this.text = text;
     return this;
   }
 
   public ResourceBindingModel isFavorite(Boolean isFavorite) {
-    o();
+    onMutation();
     this.isFavorite = isFavorite;
     return this;
   }
 
-  /**
-   * The parameter types are narrower than the fields, so each handler type must be a
-   * View.OnClickListener for the assignment to compile.
-   */
-  public ResourceBindingModel onClick(HeartClickHandler onClick) {
-    o();
+  public ResourceBindingModel onClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
-  public ResourceBindingModel onClickShare(OnClickAction onClickShare) {
-    o();
+  public ResourceBindingModel onClickShare(View.OnClickListener onClickShare) {
+    onMutation();
     this.onClickShare = onClickShare;
     return this;
   }
 
-  public ResourceBindingModel onClickHeart(DispatchingClickListener onClickHeart) {
-    o();
+  public ResourceBindingModel onClickHeart(View.OnClickListener onClickHeart) {
+    onMutation();
     this.onClickHeart = onClickHeart;
     return this;
   }
 
   @Override
-  public void a(Object holder, int position) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, Object holder) {
-    t(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(com.airbnb.epoxy.o_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -258,21 +254,15 @@ public final class ResourceBindingModel extends com.airbnb.epoxy.i_2 implements 
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     // This layout must declare every variable that B sets, or the first full bind throws
     // IllegalStateException.
     return R.layout.item_resource;
   }
 
   @Override
-  public com.airbnb.epoxy.t_2 l(long id) {
-    super.l(id);
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public void s(Object holder) {
-    // The holder must be an i_2.a_2 at run time, or this cast throws ClassCastException.
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
   }
 }

@@ -7,15 +7,17 @@ import androidx.databinding.ViewDataBinding;
 import app.converter.AssociateAlertLanguageConverter;
 import app.converter.FeedMenuEntryConverter;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.feed.R;
 
-import handlers.ResourceRelatedClickListener;
 
 /**
  * Three fields that may be null. equals, hashCode, toString, B and C must each list all three, or
  * a field left out of one is skipped there.
  */
-public final class ResourceRelatedBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class ResourceRelatedBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public String title;
 
   public String text;
@@ -23,24 +25,24 @@ public final class ResourceRelatedBindingModel extends com.airbnb.epoxy.i_2 impl
   public View.OnClickListener onClick;
 
   @Override
-  public void s(com.airbnb.epoxy.r_2 holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * Sets every data variable on the binding and fails when the layout does not declare one of them.
    */
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Each id must match the one C uses for the same field: 138 for title, 136 for text, 57 for
     // onClick. The first variable the layout lacks throws and leaves the later fields unset.
-    if (!binding.q(138, title)) {
+    if (!binding.setVariable(138, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(136, text)) {
+    if (!binding.setVariable(136, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(57, onClick)) {
+    if (!binding.setVariable(57, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -50,64 +52,61 @@ public final class ResourceRelatedBindingModel extends com.airbnb.epoxy.i_2 impl
    * previous model is of another type.
    */
   @Override
-  public void C(ViewDataBinding binding, com.airbnb.epoxy.t_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to compare against, so every variable is set
     // and checked.
     if (!(previousModel instanceof ResourceRelatedBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ResourceRelatedBindingModel that = (ResourceRelatedBindingModel) previousModel;
     // The result of q is ignored here, so a missing variable only throws through B. Two nulls
     // count as unchanged.
     if (this.title != null ? !this.title.equals(that.title) : that.title != null) {
-      binding.q(138, this.title);
+      binding.setVariable(138, this.title);
     }
     if (this.text != null ? !this.text.equals(that.text) : that.text != null) {
-      binding.q(136, this.text);
+      binding.setVariable(136, this.text);
     }
     // Unless the listener type overrides equals, a new listener instance counts as a change and is
     // set again.
     if (this.onClick != null ? !this.onClick.equals(that.onClick) : that.onClick != null) {
-      binding.q(57, this.onClick);
+      binding.setVariable(57, this.onClick);
     }
   }
 
   public ResourceRelatedBindingModel title(String title) {
-    o();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public ResourceRelatedBindingModel text(String text) {
-    o();
+    onMutation();
     this.text = text;
     return this;
   }
 
-  /**
-   * ResourceRelatedClickListener must be a View.OnClickListener for this assignment to compile.
-   */
-  public ResourceRelatedBindingModel onClick(ResourceRelatedClickListener onClick) {
-    o();
+  public ResourceRelatedBindingModel onClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
   @Override
-  public void a(Object holder, int position) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, Object holder) {
-    t(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(com.airbnb.epoxy.o_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -146,19 +145,14 @@ public final class ResourceRelatedBindingModel extends com.airbnb.epoxy.i_2 impl
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     // This layout must declare title, text and onClick, or the first full bind throws.
     return R.layout.item_resource_related;
   }
 
   @Override
-  public com.airbnb.epoxy.t_2 l(long id) {
-    super.l(id);
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public void s(Object holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
   }
 }

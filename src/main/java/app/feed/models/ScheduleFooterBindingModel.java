@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
@@ -26,68 +26,68 @@ public final class ScheduleFooterBindingModel extends DataBindingEpoxyModel impl
     public View.OnClickListener onOpenDimensionsClicked;
 
     @Override
-    public void s(EpoxyHolder holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // Throws ClassCastException unless the holder is a
         // DataBindingEpoxyModel.DataBindingHolder.
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public void B(ViewDataBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // The footer layout must declare isDimensions, lastUpdated and onOpenDimensionsClicked.
         // The first false result from q throws IllegalStateException.
-        if (!dataBinding.q(40, isDimensions)) {
+        if (!dataBinding.setVariable(40, isDimensions)) {
             throw new IllegalStateException("The attribute isDimensions was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(47, lastUpdated)) {
+        if (!dataBinding.setVariable(47, lastUpdated)) {
             throw new IllegalStateException("The attribute lastUpdated was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(89, onOpenDimensionsClicked)) {
+        if (!dataBinding.setVariable(89, onOpenDimensionsClicked)) {
             throw new IllegalStateException("The attribute onOpenDimensionsClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void C(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
         // With no previous footer to compare against, all three fields are pushed through B.
         if (!(previousModel instanceof ScheduleFooterBindingModel)) {
-            B(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         ScheduleFooterBindingModel that = ((ScheduleFooterBindingModel) previousModel);
         // Only changed fields are pushed. The ids 40, 47 and 89 must match the ones B uses.
         if (isDimensions != null ? !isDimensions.equals(that.isDimensions) : that.isDimensions != null) {
-            dataBinding.q(40, isDimensions);
+            dataBinding.setVariable(40, isDimensions);
         }
         if (lastUpdated != null ? !lastUpdated.equals(that.lastUpdated) : that.lastUpdated != null) {
-            dataBinding.q(47, lastUpdated);
+            dataBinding.setVariable(47, lastUpdated);
         }
         // Listener change detection depends on the listener's own equals. A fresh instance with
         // identity equality always counts as changed.
         if (onOpenDimensionsClicked != null ? !onOpenDimensionsClicked.equals(that.onOpenDimensionsClicked) : that.onOpenDimensionsClicked != null) {
-            dataBinding.q(89, onOpenDimensionsClicked);
+            dataBinding.setVariable(89, onOpenDimensionsClicked);
         }
     }
 
     @Override
-    public void a(Object holder, int position) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object holder) {
-        t(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_schedule_footer;
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -127,19 +127,14 @@ public final class ScheduleFooterBindingModel extends DataBindingEpoxyModel impl
     }
 
     @Override
-    public void s(Object object) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) object);
-    }
-
-    @Override
-    public EpoxyModel l(long id) {
-        super.l(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public ScheduleFooterBindingModel setScheduleFooterId() {
         // Every footer passes the same fixed string "scheduleFooter" to m.
-        m("scheduleFooter");
+        id("scheduleFooter");
         return this;
     }
 }

@@ -4,11 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ScheduleClearClickListener;
-import callbacks.ScheduleKeyInfoClickListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
@@ -31,119 +29,115 @@ public final class ScheduleHeaderBindingModel extends DataBindingEpoxyModel impl
     public View.OnClickListener onScheduleClearClick;
 
     public ScheduleHeaderBindingModel setDateRange(String dateRange) {
-        o();
+        onMutation();
         this.dateRange = dateRange;
         return this;
     }
 
     public ScheduleHeaderBindingModel setTotalHours(String totalHours) {
-        o();
+        onMutation();
         this.totalHours = totalHours;
         return this;
     }
 
     public ScheduleHeaderBindingModel setInverse(Boolean inverse) {
-        o();
+        onMutation();
         this.inverse = inverse;
         return this;
     }
 
     /**
-     * Takes a ScheduleKeyInfoClickListener but stores it in a View.OnClickListener field. Calls
-     * o() first and returns this for chaining.
+     * Calls onMutation() first and returns this for chaining.
      */
     public ScheduleHeaderBindingModel setOnScheduleKeyInfoClick(
-            ScheduleKeyInfoClickListener onScheduleKeyInfoClick) {
-        o();
+            View.OnClickListener onScheduleKeyInfoClick) {
+        onMutation();
         this.onScheduleKeyInfoClick = onScheduleKeyInfoClick;
         return this;
     }
 
-    /**
-     * Same pattern with a ScheduleClearClickListener, stored as a View.OnClickListener.
-     */
     public ScheduleHeaderBindingModel setOnScheduleClearClick(
-            ScheduleClearClickListener onScheduleClearClick) {
-        o();
+            View.OnClickListener onScheduleClearClick) {
+        onMutation();
         this.onScheduleClearClick = onScheduleClearClick;
         return this;
     }
 
     @Override
-    public void s(EpoxyHolder holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // Throws ClassCastException unless given a DataBindingEpoxyModel.DataBindingHolder.
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public void B(ViewDataBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // The header layout must declare all five variables. The first false result from q throws
         // IllegalStateException, and any variables already set stay set.
-        if (!dataBinding.q(19, dateRange)) {
+        if (!dataBinding.setVariable(19, dateRange)) {
             throw new IllegalStateException("The attribute dateRange was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(142, totalHours)) {
+        if (!dataBinding.setVariable(142, totalHours)) {
             throw new IllegalStateException("The attribute totalHours was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(37, inverse)) {
+        if (!dataBinding.setVariable(37, inverse)) {
             throw new IllegalStateException("The attribute inverse was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(99, onScheduleKeyInfoClick)) {
+        if (!dataBinding.setVariable(99, onScheduleKeyInfoClick)) {
             throw new IllegalStateException("The attribute onScheduleKeyInfoClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(97, onScheduleClearClick)) {
+        if (!dataBinding.setVariable(97, onScheduleClearClick)) {
             throw new IllegalStateException("The attribute onScheduleClearClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void C(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
         // When the previous model is not a header, nothing can be diffed and B binds every field.
         if (!(previousModel instanceof ScheduleHeaderBindingModel)) {
-            B(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         ScheduleHeaderBindingModel that = ((ScheduleHeaderBindingModel) previousModel);
         // Only fields that differ from the previous header are pushed. Ids 19, 142, 37, 99 and 97
         // must stay identical to those in B.
         if (dateRange != null ? !dateRange.equals(that.dateRange) : that.dateRange != null) {
-            dataBinding.q(19, dateRange);
+            dataBinding.setVariable(19, dateRange);
         }
         if (totalHours != null ? !totalHours.equals(that.totalHours) : that.totalHours != null) {
-            dataBinding.q(142, totalHours);
+            dataBinding.setVariable(142, totalHours);
         }
         if (inverse != null ? !inverse.equals(that.inverse) : that.inverse != null) {
-            dataBinding.q(37, inverse);
+            dataBinding.setVariable(37, inverse);
         }
         // Both listeners are compared by their own equals. A new instance with identity equality
         // is always pushed again.
         if (onScheduleKeyInfoClick != null ? !onScheduleKeyInfoClick.equals(that.onScheduleKeyInfoClick) : that.onScheduleKeyInfoClick != null) {
-            dataBinding.q(99, onScheduleKeyInfoClick);
+            dataBinding.setVariable(99, onScheduleKeyInfoClick);
         }
         if (onScheduleClearClick != null ? !onScheduleClearClick.equals(that.onScheduleClearClick) : that.onScheduleClearClick != null) {
-            dataBinding.q(97, onScheduleClearClick);
+            dataBinding.setVariable(97, onScheduleClearClick);
         }
     }
 
     @Override
-    public void a(Object holder, int position) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object holder) {
-        t(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_schedule_header;
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -190,22 +184,15 @@ public final class ScheduleHeaderBindingModel extends DataBindingEpoxyModel impl
     }
 
     @Override
-    public void s(Object object) {
-        // Same cast as the EpoxyHolder overload, with the same ClassCastException for other holder
-        // types.
-        super.D((DataBindingEpoxyModel.DataBindingHolder) object);
-    }
-
-    @Override
-    public EpoxyModel l(long id) {
-        // Returns this instance after super.l has run.
-        super.l(id);
+    public EpoxyModel id(long id) {
+        // Returns this instance after super.id has run.
+        super.id(id);
         return this;
     }
 
     public ScheduleHeaderBindingModel setScheduleHeaderId() {
         // Every header passes the same fixed string "scheduleHeader" to m.
-        m("scheduleHeader");
+        id("scheduleHeader");
         return this;
     }
 }

@@ -4,11 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ScheduleCalendarClickListener;
-import callbacks.ScheduleListClickListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.domain.models.scheduleTabs.ScheduleTab;
@@ -25,98 +23,97 @@ public final class ScheduleTabsModel  extends DataBindingEpoxyModel implements G
 
     @Override
     
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_schedule_tabs;
     }
 
     @Override
-    public void a(Object model,int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder model, int i) {
         // The cast throws ClassCastException for any holder that is not a DataBindingHolder,
         // before t runs.
         DataBindingEpoxyModel.DataBindingHolder viewBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) model;
-        t(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void b(int i,Object model) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder model, int i) {
         DataBindingEpoxyModel.DataBindingHolder viewBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) model;
-        t(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void B(ViewDataBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Each value is pushed under a numeric key, and the first key q rejects aborts with
         // IllegalStateException, leaving later fields unbound. C must use the same key for each
         // field.
-        if (!dataBinding.q(109, this.scheduleTab)) {
+        if (!dataBinding.setVariable(109, this.scheduleTab)) {
             throw new IllegalStateException("The attribute scheduleTab was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         }
-        if (!dataBinding.q(100, this.onScheduleListClick)) {
+        if (!dataBinding.setVariable(100, this.onScheduleListClick)) {
             throw new IllegalStateException("The attribute onScheduleListClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         }
-        if (!dataBinding.q(96, this.onScheduleCalendarClick)) {
+        if (!dataBinding.setVariable(96, this.onScheduleCalendarClick)) {
             throw new IllegalStateException("The attribute onScheduleCalendarClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         }
     }
 
     @Override
-    public void C(ViewDataBinding dataBinding,EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
         // A previous model of another type gives nothing to diff against, so every field is bound
         // through B.
         if (!(previousModel instanceof ScheduleTabsModel)) {
-            B(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         ScheduleTabsModel that = (ScheduleTabsModel) previousModel;
         // Only fields that differ from the previous model are pushed again. Two nulls count as
         // equal, so a field that stays null never rebinds.
         if (this.scheduleTab!= null ? !this.scheduleTab.equals(that.scheduleTab) : that.scheduleTab != null) {
-            dataBinding.q(109, this.scheduleTab);
+            dataBinding.setVariable(109, this.scheduleTab);
 
         }
         if (this.onScheduleListClick!= null ? !this.onScheduleListClick.equals(that.onScheduleListClick) : that.onScheduleListClick != null) {
-            dataBinding.q(100, this.onScheduleListClick);
+            dataBinding.setVariable(100, this.onScheduleListClick);
 
         }
         if (this.onScheduleCalendarClick!= null ? !this.onScheduleCalendarClick.equals(that.onScheduleCalendarClick) : that.onScheduleCalendarClick != null) {
-            dataBinding.q(96, this.onScheduleCalendarClick);
+            dataBinding.setVariable(96, this.onScheduleCalendarClick);
 
         }
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
-    public ScheduleTabsModel E() {
-        m("scheduleTabButtons");
+    public ScheduleTabsModel scheduleTabButtonsId() {
+        id("scheduleTabButtons");
         return this;
     }
 
 
     /**
-     * Takes the calendar listener type but stores it as View.OnClickListener, so that type must
-     * stay assignable to it. o() runs before every field write.
+     * onMutation() runs before every field write.
      */
-    public ScheduleTabsModel F(ScheduleCalendarClickListener onScheduleCalendarClick) {
-        o();
+    public ScheduleTabsModel onScheduleCalendarClick(View.OnClickListener onScheduleCalendarClick) {
+        onMutation();
         this.onScheduleCalendarClick = onScheduleCalendarClick;
         return this;
     }
 
-    public ScheduleTabsModel G(ScheduleListClickListener onScheduleListClick) {
-        o();
+    public ScheduleTabsModel onScheduleListClick(View.OnClickListener onScheduleListClick) {
+        onMutation();
         this.onScheduleListClick = onScheduleListClick;
         return this;
     }
 
-    public ScheduleTabsModel H(ScheduleTab scheduleTab) {
-        o();
+    public ScheduleTabsModel scheduleTab(ScheduleTab scheduleTab) {
+        onMutation();
         this.scheduleTab = scheduleTab;
         return this;
     }
@@ -150,8 +147,8 @@ public final class ScheduleTabsModel  extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel l(long id) {
-        super.l(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -167,15 +164,8 @@ public final class ScheduleTabsModel  extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public void s(Object object) {
-        // Both s overloads cast to DataBindingHolder, and any other holder type throws
-        // ClassCastException here.
-        super.D((DataBindingEpoxyModel.DataBindingHolder) object);
-    }
-
-    @Override
-    public void s(EpoxyHolder holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
 }

@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
-import app.listeners.DispatchingClickListener;
 
 /**
  * Data-binding model for one contact row with nine bound fields. B, C, equals and hashCode each
@@ -30,160 +29,156 @@ public final class SearchContactModel  extends DataBindingEpoxyModel implements 
 
     @Override
     
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_search_contact;
     }
 
     @Override
-    public void a(Object model,int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder model, int i) {
         // The cast throws ClassCastException for a holder of any other type, before t runs.
         DataBindingEpoxyModel.DataBindingHolder viewBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) model;
-        t(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void b(int i,Object model) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder model, int i) {
         DataBindingEpoxyModel.DataBindingHolder viewBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) model;
-        t(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void B(ViewDataBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Keys are pushed in this order and the first rejected key throws. Only the earliest
         // missing layout variable is reported, and the fields after it stay unbound. C uses the
         // same key for each field.
-        if (!dataBinding.q(53, this.name)) {
+        if (!dataBinding.setVariable(53, this.name)) {
             throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         }
-        if (!dataBinding.q(107, this.role)) {
+        if (!dataBinding.setVariable(107, this.role)) {
             throw new IllegalStateException("The attribute role was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         }
-        if (!dataBinding.q(25, this.divisionCode)) {
+        if (!dataBinding.setVariable(25, this.divisionCode)) {
             throw new IllegalStateException("The attribute divisionCode was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         }
-        if (!dataBinding.q(48, this.location)) {
+        if (!dataBinding.setVariable(48, this.location)) {
             throw new IllegalStateException("The attribute location was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         }
-        if (!dataBinding.q(146, this.workNumber)) {
+        if (!dataBinding.setVariable(146, this.workNumber)) {
             throw new IllegalStateException("The attribute workNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         }
-        if (!dataBinding.q(51, this.mobileNumber)) {
+        if (!dataBinding.setVariable(51, this.mobileNumber)) {
             throw new IllegalStateException("The attribute mobileNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         }
-        if (!dataBinding.q(29, this.email)) {
+        if (!dataBinding.setVariable(29, this.email)) {
             throw new IllegalStateException("The attribute email was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         }
-        if (!dataBinding.q(45, this.isSelected)) {
+        if (!dataBinding.setVariable(45, this.isSelected)) {
             throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         }
-        if (!dataBinding.q(57, this.onClick)) {
+        if (!dataBinding.setVariable(57, this.onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         }
     }
 
     @Override
-    public void C(ViewDataBinding dataBinding,EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
         // A previous model of another type has no fields to compare, so the full bind in B runs
         // instead.
         if (!(previousModel instanceof SearchContactModel)) {
-            B(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         SearchContactModel that = (SearchContactModel) previousModel;
         // Each field is compared with the previous model's value, and an unchanged one is not
         // pushed again. null against null counts as unchanged.
         if (this.name!= null ? !this.name.equals(that.name) : that.name != null) {
-            dataBinding.q(53, this.name);
+            dataBinding.setVariable(53, this.name);
 
         }
         if (this.role!= null ? !this.role.equals(that.role) : that.role != null) {
-            dataBinding.q(107, this.role);
+            dataBinding.setVariable(107, this.role);
 
         }
         if (this.divisionCode!= null ? !this.divisionCode.equals(that.divisionCode) : that.divisionCode != null) {
-            dataBinding.q(25, this.divisionCode);
+            dataBinding.setVariable(25, this.divisionCode);
 
         }
         if (this.location!= null ? !this.location.equals(that.location) : that.location != null) {
-            dataBinding.q(48, this.location);
+            dataBinding.setVariable(48, this.location);
 
         }
         if (this.workNumber!= null ? !this.workNumber.equals(that.workNumber) : that.workNumber != null) {
-            dataBinding.q(146, this.workNumber);
+            dataBinding.setVariable(146, this.workNumber);
 
         }
         if (this.mobileNumber!= null ? !this.mobileNumber.equals(that.mobileNumber) : that.mobileNumber != null) {
-            dataBinding.q(51, this.mobileNumber);
+            dataBinding.setVariable(51, this.mobileNumber);
 
         }
         if (this.email!= null ? !this.email.equals(that.email) : that.email != null) {
-            dataBinding.q(29, this.email);
+            dataBinding.setVariable(29, this.email);
 
         }
         // isSelected is a nullable Boolean, and null and FALSE compare unequal. Switching between
         // them therefore rebinds and makes the two models unequal.
         if (this.isSelected!= null ? !this.isSelected.equals(that.isSelected) : that.isSelected != null) {
-            dataBinding.q(45, this.isSelected);
+            dataBinding.setVariable(45, this.isSelected);
 
         }
         // Unless the listener class overrides equals, a new listener instance on every build
         // counts as a change. That rebinds onClick and makes this model unequal to the previous
         // one.
         if (this.onClick!= null ? !this.onClick.equals(that.onClick) : that.onClick != null) {
-            dataBinding.q(57, this.onClick);
+            dataBinding.setVariable(57, this.onClick);
 
         }
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
-     * Setters call o() before the write and return this for chaining. A null argument is stored as
+     * Setters call onMutation() before the write and return this for chaining. A null argument is stored as
      * given and bound as null.
      */
-    public SearchContactModel E(String email) {
-        this.o();
+    public SearchContactModel email(String email) {
+        this.onMutation();
         this.email = email;
         return this;
     }
 
-    public SearchContactModel F(Boolean isSelected) {
-        this.o();
+    public SearchContactModel isSelected(Boolean isSelected) {
+        this.onMutation();
         this.isSelected = isSelected;
         return this;
     }
 
-    public SearchContactModel G(String mobileNumber) {
-        this.o();
+    public SearchContactModel mobileNumber(String mobileNumber) {
+        this.onMutation();
         this.mobileNumber = mobileNumber;
         return this;
     }
 
-    /**
-     * The parameter is a DispatchingClickListener but the field is View.OnClickListener, so that
-     * class must remain assignable to it.
-     */
-    public SearchContactModel H(DispatchingClickListener onClick) {
-        this.o();
+    public SearchContactModel onClick(View.OnClickListener onClick) {
+        this.onMutation();
         this.onClick = onClick;
         return this;
     }
 
-    public SearchContactModel I(String workNumber) {
-        this.o();
+    public SearchContactModel workNumber(String workNumber) {
+        this.onMutation();
         this.workNumber = workNumber;
         return this;
     }
@@ -229,8 +224,8 @@ public final class SearchContactModel  extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    public EpoxyModel l(long id) {
-        super.l(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -251,14 +246,8 @@ public final class SearchContactModel  extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    public void s(Object object) {
-        // Casts to DataBindingHolder, and another holder type throws ClassCastException.
-        super.D((DataBindingEpoxyModel.DataBindingHolder) object);
-    }
-
-    @Override
-    public void s(EpoxyHolder holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
 }

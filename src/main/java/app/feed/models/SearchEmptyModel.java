@@ -2,9 +2,9 @@ package app.feed.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
@@ -17,28 +17,28 @@ public final class SearchEmptyModel  extends DataBindingEpoxyModel implements Ge
 
     @Override
     
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_search_empty;
     }
 
     @Override
-    public void a(Object model,int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder model, int i) {
         DataBindingEpoxyModel.DataBindingHolder viewBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) model;
-        t(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void b(int i,Object model) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder model, int i) {
         DataBindingEpoxyModel.DataBindingHolder viewBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) model;
-        t(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void B(ViewDataBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
     }
 
     @Override
-    public void C(ViewDataBinding dataBinding,EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
         // B binds nothing, so returning without calling it for a previous model of another type
         // loses nothing.
         if (!(previousModel instanceof SearchEmptyModel)) {
@@ -48,13 +48,13 @@ public final class SearchEmptyModel  extends DataBindingEpoxyModel implements Ge
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public SearchEmptyModel E() {
-        m("empty");
+        id("empty");
         return this;
     }
 
@@ -81,8 +81,8 @@ public final class SearchEmptyModel  extends DataBindingEpoxyModel implements Ge
     }
 
     @Override
-    public EpoxyModel l(long id) {
-        super.l(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -94,13 +94,8 @@ public final class SearchEmptyModel  extends DataBindingEpoxyModel implements Ge
     }
 
     @Override
-    public void s(Object object) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) object);
-    }
-
-    @Override
-    public void s(EpoxyHolder holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
 }

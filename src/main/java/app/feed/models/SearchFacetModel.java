@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.feed.R;
 
-import app.feed.callbacks.MultiActionClickListener2;
 import util.HashHelper;
 
 /**
@@ -14,14 +16,14 @@ import util.HashHelper;
  * of the four fields feeds one binding variable, and B and C must use the same id for a given
  * field.
  */
-public final class SearchFacetModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class SearchFacetModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public String name;
   public Integer count;
   public Boolean isSelected;
   public View.OnClickListener onClick;
 
   @Override
-  public void B(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable with this id. A renamed or
     // removed layout variable therefore fails at bind time instead of being skipped silently.
     if (!dataBinding.setVariable(53, name)) {
@@ -39,11 +41,11 @@ public final class SearchFacetModel extends com.airbnb.epoxy.i_2 implements com.
   }
 
   @Override
-  public void C(ViewDataBinding dataBinding, com.airbnb.epoxy.t_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
     // A previous model of another type gives no fields to compare against, so every variable is
     // bound.
     if (!(previousModel instanceof SearchFacetModel)) {
-      B(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     SearchFacetModel that = (SearchFacetModel) previousModel;
@@ -64,48 +66,48 @@ public final class SearchFacetModel extends com.airbnb.epoxy.i_2 implements com.
   }
 
   public SearchFacetModel count(Integer count) {
-    o();
+    onMutation();
     this.count = count;
     return this;
   }
 
   public SearchFacetModel isSelected(Boolean isSelected) {
-    o();
+    onMutation();
     this.isSelected = isSelected;
     return this;
   }
 
   public SearchFacetModel name(String name) {
-    o();
+    onMutation();
     this.name = name;
     return this;
   }
 
-  public SearchFacetModel onClick(MultiActionClickListener2 onClick) {
-    o();
+  public SearchFacetModel onClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
   @Override
-  public void a(com.airbnb.epoxy.i_2.a_2 holder, int position) {
-    super.t(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, com.airbnb.epoxy.i_2.a_2 holder) {
-    super.t(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void s(com.airbnb.epoxy.r_2 holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void c(com.airbnb.epoxy.o_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -158,19 +160,14 @@ public final class SearchFacetModel extends com.airbnb.epoxy.i_2 implements com.
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_search_facet;
   }
 
   @Override
-  public com.airbnb.epoxy.t_2 l(long id) {
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
     // Returns this model so a call that sets the id can be chained.
-    super.l(id);
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public void s(Object holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
   }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.taltelin.domain.models.search.Facet;
 import com.taltelin.feed.R;
 
@@ -24,13 +26,13 @@ public final class SearchFacetSectionBindingModel extends com.airbnb.epoxy.DataB
     public View.OnClickListener onExpansionClick;
 
     @Override
-    public final void a(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     // 31, 81 and 76 are the data binding variable ids of the layout
@@ -86,13 +88,13 @@ public final class SearchFacetSectionBindingModel extends com.airbnb.epoxy.DataB
     }
 
     @Override
-    public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
-        super.D((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
     public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -143,8 +145,4 @@ public final class SearchFacetSectionBindingModel extends com.airbnb.epoxy.DataB
      * Both s overloads cast to DataBindingHolder, so any other holder type throws
      * ClassCastException.
      */
-    @Override
-    public final void s(Object holder) {
-        super.D((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
 }

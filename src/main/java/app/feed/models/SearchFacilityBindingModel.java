@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.taltelin.feed.R;
 
-import app.feed.callbacks.MultiActionClickListener;
 import util.HashCodes;
 import util.Strings;
 
@@ -30,13 +31,13 @@ public final class SearchFacilityBindingModel extends com.airbnb.epoxy.DataBindi
     public String storeOpenStatus;
 
     @Override
-    public final void a(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
@@ -73,11 +74,7 @@ public final class SearchFacilityBindingModel extends com.airbnb.epoxy.DataBindi
         return this;
     }
 
-    /**
-     * The parameter is MultiActionClickListener but the field is View.OnClickListener. This setter
-     * takes only the narrower type, while the public field accepts any click listener.
-     */
-    public final SearchFacilityBindingModel onLocationDetailsClick(MultiActionClickListener onLocationDetailsClick) {
+    public final SearchFacilityBindingModel onLocationDetailsClick(View.OnClickListener onLocationDetailsClick) {
         onMutation();
         this.onLocationDetailsClick = onLocationDetailsClick;
         return this;
@@ -165,13 +162,13 @@ public final class SearchFacilityBindingModel extends com.airbnb.epoxy.DataBindi
     }
 
     @Override
-    public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
-        super.D((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
     public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -235,12 +232,5 @@ public final class SearchFacilityBindingModel extends com.airbnb.epoxy.DataBindi
                 .append(", divisionCode=").append(divisionCode).append(", phoneNumber=").append(phoneNumber).append(", showLocation=")
                 .append(showLocation).append(", onLocationDetailsClick=").append(onLocationDetailsClick).append(", storeOpenStatus=").append(storeOpenStatus)
                 .append("}").append(super.toString()).toString();
-    }
-
-    @Override
-    public final void s(Object holder) {
-        // The holder is cast without a check, so a holder that is not a DataBindingHolder throws
-        // ClassCastException.
-        super.D((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 }

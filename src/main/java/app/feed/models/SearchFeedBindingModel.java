@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.callbacks.MultiActionClickListener2;
-import app.feed.handlers.ClickHandler;
 import app.util.HashCodes;
 import app.util.StringBuilders;
-import com.taltelin.feed.fragments.FeedItemClickListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.time.LocalDate;
 
@@ -16,7 +16,7 @@ import java.time.LocalDate;
  * Row model for the item_search_feed layout. Each public field feeds the layout variable of the
  * same name, and every setter returns this so calls can be chained.
  */
-public final class SearchFeedBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class SearchFeedBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public String title;
 
   public LocalDate date;
@@ -34,156 +34,149 @@ public final class SearchFeedBindingModel extends com.airbnb.epoxy.i_2 implement
   public View.OnClickListener onClickHeart;
 
   /**
-   * Every setter calls o() before storing the value. A null argument is stored as null and is
+   * Every setter calls onMutation() before storing the value. A null argument is stored as null and is
    * later handed to the layout unchanged.
    */
   public final SearchFeedBindingModel setTitle(String title) {
-    o();
+    onMutation();
     this.title = title;
     return this;
   }
   public final SearchFeedBindingModel setDate(LocalDate date) {
-    o();
+    onMutation();
     this.date = date;
     return this;
   }
   public final SearchFeedBindingModel setTag(String tag) {
-    o();
+    onMutation();
     this.tag = tag;
     return this;
   }
   public final SearchFeedBindingModel setText(String text) {
-    o();
+    onMutation();
     this.text = text;
     return this;
   }
   public final SearchFeedBindingModel setIsFavorite(Boolean isFavorite) {
-    o();
+    onMutation();
     this.isFavorite = isFavorite;
     return this;
   }
   /**
-   * The listener type accepted here is stored as View.OnClickListener, so it must be assignable to
-   * that type. The public field can also be set directly to any View.OnClickListener.
+   * The public field can also be set directly to any View.OnClickListener.
    */
-  public final SearchFeedBindingModel setOnClick(FeedItemClickListener onClick) {
-    o();
+  public final SearchFeedBindingModel setOnClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
-  public final SearchFeedBindingModel setOnClickShare(MultiActionClickListener2 onClickShare) {
-    o();
+  public final SearchFeedBindingModel setOnClickShare(View.OnClickListener onClickShare) {
+    onMutation();
     this.onClickShare = onClickShare;
     return this;
   }
-  public final SearchFeedBindingModel setOnClickHeart(ClickHandler onClickHeart) {
-    o();
+  public final SearchFeedBindingModel setOnClickHeart(View.OnClickListener onClickHeart) {
+    onMutation();
     this.onClickHeart = onClickHeart;
     return this;
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return com.taltelin.feed.R.layout.item_search_feed;
   }
 
   @Override
-  public final void s(com.airbnb.epoxy.r_2 holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
-  }
-
-  @Override
-  public final void s(Object object) {
-    super.D((com.airbnb.epoxy.i_2.a_2) object);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   // The numbers are the generated data binding variable ids of the layout.
   @Override
-  public final void B(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in declaration order. The first one the binding rejects (q returns false)
     // throws IllegalStateException, and the variables after it stay unset.
-    if (!binding.q(138, title)) {
+    if (!binding.setVariable(138, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(18, date)) {
+    if (!binding.setVariable(18, date)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(135, tag)) {
+    if (!binding.setVariable(135, tag)) {
       throw new IllegalStateException("The attribute tag was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(136, text)) {
+    if (!binding.setVariable(136, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(42, isFavorite)) {
+    if (!binding.setVariable(42, isFavorite)) {
       throw new IllegalStateException("The attribute isFavorite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(57, onClick)) {
+    if (!binding.setVariable(57, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(66, onClickShare)) {
+    if (!binding.setVariable(66, onClickShare)) {
       throw new IllegalStateException("The attribute onClickShare was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(61, onClickHeart)) {
+    if (!binding.setVariable(61, onClickHeart)) {
       throw new IllegalStateException("The attribute onClickHeart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void C(ViewDataBinding binding,
-      com.airbnb.epoxy.t_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to compare against, so every variable is set
     // through B.
     if (!(previousModel instanceof SearchFeedBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     final SearchFeedBindingModel that = (SearchFeedBindingModel) previousModel;
     // Only variables whose value differs from the previous model are set again. Two nulls count as
     // equal and are skipped, while a change to null is still set and passes null.
     if (this.title != null ? !this.title.equals(that.title) : that.title != null) {
-      binding.q(138, this.title);
+      binding.setVariable(138, this.title);
     }
     if (this.date != null ? !this.date.equals(that.date) : that.date != null) {
-      binding.q(18, this.date);
+      binding.setVariable(18, this.date);
     }
     if (this.tag != null ? !this.tag.equals(that.tag) : that.tag != null) {
-      binding.q(135, this.tag);
+      binding.setVariable(135, this.tag);
     }
     if (this.text != null ? !this.text.equals(that.text) : that.text != null) {
-      binding.q(136, this.text);
+      binding.setVariable(136, this.text);
     }
     if (this.isFavorite != null ? !this.isFavorite.equals(that.isFavorite) : that.isFavorite != null) {
-      binding.q(42, this.isFavorite);
+      binding.setVariable(42, this.isFavorite);
     }
     // Listeners pass through the same equals test, so whether a new listener instance is rebound
     // depends on how that listener defines equals.
     if (this.onClick != null ? !this.onClick.equals(that.onClick) : that.onClick != null) {
-      binding.q(57, this.onClick);
+      binding.setVariable(57, this.onClick);
     }
     if (this.onClickShare != null ? !this.onClickShare.equals(that.onClickShare) : that.onClickShare != null) {
-      binding.q(66, this.onClickShare);
+      binding.setVariable(66, this.onClickShare);
     }
     if (this.onClickHeart != null ? !this.onClickHeart.equals(that.onClickHeart) : that.onClickHeart != null) {
-      binding.q(61, this.onClickHeart);
+      binding.setVariable(61, this.onClickHeart);
     }
   }
 
   @Override
-  public final void a(Object object, int position) {
-    com.airbnb.epoxy.i_2.a_2 holder = (com.airbnb.epoxy.i_2.a_2) object;
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    com.airbnb.epoxy.i_2.a_2 holder = (com.airbnb.epoxy.i_2.a_2) object;
-    t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(com.airbnb.epoxy.o_2 models) {
-    models.addInternal(this);
-    d(models);
+  public final void addTo(EpoxyController models) {
+    super.addTo(models);
+    addWithDebugValidation(models);
   }
 
   /**
@@ -225,8 +218,8 @@ public final class SearchFeedBindingModel extends com.airbnb.epoxy.i_2 implement
   }
 
   @Override
-  public final com.airbnb.epoxy.t_2 l(long id) {
-    super.l(id);
+  public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.handlers.ClickHandler;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import app.util.HashCodes;
 import app.util.StringBuilders;
 
@@ -12,7 +14,7 @@ import app.util.StringBuilders;
  * Model for the item_search_quicklink layout, holding a title, an enabled flag and a click
  * listener. All three fields are nullable and are passed to the layout as given.
  */
-public final class SearchQuicklinkBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class SearchQuicklinkBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public String title;
 
   public Boolean enabled;
@@ -20,95 +22,86 @@ public final class SearchQuicklinkBindingModel extends com.airbnb.epoxy.i_2 impl
   public View.OnClickListener onClick;
 
   public final SearchQuicklinkBindingModel setTitle(String title) {
-    o();
+    onMutation();
     this.title = title;
     return this;
   }
   public final SearchQuicklinkBindingModel setEnabled(Boolean enabled) {
-    o();
+    onMutation();
     this.enabled = enabled;
     return this;
   }
-  /**
-   * ClickHandler is stored as View.OnClickListener, so it must be assignable to that type.
-   */
-  public final SearchQuicklinkBindingModel setOnClick(ClickHandler onClick) {
-    o();
+  public final SearchQuicklinkBindingModel setOnClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return com.taltelin.feed.R.layout.item_search_quicklink;
   }
 
   @Override
-  public final void s(com.airbnb.epoxy.r_2 holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
-  }
-
-  @Override
-  public final void s(Object object) {
-    super.D((com.airbnb.epoxy.i_2.a_2) object);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   // The numbers are the generated data binding variable ids of the layout.
   @Override
-  public final void B(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // The title and onClick variables use ids 138 and 57, the same ids SearchFeedBindingModel uses
     // for the variables of those names. The first variable the binding rejects throws, and the
     // rest stay unset.
-    if (!binding.q(138, title)) {
+    if (!binding.setVariable(138, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(30, enabled)) {
+    if (!binding.setVariable(30, enabled)) {
       throw new IllegalStateException("The attribute enabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(57, onClick)) {
+    if (!binding.setVariable(57, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void C(ViewDataBinding binding,
-      com.airbnb.epoxy.t_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
     // A previous model of another type cannot be compared, so all three variables are set through
     // B.
     if (!(previousModel instanceof SearchQuicklinkBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     final SearchQuicklinkBindingModel that = (SearchQuicklinkBindingModel) previousModel;
     // Each variable is set again only when it differs from the previous model. Two nulls are
     // skipped, and a change to null still passes null.
     if (this.title != null ? !this.title.equals(that.title) : that.title != null) {
-      binding.q(138, this.title);
+      binding.setVariable(138, this.title);
     }
     if (this.enabled != null ? !this.enabled.equals(that.enabled) : that.enabled != null) {
-      binding.q(30, this.enabled);
+      binding.setVariable(30, this.enabled);
     }
     if (this.onClick != null ? !this.onClick.equals(that.onClick) : that.onClick != null) {
-      binding.q(57, this.onClick);
+      binding.setVariable(57, this.onClick);
     }
   }
 
   @Override
-  public final void a(Object object, int position) {
-    com.airbnb.epoxy.i_2.a_2 holder = (com.airbnb.epoxy.i_2.a_2) object;
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    com.airbnb.epoxy.i_2.a_2 holder = (com.airbnb.epoxy.i_2.a_2) object;
-    t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(com.airbnb.epoxy.o_2 models) {
-    models.addInternal(this);
-    d(models);
+  public final void addTo(EpoxyController models) {
+    super.addTo(models);
+    addWithDebugValidation(models);
   }
 
   @Override
@@ -138,8 +131,8 @@ public final class SearchQuicklinkBindingModel extends com.airbnb.epoxy.i_2 impl
   }
 
   @Override
-  public final com.airbnb.epoxy.t_2 l(long id) {
-    super.l(id);
+  public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 

@@ -7,55 +7,55 @@ import androidx.databinding.ViewDataBinding;
 import app.converter.AssociateAlertLanguageConverter;
 import app.converter.FeedMenuEntryConverter;
 
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.taltelin.feed.R;
 
 /**
  * Every public field is used in B, C, equals, hashCode and toString. A new field has to be added
  * to all five, or a change to it is never rebound or never told apart.
  */
-public final class SectionHeaderModel extends i_2 implements b0_2<i_2.a_2> {
+public final class SectionHeaderModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 	public String text;
 	public Boolean inverse;
 	public Drawable drawableRight;
 
 	@Override
-	public void s(r_2 holder) {
-		super.D((i_2.a_2) holder);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
 	}
 
 	@Override
-	public void B(ViewDataBinding dataBinding) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// A false result from any q call here ends binding with IllegalStateException, so the
 		// layout must accept all five values before any view is shown.
-		if (!dataBinding.q(136, text)) {
+		if (!dataBinding.setVariable(136, text)) {
 			throw new IllegalStateException("The attribute text was defined in your data binding model "
 					+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the "
 					+ "layout.");
 		}
-		if (!dataBinding.q(37, inverse)) {
+		if (!dataBinding.setVariable(37, inverse)) {
 			throw new IllegalStateException("The attribute inverse was defined in your data binding model "
 					+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the "
 					+ "layout.");
 		}
 		// centerVertically and onFilterClick have no field in this model, so they are always
 		// passed as null, both here and in hashCode and toString.
-		if (!dataBinding.q(8, null)) {
+		if (!dataBinding.setVariable(8, null)) {
 			throw new IllegalStateException(
 					"The attribute centerVertically was defined in your data binding model "
 							+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found "
 							+ "in the layout.");
 		}
-		if (!dataBinding.q(77, null)) {
+		if (!dataBinding.setVariable(77, null)) {
 			throw new IllegalStateException("The attribute onFilterClick was defined in your data binding model "
 					+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the "
 					+ "layout.");
 		}
-		if (!dataBinding.q(28, drawableRight)) {
+		if (!dataBinding.setVariable(28, drawableRight)) {
 			throw new IllegalStateException(
 					"The attribute drawableRight was defined in your data binding model "
 							+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found "
@@ -64,63 +64,63 @@ public final class SectionHeaderModel extends i_2 implements b0_2<i_2.a_2> {
 	}
 
 	@Override
-	public void C(ViewDataBinding dataBinding, t_2 previousModel) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
 		// Any other type of previous model, null included, gets the full binding from B instead of
 		// the per-field comparison below.
 		if (!(previousModel instanceof SectionHeaderModel)) {
-			B(dataBinding);
+			setDataBindingVariables(dataBinding);
 			return;
 		}
 		SectionHeaderModel that = (SectionHeaderModel) previousModel;
 		// A value is passed to q only when it differs from the previous model's, and two nulls
 		// count as equal. Each number must match the one B uses for the same field.
 		if (text != null ? !text.equals(that.text) : that.text != null) {
-			dataBinding.q(136, text);
+			dataBinding.setVariable(136, text);
 		}
 		if (inverse != null ? !inverse.equals(that.inverse) : that.inverse != null) {
-			dataBinding.q(37, inverse);
+			dataBinding.setVariable(37, inverse);
 		}
 		// Drawable does not override equals, so unless a subclass does, a new but identical
 		// drawable counts as changed and is passed again.
 		if (drawableRight != null ? !drawableRight.equals(that.drawableRight) : that.drawableRight != null) {
-			dataBinding.q(28, drawableRight);
+			dataBinding.setVariable(28, drawableRight);
 		}
 	}
 
 	public SectionHeaderModel setDrawableRight(Drawable drawableRight) {
-		// Each setter calls o() before writing its field. New setters should keep that order.
-		o();
+		// Each setter calls onMutation() before writing its field. New setters should keep that order.
+		onMutation();
 		this.drawableRight = drawableRight;
 		return this;
 	}
 
 	public SectionHeaderModel setInverse(Boolean inverse) {
-		o();
+		onMutation();
 		this.inverse = inverse;
 		return this;
 	}
 
 	public SectionHeaderModel setText(String text) {
-		o();
+		onMutation();
 		this.text = text;
 		return this;
 	}
 
 	@Override
-	public void a(Object holder, int position) {
-		t(position,
-				"The model was changed between being added to the controller and being bound.");
+	public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+		validateStateHasNotChangedSinceAdded(
+				"The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void b(int position, Object holder) {
-		t(position, "The model was changed during the bind call.");
+	public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void c(o_2 modelCollector) {
-		modelCollector.addInternal(this);
-		d(modelCollector);
+	public void addTo(EpoxyController modelCollector) {
+		super.addTo(modelCollector);
+		addWithDebugValidation(modelCollector);
 	}
 
 	@Override
@@ -176,14 +176,9 @@ public final class SectionHeaderModel extends i_2 implements b0_2<i_2.a_2> {
 	}
 
 	@Override
-	public t_2 l(long id) {
-		super.l(id);
+	public EpoxyModel id(long id) {
+		super.id(id);
 		return this;
-	}
-
-	@Override
-	public void s(Object holder) {
-		super.D((i_2.a_2) holder);
 	}
 
 	@Override
@@ -205,7 +200,7 @@ public final class SectionHeaderModel extends i_2 implements b0_2<i_2.a_2> {
 	}
 
 	@Override
-	public int i() {
+	public int getDefaultLayout() {
 		return R.layout.item_section_header;
 	}
 }

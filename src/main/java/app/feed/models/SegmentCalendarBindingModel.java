@@ -6,70 +6,72 @@ import app.converter.FeedMenuEntryConverter;
 import app.converter.HashCodes;
 import app.schedule.RangeLabel;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.feed.R;
 
 /**
  * Bound into item_segment_calendar with a single attribute, segment. Its id, 112, must stay the
  * same in both B and C.
  */
-public final class SegmentCalendarBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class SegmentCalendarBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public RangeLabel segment;
 
   // Delegates to the data binding holder overload.
   @Override
-  public final void s(com.airbnb.epoxy.r_2 holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   // Pushes every attribute into the layout's binding variables.
   @Override
-  public final void B(ViewDataBinding dataBinding) {
-    if (!dataBinding.q(112, this.segment)) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(112, this.segment)) {
       throw new IllegalStateException("The attribute segment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Pushes only the attributes that differ from the previously bound model.
   @Override
-  public final void C(final ViewDataBinding dataBinding,
-      final com.airbnb.epoxy.t_2 previousEpoxyModel) {
+  public final void setDataBindingVariables(final ViewDataBinding dataBinding,
+      final com.airbnb.epoxy.EpoxyModel<?> previousEpoxyModel) {
     if (!(previousEpoxyModel instanceof SegmentCalendarBindingModel)) {
-      B(dataBinding);
+      setDataBindingVariables(dataBinding);
     } else {
       SegmentCalendarBindingModel that = (SegmentCalendarBindingModel) previousEpoxyModel;
       // Null on both sides counts as unchanged. Otherwise RangeLabel.equals decides whether the
       // variable is pushed again.
       if (this.segment != null ? !this.segment.equals(that.segment) : that.segment != null) {
-        dataBinding.q(112, this.segment);
+        dataBinding.setVariable(112, this.segment);
       }
     }
   }
 
   // Fails if the model was changed after being added to the controller.
   @Override
-  public final void a(Object dataBinding, int position) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   // Fails if the model was changed while being bound.
   @Override
-  public final void b(int position,
-      Object dataBinding) {
-    t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(com.airbnb.epoxy.o_2 modelList) {
-    modelList.addInternal(this);
-    d(modelList);
+  public final void addTo(EpoxyController modelList) {
+    super.addTo(modelList);
+    addWithDebugValidation(modelList);
   }
 
   /**
-   * o() runs before the field write, as in every setter in these models. The field is public, so a
+   * onMutation() runs before the field write, as in every setter in these models. The field is public, so a
    * direct write skips that call.
    */
   public final SegmentCalendarBindingModel setSegment(RangeLabel segment) {
-    o();
+    onMutation();
     this.segment = segment;
     return this;
   }
@@ -103,20 +105,14 @@ public final class SegmentCalendarBindingModel extends com.airbnb.epoxy.i_2 impl
   }
 
   @Override
-  public final com.airbnb.epoxy.t_2 l(long id) {
-    super.l(id);
+  public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.item_segment_calendar;
-  }
-
-  @Override
-  public final void s(Object holder) {
-    // A holder that is not i_2.a_2 throws ClassCastException.
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
   }
 
   @Override

@@ -7,36 +7,36 @@ import app.converter.FeedMenuEntryConverter;
 import app.schedule.RangeLabel;
 import app.schedule.ShiftDay;
 
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.taltelin.feed.R;
 
 /**
  * segment and scheduleDay feed B, C, equals and hashCode. Whether a change is noticed rests on the
  * equals and hashCode of RangeLabel and ShiftDay.
  */
-public final class SegmentModel extends i_2 implements b0_2<i_2.a_2> {
+public final class SegmentModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 	public RangeLabel segment;
 	public ShiftDay scheduleDay;
 
 	@Override
-	public void s(r_2 holder) {
-		super.D((i_2.a_2) holder);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
 	}
 
 	@Override
-	public void B(ViewDataBinding dataBinding) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// If q rejects either value, binding stops with IllegalStateException and the layout shows
 		// nothing from this model.
-		if (!dataBinding.q(112, segment)) {
+		if (!dataBinding.setVariable(112, segment)) {
 			throw new IllegalStateException("The attribute segment was defined in your data binding model "
 					+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the "
 					+ "layout.");
 		}
-		if (!dataBinding.q(108, scheduleDay)) {
+		if (!dataBinding.setVariable(108, scheduleDay)) {
 			throw new IllegalStateException(
 					"The attribute scheduleDay was defined in your data binding model "
 							+ "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found "
@@ -45,53 +45,53 @@ public final class SegmentModel extends i_2 implements b0_2<i_2.a_2> {
 	}
 
 	@Override
-	public void C(ViewDataBinding dataBinding, t_2 previousModel) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
 		if (!(previousModel instanceof SegmentModel)) {
-			B(dataBinding);
+			setDataBindingVariables(dataBinding);
 			return;
 		}
 		SegmentModel that = (SegmentModel) previousModel;
 		// A RangeLabel or ShiftDay that does not override equals counts as changed whenever a new
 		// instance is set, even with the same content, so q is called again.
 		if (segment != null ? !segment.equals(that.segment) : that.segment != null) {
-			dataBinding.q(112, segment);
+			dataBinding.setVariable(112, segment);
 		}
 		if (scheduleDay != null ? !scheduleDay.equals(that.scheduleDay) : that.scheduleDay != null) {
-			dataBinding.q(108, scheduleDay);
+			dataBinding.setVariable(108, scheduleDay);
 		}
 	}
 
 	/**
-	 * Both setters call o() before storing the value. The value is kept as given, and null is
+	 * Both setters call onMutation() before storing the value. The value is kept as given, and null is
 	 * allowed.
 	 */
 	public SegmentModel setScheduleDay(ShiftDay scheduleDay) {
-		o();
+		onMutation();
 		this.scheduleDay = scheduleDay;
 		return this;
 	}
 
 	public SegmentModel setSegment(RangeLabel segment) {
-		o();
+		onMutation();
 		this.segment = segment;
 		return this;
 	}
 
 	@Override
-	public void a(Object holder, int position) {
-		t(position,
-				"The model was changed between being added to the controller and being bound.");
+	public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+		validateStateHasNotChangedSinceAdded(
+				"The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void b(int position, Object holder) {
-		t(position, "The model was changed during the bind call.");
+	public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void c(o_2 modelCollector) {
-		modelCollector.addInternal(this);
-		d(modelCollector);
+	public void addTo(EpoxyController modelCollector) {
+		super.addTo(modelCollector);
+		addWithDebugValidation(modelCollector);
 	}
 
 	@Override
@@ -138,14 +138,9 @@ public final class SegmentModel extends i_2 implements b0_2<i_2.a_2> {
 	}
 
 	@Override
-	public t_2 l(long id) {
-		super.l(id);
+	public EpoxyModel id(long id) {
+		super.id(id);
 		return this;
-	}
-
-	@Override
-	public void s(Object holder) {
-		super.D((i_2.a_2) holder);
 	}
 
 	@Override
@@ -161,7 +156,7 @@ public final class SegmentModel extends i_2 implements b0_2<i_2.a_2> {
 	}
 
 	@Override
-	public int i() {
+	public int getDefaultLayout() {
 		return R.layout.item_segment;
 	}
 }

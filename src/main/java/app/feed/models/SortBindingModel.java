@@ -7,16 +7,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.converter.FeedMenuEntryConverter;
 import app.converter.HashCodes;
-import app.navigation.ResourcesItemClickListener;
 import app.schedule.TextValue;
-import gallery.GalleryAdapter;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.feed.R;
 
 /**
  * Binds an adapter, the selected sort method and an item-click listener into item_sort.
  */
-public final class SortBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class SortBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public ArrayAdapter adapter;
 
   public TextValue sortMethod;
@@ -25,99 +26,90 @@ public final class SortBindingModel extends com.airbnb.epoxy.i_2 implements com.
 
   // Delegates to the data binding holder overload.
   @Override
-  public final void s(com.airbnb.epoxy.r_2 holder) {
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   // Pushes every attribute into the layout's binding variables.
   @Override
-  public final void B(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // C reuses ids 1, 123 and 81 for the same three attributes, and they must stay in step with
     // these.
-    if (!dataBinding.q(1, this.adapter)) {
+    if (!dataBinding.setVariable(1, this.adapter)) {
       throw new IllegalStateException("The attribute adapter was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(123, this.sortMethod)) {
+    if (!dataBinding.setVariable(123, this.sortMethod)) {
       throw new IllegalStateException("The attribute sortMethod was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.q(81, this.onItemClick)) {
+    if (!dataBinding.setVariable(81, this.onItemClick)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Pushes only the attributes that differ from the previously bound model.
   @Override
-  public final void C(final ViewDataBinding dataBinding,
-      final com.airbnb.epoxy.t_2 previousEpoxyModel) {
+  public final void setDataBindingVariables(final ViewDataBinding dataBinding,
+      final com.airbnb.epoxy.EpoxyModel<?> previousEpoxyModel) {
     if (!(previousEpoxyModel instanceof SortBindingModel)) {
-      B(dataBinding);
+      setDataBindingVariables(dataBinding);
     } else {
       SortBindingModel that = (SortBindingModel) previousEpoxyModel;
       // ArrayAdapter equality is identity unless a subclass overrides equals. A new adapter
       // instance is therefore pushed again even if it holds the same items.
       if (this.adapter != null ? !this.adapter.equals(that.adapter) : that.adapter != null) {
-        dataBinding.q(1, this.adapter);
+        dataBinding.setVariable(1, this.adapter);
       }
       if (this.sortMethod != null ? !this.sortMethod.equals(that.sortMethod) : that.sortMethod != null) {
-        dataBinding.q(123, this.sortMethod);
+        dataBinding.setVariable(123, this.sortMethod);
       }
       if (this.onItemClick != null ? !this.onItemClick.equals(that.onItemClick) : that.onItemClick != null) {
-        dataBinding.q(81, this.onItemClick);
+        dataBinding.setVariable(81, this.onItemClick);
       }
     }
   }
 
-  /**
-   * Only a GalleryAdapter is accepted, so GalleryAdapter must extend ArrayAdapter for this
-   * assignment to compile.
-   */
-  public final SortBindingModel setAdapter(GalleryAdapter adapter) {
-    o();
+  public final SortBindingModel setAdapter(ArrayAdapter adapter) {
+    onMutation();
     this.adapter = adapter;
     return this;
   }
 
   /**
-   * Changes no field and does not call o(). It only passes the fixed string "sort" to m.
+   * Changes no field and does not call onMutation(). It only passes the fixed string "sort" to m.
    */
   public final SortBindingModel setDefaultSort() {
-    m("sort");
+    id("sort");
     return this;
   }
 
-  /**
-   * ResourcesItemClickListener must be an AdapterView.OnItemClickListener for this assignment to
-   * compile.
-   */
-  public final SortBindingModel setOnItemClick(ResourcesItemClickListener onItemClick) {
-    o();
+  public final SortBindingModel setOnItemClick(AdapterView.OnItemClickListener onItemClick) {
+    onMutation();
     this.onItemClick = onItemClick;
     return this;
   }
 
   public final SortBindingModel setSortMethod(TextValue sortMethod) {
-    o();
+    onMutation();
     this.sortMethod = sortMethod;
     return this;
   }
 
   // Fails if the model was changed after being added to the controller.
   @Override
-  public final void a(Object dataBinding, int position) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   // Fails if the model was changed while being bound.
   @Override
-  public final void b(int position,
-      Object dataBinding) {
-    t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(com.airbnb.epoxy.o_2 modelList) {
-    modelList.addInternal(this);
-    d(modelList);
+  public final void addTo(EpoxyController modelList) {
+    super.addTo(modelList);
+    addWithDebugValidation(modelList);
   }
 
   @Override
@@ -157,20 +149,14 @@ public final class SortBindingModel extends com.airbnb.epoxy.i_2 implements com.
   }
 
   @Override
-  public final com.airbnb.epoxy.t_2 l(long id) {
-    super.l(id);
+  public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.item_sort;
-  }
-
-  @Override
-  public final void s(Object holder) {
-    // A holder that is not i_2.a_2 throws ClassCastException.
-    super.D((com.airbnb.epoxy.i_2.a_2) holder);
   }
 
   @Override

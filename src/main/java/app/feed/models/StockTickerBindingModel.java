@@ -2,6 +2,10 @@ package app.feed.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.taltelin.feed.R;
 
 /**
@@ -9,7 +13,7 @@ import com.taltelin.feed.R;
  * appear in B, C, equals, hashCode and toString together. A field left out of C is not pushed when
  * C runs against a previous model.
  */
-public final class StockTickerBindingModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.b0_2<com.airbnb.epoxy.i_2.a_2> {
+public final class StockTickerBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public String name;
 
     public String price;
@@ -25,11 +29,11 @@ public final class StockTickerBindingModel extends com.airbnb.epoxy.i_2 implemen
     public String lastUpdated;
 
     /**
-     * The holder must be an i_2.a_2; any other holder type fails the cast with ClassCastException.
+     * The holder must be an DataBindingEpoxyModel.DataBindingHolder; any other holder type fails the cast with ClassCastException.
      */
     @Override
-    public void s(com.airbnb.epoxy.r_2 holder) {
-        super.D((com.airbnb.epoxy.i_2.a_2) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     /**
@@ -38,24 +42,24 @@ public final class StockTickerBindingModel extends com.airbnb.epoxy.i_2 implemen
      * variable, and the bind throws IllegalStateException.
      */
     @Override
-    public void B(ViewDataBinding dataBinding) {
-        if (!dataBinding.q(53, name)) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
+        if (!dataBinding.setVariable(53, name)) {
             throw new IllegalStateException(
                     "The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(104, price)) {
+        if (!dataBinding.setVariable(104, price)) {
             throw new IllegalStateException(
                     "The attribute price was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(9, change)) {
+        if (!dataBinding.setVariable(9, change)) {
             throw new IllegalStateException(
                     "The attribute change was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(105, profit)) {
+        if (!dataBinding.setVariable(105, profit)) {
             throw new IllegalStateException(
                     "The attribute profit was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.q(47, lastUpdated)) {
+        if (!dataBinding.setVariable(47, lastUpdated)) {
             throw new IllegalStateException(
                     "The attribute lastUpdated was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -66,59 +70,59 @@ public final class StockTickerBindingModel extends com.airbnb.epoxy.i_2 implemen
      * fields that differ by equals are pushed, including a profit change from true to null.
      */
     @Override
-    public void C(ViewDataBinding dataBinding, com.airbnb.epoxy.t_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof StockTickerBindingModel)) {
-            B(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         StockTickerBindingModel that = (StockTickerBindingModel) previousModel;
         if (name != null ? !name.equals(that.name) : that.name != null) {
-            dataBinding.q(53, name);
+            dataBinding.setVariable(53, name);
         }
         if (price != null ? !price.equals(that.price) : that.price != null) {
-            dataBinding.q(104, price);
+            dataBinding.setVariable(104, price);
         }
         if (change != null ? !change.equals(that.change) : that.change != null) {
-            dataBinding.q(9, change);
+            dataBinding.setVariable(9, change);
         }
         if (profit != null ? !profit.equals(that.profit) : that.profit != null) {
-            dataBinding.q(105, profit);
+            dataBinding.setVariable(105, profit);
         }
         if (lastUpdated != null ? !lastUpdated.equals(that.lastUpdated) : that.lastUpdated != null) {
-            dataBinding.q(47, lastUpdated);
+            dataBinding.setVariable(47, lastUpdated);
         }
     }
 
     /**
-     * Each setter calls o() before writing its field, and new setters should keep that order.
+     * Each setter calls onMutation() before writing its field, and new setters should keep that order.
      * Strings are stored as given, with no formatting or null check.
      */
     public StockTickerBindingModel setChange(String change) {
-        o();
+        onMutation();
         this.change = change;
         return this;
     }
 
     public StockTickerBindingModel setLastUpdated(String lastUpdated) {
-        o();
+        onMutation();
         this.lastUpdated = lastUpdated;
         return this;
     }
 
     public StockTickerBindingModel setName(String name) {
-        o();
+        onMutation();
         this.name = name;
         return this;
     }
 
     public StockTickerBindingModel setPrice(String price) {
-        o();
+        onMutation();
         this.price = price;
         return this;
     }
 
     public StockTickerBindingModel setProfit(Boolean profit) {
-        o();
+        onMutation();
         this.profit = profit;
         return this;
     }
@@ -128,22 +132,22 @@ public final class StockTickerBindingModel extends com.airbnb.epoxy.i_2 implemen
      * change after adding from a change during bind.
      */
     @Override
-    public void a(Object holder, int position) {
-        super.t(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object object) {
-        super.t(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * The model adds itself to the builder before d runs with the same builder.
      */
     @Override
-    public void c(com.airbnb.epoxy.o_2 builder) {
-        builder.addInternal(this);
-        d(builder);
+    public void addTo(EpoxyController builder) {
+        super.addTo(builder);
+        addWithDebugValidation(builder);
     }
 
     @Override
@@ -195,10 +199,10 @@ public final class StockTickerBindingModel extends com.airbnb.epoxy.i_2 implemen
     }
 
     /**
-     * Returns this so calls can chain, typed as t_2.
+     * Returns this so calls can chain, typed as EpoxyModel.
      */
-    public com.airbnb.epoxy.t_2 l(long id) {
-        super.l(id);
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -217,7 +221,7 @@ public final class StockTickerBindingModel extends com.airbnb.epoxy.i_2 implemen
      * This layout must declare the five variables that B sets.
      */
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_stock_ticker;
     }
 }

@@ -2,11 +2,11 @@ package app.feed.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.taltelin.feed.R;
 
 import app.converter.DivisionConverter;
@@ -14,20 +14,20 @@ import app.converter.DivisionConverter;
 /**
  * Model for the item_tab_hr_resources layout; it holds no fields of its own.
  */
-public final class TabHrResourcesBindingModel extends i_2 implements b0_2<i_2.a_2> {
+public final class TabHrResourcesBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
   @Override
-  public final void s(r_2 holder) {
-    super.D((i_2.a_2) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.item_tab_hr_resources;
   }
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // The title variable is always bound as null. The layout must still declare variable 138, or
     // the full bind throws.
     if (!dataBinding.setVariable(138, null)) {
@@ -37,38 +37,38 @@ public final class TabHrResourcesBindingModel extends i_2 implements b0_2<i_2.a_
   }
 
   @Override
-  public final void C(ViewDataBinding dataBinding, t_2 previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previouslyBoundModel) {
     // With a previous model of this type nothing is rebound, since no own field can differ.
     if (!(previouslyBoundModel instanceof TabHrResourcesBindingModel)) {
-      this.B(dataBinding);
+      this.setDataBindingVariables(dataBinding);
     } else {
       ((TabHrResourcesBindingModel)previouslyBoundModel).getClass();
     }
   }
 
   public TabHrResourcesBindingModel setTabHrResourcesTitle() {
-    this.m("tabHrResources");
+    this.id("tabHrResources");
     return this;
   }
 
   @Override
-  public final void a(Object object, int position) {
-    i_2.a_2 holder;
-    holder = (i_2.a_2) object;
-    this.t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder;
+    holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    i_2.a_2 holder;
-    holder = (i_2.a_2) object;
-    this.t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder;
+    holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(o_2 controller) {
-    controller.addInternal(this);
-    this.d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    this.addWithDebugValidation(controller);
   }
 
   @Override
@@ -99,14 +99,9 @@ public final class TabHrResourcesBindingModel extends i_2 implements b0_2<i_2.a_
   }
 
   @Override
-  public final t_2 l(long id) {
-    super.l(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public final void s(Object object) {
-    super.D((i_2.a_2) object);
   }
 
   @Override

@@ -4,13 +4,12 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
-import com.taltelin.feed.fragments.HomeFragment;
 
 import helpers.HashCodes;
 import helpers.StringBuilders;
@@ -25,39 +24,35 @@ public final class TabIndustryBindingModel extends DataBindingEpoxyModel impleme
     public WebViewClient client;
 
     public final TabIndustryBindingModel setTitle(String title) {
-        o();
+        onMutation();
         this.title = title;
         return this;
     }
 
     public final TabIndustryBindingModel setBody(String body) {
-        o();
+        onMutation();
         this.body = body;
         return this;
     }
 
-    /**
-     * The parameter is the narrower LinkWebViewClient, but the field holds any WebViewClient, so
-     * only a direct field write can store another client type.
-     */
-    public final TabIndustryBindingModel setClient(HomeFragment.Controller.LinkWebViewClient client) {
-        o();
+    public final TabIndustryBindingModel setClient(WebViewClient client) {
+        onMutation();
         this.client = client;
         return this;
     }
 
     public final TabIndustryBindingModel asTabIndustry() {
-        m("tabIndustry");
+        id("tabIndustry");
         return this;
     }
 
     @Override
-    public void s(EpoxyHolder holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public void B(ViewDataBinding viewDataBinding) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // setVariable returns false when the layout declares no such variable. The first missing
         // variable throws, and the variables after it are left unset.
         if (!viewDataBinding.setVariable(138, title)) {
@@ -72,11 +67,11 @@ public final class TabIndustryBindingModel extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public void C(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> epoxyModel) {
         // A previous model of another type gives no baseline to compare against, so every variable
         // is bound from scratch.
         if (!(epoxyModel instanceof TabIndustryBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         TabIndustryBindingModel that = (TabIndustryBindingModel) epoxyModel;
@@ -100,26 +95,26 @@ public final class TabIndustryBindingModel extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_tab_industry;
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void a(Object rr, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder rr, int position) {
         DataBindingEpoxyModel.DataBindingHolder _rr = (DataBindingEpoxyModel.DataBindingHolder) rr;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object rr) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder rr, int position) {
         DataBindingEpoxyModel.DataBindingHolder _rr = (DataBindingEpoxyModel.DataBindingHolder) rr;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -174,15 +169,9 @@ public final class TabIndustryBindingModel extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public EpoxyModel l(long id) {
-        super.l(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
-    }
-
-    @Override
-    public void s(Object holder) {
-        // Any holder that is not a DataBindingHolder fails here with a ClassCastException.
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
 }

@@ -2,9 +2,9 @@ package app.feed.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
@@ -21,29 +21,29 @@ public final class TabPromiseBindingModel extends DataBindingEpoxyModel implemen
     public String body;
 
     public final TabPromiseBindingModel setTitle(String title) {
-        o();
+        onMutation();
         this.title = title;
         return this;
     }
 
     public final TabPromiseBindingModel setBody(String body) {
-        o();
+        onMutation();
         this.body = body;
         return this;
     }
 
     public final TabPromiseBindingModel asTabPromise() {
-        m("tabPromise");
+        id("tabPromise");
         return this;
     }
 
     @Override
-    public void s(EpoxyHolder holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public void B(ViewDataBinding viewDataBinding) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // setVariable returns false when the layout lacks the variable. A missing title throws
         // before body is set.
         if (!viewDataBinding.setVariable(138, title)) {
@@ -55,11 +55,11 @@ public final class TabPromiseBindingModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    public void C(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> epoxyModel) {
         // A previous model of another type cannot be compared against, so both variables are bound
         // in full.
         if (!(epoxyModel instanceof TabPromiseBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         TabPromiseBindingModel that = (TabPromiseBindingModel) epoxyModel;
@@ -78,26 +78,26 @@ public final class TabPromiseBindingModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_tab_promise;
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void a(Object rr, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder rr, int position) {
         DataBindingEpoxyModel.DataBindingHolder _rr = (DataBindingEpoxyModel.DataBindingHolder) rr;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void b(int position, Object rr) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder rr, int position) {
         DataBindingEpoxyModel.DataBindingHolder _rr = (DataBindingEpoxyModel.DataBindingHolder) rr;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -145,15 +145,9 @@ public final class TabPromiseBindingModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    public EpoxyModel l(long id) {
-        super.l(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
-    }
-
-    @Override
-    public void s(Object holder) {
-        // A holder of any other type fails this cast with a ClassCastException.
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
 }

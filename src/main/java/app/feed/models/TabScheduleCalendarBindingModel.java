@@ -4,20 +4,18 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.NextMonthClickListener;
-import callbacks.PreviousMonthClickListener;
 
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.taltelin.feed.R;
 
 /** Data binding model for the schedule calendar tab item. */
 public final class TabScheduleCalendarBindingModel
-    extends i_2
-    implements b0_2<i_2.a_2> {
+    extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   /**
    * These four fields are the whole state of the model. equals, hashCode, toString, C and B each
    * list all four, so a new field has to be added to every one of them.
@@ -28,7 +26,7 @@ public final class TabScheduleCalendarBindingModel
   public View.OnClickListener onNextMonthClick;
 
   public final TabScheduleCalendarBindingModel tabScheduleCalendarId() {
-    m("tabScheduleCalendar");
+    id("tabScheduleCalendar");
     return this;
   }
 
@@ -36,9 +34,9 @@ public final class TabScheduleCalendarBindingModel
    * The month to be displayed in the calendar control.
    */
   public final TabScheduleCalendarBindingModel setMonth(String month) {
-    // Every setter calls o() before it writes its field and then returns this for chaining. A new
+    // Every setter calls onMutation() before it writes its field and then returns this for chaining. A new
     // setter should keep that order.
-    o();
+    onMutation();
     this.month = month;
     return this;
   }
@@ -46,8 +44,8 @@ public final class TabScheduleCalendarBindingModel
   /**
    * Sets the listener for moving to the next month.
    */
-  public final TabScheduleCalendarBindingModel setOnNextMonthClick(NextMonthClickListener onNextMonthClick) {
-    o();
+  public final TabScheduleCalendarBindingModel setOnNextMonthClick(View.OnClickListener onNextMonthClick) {
+    onMutation();
     this.onNextMonthClick = onNextMonthClick;
     return this;
   }
@@ -55,8 +53,8 @@ public final class TabScheduleCalendarBindingModel
   /**
    * Sets the listener for moving to the previous month.
    */
-  public final TabScheduleCalendarBindingModel setOnPreviousMonthClick(PreviousMonthClickListener onPreviousMonthClick) {
-    o();
+  public final TabScheduleCalendarBindingModel setOnPreviousMonthClick(View.OnClickListener onPreviousMonthClick) {
+    onMutation();
     this.onPreviousMonthClick = onPreviousMonthClick;
     return this;
   }
@@ -65,13 +63,13 @@ public final class TabScheduleCalendarBindingModel
    * The year to be displayed in the calendar control.
    */
   public final TabScheduleCalendarBindingModel setYear(String year) {
-    o();
+    onMutation();
     this.year = year;
     return this;
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.item_tab_schedule_calendar;
   }
 
@@ -81,9 +79,9 @@ public final class TabScheduleCalendarBindingModel
    * in B.
    */
   @Override
-  public final void C(ViewDataBinding binding, t_2 previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof TabScheduleCalendarBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     TabScheduleCalendarBindingModel that = (TabScheduleCalendarBindingModel) previouslyBoundModel;
@@ -92,18 +90,18 @@ public final class TabScheduleCalendarBindingModel
     if ((month == null ? that.month != null : !month.equals(that.month))) {
       // Each number passed to q here must match the one B passes for the same field, or a partial
       // rebind and a full bind would write different slots.
-      binding.q(52, this.month);
+      binding.setVariable(52, this.month);
     }
     if ((year == null ? that.year != null : !year.equals(that.year))) {
-      binding.q(147, this.year);
+      binding.setVariable(147, this.year);
     }
     // Listeners are compared with equals. Unless their class overrides it, a new listener instance
     // counts as changed even if it behaves the same.
     if ((onPreviousMonthClick == null ? that.onPreviousMonthClick != null : !onPreviousMonthClick.equals(that.onPreviousMonthClick))) {
-      binding.q(91, this.onPreviousMonthClick);
+      binding.setVariable(91, this.onPreviousMonthClick);
     }
     if ((onNextMonthClick == null ? that.onNextMonthClick != null : !onNextMonthClick.equals(that.onNextMonthClick))) {
-      binding.q(86, this.onNextMonthClick);
+      binding.setVariable(86, this.onNextMonthClick);
     }
   }
 
@@ -112,51 +110,45 @@ public final class TabScheduleCalendarBindingModel
    * field with an exception naming it, so the layout from i() must declare every one of them.
    */
   @Override
-  public final void B(ViewDataBinding binding) {
-    if (!binding.q(52, this.month)) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(52, this.month)) {
       throw new IllegalStateException("The attribute month was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(147, this.year)) {
+    if (!binding.setVariable(147, this.year)) {
       throw new IllegalStateException("The attribute year was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(91, this.onPreviousMonthClick)) {
+    if (!binding.setVariable(91, this.onPreviousMonthClick)) {
       throw new IllegalStateException("The attribute onPreviousMonthClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.q(86, this.onNextMonthClick)) {
+    if (!binding.setVariable(86, this.onNextMonthClick)) {
       throw new IllegalStateException("The attribute onNextMonthClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void a(Object object, int position) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void s(Object object) {
-    // The cast throws ClassCastException for anything that is not an i_2.a_2.
-    super.D((i_2.a_2) object);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void c(o_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder)holder);
   }
 
   @Override
-  public final void s(r_2 holder) {
-    super.D((i_2.a_2)holder);
-  }
-
-  @Override
-  public final t_2 l(long id) {
-    super.l(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 

@@ -4,10 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.HrJuiceRegionalClickListener;
-import callbacks.MemoIndustryClickListener;
-import callbacks.NewsDepartmentsClickListener;
-import callbacks.WellnessPromiseClickListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.taltelin.domain.models.tabs.Tab;
 import com.taltelin.feed.R;
 
@@ -247,13 +245,13 @@ public final class TabsBindingModel
    * b.
    */
   @Override
-  public void a(Object object, int position) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, Object object) {
-    t(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -290,7 +288,7 @@ public final class TabsBindingModel
    * onMutation runs before the assignment so Epoxy can refuse changes to a model already added to
    * a controller, leaving the field untouched. Every setter returns this for chaining.
    */
-  public TabsBindingModel setOnHrResourcesClick(HrJuiceRegionalClickListener onHrResourcesClick) {
+  public TabsBindingModel setOnHrResourcesClick(View.OnClickListener onHrResourcesClick) {
     onMutation();
     this.onHrResourcesClick = onHrResourcesClick;
     return this;
@@ -300,7 +298,7 @@ public final class TabsBindingModel
    * Takes the same listener type as the HR resources and regional setters, so one listener
    * instance can be passed to all three.
    */
-  public TabsBindingModel setOnDailyJuiceClick(HrJuiceRegionalClickListener onDailyJuiceClick) {
+  public TabsBindingModel setOnDailyJuiceClick(View.OnClickListener onDailyJuiceClick) {
     onMutation();
     this.onDailyJuiceClick = onDailyJuiceClick;
     return this;
@@ -309,7 +307,7 @@ public final class TabsBindingModel
   /**
    * Takes the same listener type as setOnDepartmentsClick.
    */
-  public TabsBindingModel setOnFreshNewsClick(NewsDepartmentsClickListener onFreshNewsClick) {
+  public TabsBindingModel setOnFreshNewsClick(View.OnClickListener onFreshNewsClick) {
     onMutation();
     this.onFreshNewsClick = onFreshNewsClick;
     return this;
@@ -318,7 +316,7 @@ public final class TabsBindingModel
   /**
    * Takes the same listener type as setOnIndustryClick.
    */
-  public TabsBindingModel setOnOneMemoClick(MemoIndustryClickListener onOneMemoClick) {
+  public TabsBindingModel setOnOneMemoClick(View.OnClickListener onOneMemoClick) {
     onMutation();
     this.onOneMemoClick = onOneMemoClick;
     return this;
@@ -327,31 +325,31 @@ public final class TabsBindingModel
   /**
    * Takes the same listener type as setOnPromiseClick.
    */
-  public TabsBindingModel setOnWellnessClick(WellnessPromiseClickListener onWellnessClick) {
+  public TabsBindingModel setOnWellnessClick(View.OnClickListener onWellnessClick) {
     onMutation();
     this.onWellnessClick = onWellnessClick;
     return this;
   }
 
-  public TabsBindingModel setOnRegionalClick(HrJuiceRegionalClickListener onRegionalClick) {
+  public TabsBindingModel setOnRegionalClick(View.OnClickListener onRegionalClick) {
     onMutation();
     this.onRegionalClick = onRegionalClick;
     return this;
   }
 
-  public TabsBindingModel setOnDepartmentsClick(NewsDepartmentsClickListener onDepartmentsClick) {
+  public TabsBindingModel setOnDepartmentsClick(View.OnClickListener onDepartmentsClick) {
     onMutation();
     this.onDepartmentsClick = onDepartmentsClick;
     return this;
   }
 
-  public TabsBindingModel setOnIndustryClick(MemoIndustryClickListener onIndustryClick) {
+  public TabsBindingModel setOnIndustryClick(View.OnClickListener onIndustryClick) {
     onMutation();
     this.onIndustryClick = onIndustryClick;
     return this;
   }
 
-  public TabsBindingModel setOnPromiseClick(WellnessPromiseClickListener onPromiseClick) {
+  public TabsBindingModel setOnPromiseClick(View.OnClickListener onPromiseClick) {
     onMutation();
     this.onPromiseClick = onPromiseClick;
     return this;

@@ -4,16 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.GeneratedModel;
 import com.taltelin.feed.R;
 
-import app.navigation.CarouselHeaderClickListener;
-import app.navigation.ContentHeaderClickListener;
-import app.listeners.DispatchingClickListener;
 import support.Hashing;
 import support.StringBuilders;
 
@@ -25,7 +22,7 @@ import java.time.LocalDate;
  * C, equals, hashCode and toString each walk the same nine in the same order, and a new field must
  * be added to all five.
  */
-public final class VideoPreviewCompressedModel extends DataBindingEpoxyModel implements b0_2<DataBindingEpoxyModel.DataBindingHolder> {
+public final class VideoPreviewCompressedModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public String title;
     public LocalDate date;
     public String tag;
@@ -41,33 +38,33 @@ public final class VideoPreviewCompressedModel extends DataBindingEpoxyModel imp
      * before that one have already been handed over. Null values are passed as they are.
      */
     @Override
-    public final void B(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // The numbers are the layout's data binding variable ids
-        if (!binding.q(138, title)) {
+        if (!binding.setVariable(138, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(18, date)) {
+        if (!binding.setVariable(18, date)) {
             throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(135, tag)) {
+        if (!binding.setVariable(135, tag)) {
             throw new IllegalStateException("The attribute tag was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(21, description)) {
+        if (!binding.setVariable(21, description)) {
             throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(36, imageUrl)) {
+        if (!binding.setVariable(36, imageUrl)) {
             throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(42, isFavorite)) {
+        if (!binding.setVariable(42, isFavorite)) {
             throw new IllegalStateException("The attribute isFavorite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(57, onClick)) {
+        if (!binding.setVariable(57, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(66, onClickShare)) {
+        if (!binding.setVariable(66, onClickShare)) {
             throw new IllegalStateException("The attribute onClickShare was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.q(61, onClickHeart)) {
+        if (!binding.setVariable(61, onClickHeart)) {
             throw new IllegalStateException("The attribute onClickHeart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -78,58 +75,58 @@ public final class VideoPreviewCompressedModel extends DataBindingEpoxyModel imp
      * null. Return values of q are ignored on this path.
      */
     @Override
-    public final void C(ViewDataBinding binding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof VideoPreviewCompressedModel)) {
-            B(binding);
+            setDataBindingVariables(binding);
             return;
         }
         VideoPreviewCompressedModel modVideoPreviewCompressed = (VideoPreviewCompressedModel) previousModel;
         if (this.title != null
                 ? !this.title.equals(modVideoPreviewCompressed.title)
                 : modVideoPreviewCompressed.title != null) {
-            binding.q(138, this.title);
+            binding.setVariable(138, this.title);
         }
         if (this.date != null
                 ? !this.date.equals(modVideoPreviewCompressed.date)
                 : modVideoPreviewCompressed.date != null) {
-            binding.q(18, this.date);
+            binding.setVariable(18, this.date);
         }
         if (this.tag != null
                 ? !this.tag.equals(modVideoPreviewCompressed.tag)
                 : modVideoPreviewCompressed.tag != null) {
-            binding.q(135, this.tag);
+            binding.setVariable(135, this.tag);
         }
         if (this.description != null
                 ? !this.description.equals(modVideoPreviewCompressed.description)
                 : modVideoPreviewCompressed.description != null) {
-            binding.q(21, this.description);
+            binding.setVariable(21, this.description);
         }
         if (this.imageUrl != null
                 ? !this.imageUrl.equals(modVideoPreviewCompressed.imageUrl)
                 : modVideoPreviewCompressed.imageUrl != null) {
-            binding.q(36, this.imageUrl);
+            binding.setVariable(36, this.imageUrl);
         }
         if (this.isFavorite != null
                 ? !this.isFavorite.equals(modVideoPreviewCompressed.isFavorite)
                 : modVideoPreviewCompressed.isFavorite != null) {
-            binding.q(42, this.isFavorite);
+            binding.setVariable(42, this.isFavorite);
         }
         // The three listeners compare by equals. A new listener instance per rebuild therefore
         // rebinds all three, unless the listener classes define equals.
         if (this.onClick != null
                 ? !this.onClick.equals(modVideoPreviewCompressed.onClick)
                 : modVideoPreviewCompressed.onClick != null) {
-            binding.q(57, this.onClick);
+            binding.setVariable(57, this.onClick);
         }
         if (this.onClickShare != null
                 ? !this.onClickShare.equals(modVideoPreviewCompressed.onClickShare)
                 : modVideoPreviewCompressed.onClickShare != null) {
-            binding.q(66, this.onClickShare);
+            binding.setVariable(66, this.onClickShare);
         }
         if (this.onClickHeart != null
                 ? !this.onClickHeart.equals(modVideoPreviewCompressed.onClickHeart)
                 : modVideoPreviewCompressed.onClickHeart != null) {
-            binding.q(61, this.onClickHeart);
+            binding.setVariable(61, this.onClickHeart);
         }
     }
 
@@ -137,70 +134,65 @@ public final class VideoPreviewCompressedModel extends DataBindingEpoxyModel imp
      * Returns this so calls can stay chained on this model.
      */
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
-     * Every setter calls o() before assigning and returns this. Writing the public fields directly
-     * skips o().
+     * Every setter calls onMutation() before assigning and returns this. Writing the public fields directly
+     * skips onMutation().
      */
     public final VideoPreviewCompressedModel setDate(LocalDate date) {
-        o();
+        onMutation();
         this.date = date;
         return this;
     }
 
     public final VideoPreviewCompressedModel setDescription(String description) {
-        o();
+        onMutation();
         this.description = description;
         return this;
     }
 
     public final VideoPreviewCompressedModel setImageUrl(URL imageUrl) {
-        o();
+        onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
     public final VideoPreviewCompressedModel setIsFavorite(Boolean isFavorite) {
-        o();
+        onMutation();
         this.isFavorite = isFavorite;
         return this;
     }
 
-    /**
-     * The parameter types are narrower than the View.OnClickListener fields. onClickHeart takes a
-     * CarouselHeaderClickListener and onClickShare a ContentHeaderClickListener, and each must be
-     * a View.OnClickListener for the assignment to compile.
-     */
-    public final VideoPreviewCompressedModel setOnClick(DispatchingClickListener onClick) {
-        o();
+    public final VideoPreviewCompressedModel setOnClick(View.OnClickListener onClick) {
+        onMutation();
         this.onClick = onClick;
         return this;
     }
 
-    public final VideoPreviewCompressedModel setOnClickHeart(CarouselHeaderClickListener onClickHeart) {
-        o();
+    public final VideoPreviewCompressedModel setOnClickHeart(View.OnClickListener onClickHeart) {
+        onMutation();
         this.onClickHeart = onClickHeart;
         return this;
     }
 
-    public final VideoPreviewCompressedModel setOnClickShare(ContentHeaderClickListener onClickShare) {
-        o();
+    public final VideoPreviewCompressedModel setOnClickShare(View.OnClickListener onClickShare) {
+        onMutation();
         this.onClickShare = onClickShare;
         return this;
     }
 
     public final VideoPreviewCompressedModel setTag(String tag) {
-        o();
+        onMutation();
         this.tag = tag;
         return this;
     }
 
     public final VideoPreviewCompressedModel setTitle(String title) {
-        o();
+        onMutation();
         this.title = title;
         return this;
     }
@@ -210,24 +202,24 @@ public final class VideoPreviewCompressedModel extends DataBindingEpoxyModel imp
      * position and the message reach t.
      */
     @Override
-    public final void a(Object holder, int position) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder model = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder model = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * Adds itself through addInternal before d(controller) runs.
      */
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -320,13 +312,8 @@ public final class VideoPreviewCompressedModel extends DataBindingEpoxyModel imp
      * type throws ClassCastException.
      */
     @Override
-    public final void s(r_2 holder) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
-
-    @Override
-    public final void s(Object obj) {
-        super.D((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     /**
@@ -351,7 +338,7 @@ public final class VideoPreviewCompressedModel extends DataBindingEpoxyModel imp
      * This layout must declare all nine variables, or B throws.
      */
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.item_video_preview_compressed;
     }
 }

@@ -1,0 +1,14 @@
+package app.util;
+
+/**
+ * String helpers the minified build shared between unrelated callers.
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder of(String text) {
+        return new StringBuilder(text);
+    }
+}
