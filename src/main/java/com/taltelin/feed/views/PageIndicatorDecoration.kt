@@ -38,7 +38,7 @@ class PageIndicatorDecoration(context: Context, dark: Boolean) : RecyclerView.It
     }
 
     // Draws one dot per item and highlights the dot of the current page
-    override fun h(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val dotCount = parent.adapter?.itemCount ?: 0
         val totalHeight = (dotCount * dotDiameter + (dotCount - 1) * dotGap) - verticalPadding * 2
         val startLeft = (parent.width - totalHeight) / 2f
@@ -50,10 +50,10 @@ class PageIndicatorDecoration(context: Context, dark: Boolean) : RecyclerView.It
 
         val layoutManager = parent.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            val layoutPosition = layoutManager.S0()
+            val layoutPosition = layoutManager.findFirstVisibleItemPosition()
             // At -1 the active dot is skipped, and only the inactive dots drawn above remain.
             if (layoutPosition == -1) { return }
-            val child: View? = layoutManager.t(layoutPosition)
+            val child: View? = layoutManager.findViewByPosition(layoutPosition)
 
             if (child != null) {
                 val left = child.left
