@@ -2,6 +2,8 @@ package b8;
 
 import android.content.Context;
 import com.taltelin.feed.R;
+import formatting.StringFormatter;
+import formatting.TextFormatter;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
@@ -21,5 +23,15 @@ public final class DateFormats {
     /** The date and the text joined by a bullet. */
     public static String formatWithContext(Context context, LocalDate date, String text) {
         return context.getString(R.string.format_bullet, formatDate(date), text);
+    }
+
+    /** A phone number in the local format. */
+    public static String formatDate(String phoneNumber) {
+        return StringFormatter.format(phoneNumber);
+    }
+
+    /** The name of the division a division code belongs to. */
+    public static String formatWithContext(Context context, String divisionCode) {
+        return TextFormatter.format(context, divisionCode);
     }
 }

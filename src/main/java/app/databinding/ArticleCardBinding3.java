@@ -17,7 +17,7 @@ import java.net.URL;
 import java.time.LocalDate;
 
 import adapters.TextBindings;
-import imaging.UrlBindings;
+import images.UrlBindings;
 import util.DateFormats;
 
 /**

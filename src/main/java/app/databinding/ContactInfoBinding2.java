@@ -132,7 +132,7 @@ public final class ContactInfoBinding2 extends ContactInfoBase {
         // The summary depends on both subtitle (0x40) and title (0x8). For example, 0x248 = 0x200
         // | 0x40 | 0x8, so a change to either one rebuilds the whole string.
         if ((localState & 0x248L) != 0) {
-            getResourcesGetStringR_string_format_bulletDateFormatCallFormatWithContextDateFormatsGetContextSubtitleTextTitleText = this.summaryView.getResources().getString(R.string.format_bullet, DateFormats.formatWithContext(d.getContext(), localSubtitleText), localTitleText);
+            getResourcesGetStringR_string_format_bulletDateFormatCallFormatWithContextDateFormatsGetContextSubtitleTextTitleText = this.summaryView.getResources().getString(R.string.format_bullet, DateFormats.formatWithContext(getRoot().getContext(), localSubtitleText), localTitleText);
         } else {
             getResourcesGetStringR_string_format_bulletDateFormatCallFormatWithContextDateFormatsGetContextSubtitleTextTitleText = null;
         }

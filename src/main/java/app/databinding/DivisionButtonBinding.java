@@ -44,11 +44,11 @@ public final class DivisionButtonBinding extends DivisionBindingBase {
         final Boolean enabled = this.enabled;
         final View.OnClickListener clickListener = this.clickListener;
 
-        int divisionTitle = 0;
+        String divisionTitle = null;
         // 9 is the division bit 1 plus the full-rebind bit 8; masks 12 and 10 pair enabled and the
         // listener with bit 8 the same way.
         if ((flags & 9) != 0L) {
-            divisionTitle = DivisionLabels.getLabelRes(division);
+            divisionTitle = DivisionLabels.getLabel(division);
         }
 
         boolean enabled2 = false;

@@ -58,12 +58,12 @@ public final class DivisionDateBinding extends DivisionBinding {
         Division localDivision = this.division;
         Boolean localVisible = this.visible;
         LocalDate callNow;
-        int getLabelDivision;
+        String getLabelDivision;
         boolean enabledModelVisible;
         if ((localState & 0x5L) != 0) {
             getLabelDivision = DivisionLabels.getLabel(localDivision);
         } else {
-            getLabelDivision = 0;
+            getLabelDivision = null;
         }
         if ((localState & 0x6L) != 0) {
             // The button is enabled exactly when visible is not true, the inverse of the variable.

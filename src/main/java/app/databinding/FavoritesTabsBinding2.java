@@ -216,9 +216,9 @@ public final class FavoritesTabsBinding2 extends FavoritesTabsBinding {
     }
     // Labels are fixed strings, so they are set only on a full rebind.
     if ((dirtyFlags & 0x80L) != 0) {
-        firstTab.setLabel(d.getResources().getString(R.string.title_articles));
-        secondTab.setLabel(d.getResources().getString(R.string.all_resources));
-        thirdTab.setLabel(d.getResources().getString(R.string.tab_videos));
+        firstTab.setLabel(getRoot().getResources().getString(R.string.title_articles));
+        secondTab.setLabel(getRoot().getResources().getString(R.string.all_resources));
+        thirdTab.setLabel(getRoot().getResources().getString(R.string.tab_videos));
     }
     if ((dirtyFlags & 0x90L) != 0) {
         secondTab.setClickListener(secondTabClickListener);

@@ -53,7 +53,7 @@ public final class IconTextBinding2 extends IconTextBinding {
         if (j4 != 0) {
             // A null iconId unboxes to 0 before the drawable lookup.
             int n2 = ViewDataBinding.safeUnbox(iconId);
-            Context context2 = d.getContext();
+            Context context2 = getRoot().getContext();
             drawable = androidx.core.content.ContextCompat.getDrawable(context2, n2);
         }
         long j5 = j & 20;

@@ -27,7 +27,7 @@ public final class MainScreenBinding2 extends MainScreenBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         // The view in slot 1, the app bar, holds layout_division, bound into slot 2 and cast to
         // DivisionBinding in the constructor.
-        includedLayouts.a(1
+        includedLayouts.setIncludes(1
                 , new String[] {"layout_division"}
                 , new int[] {2}
                 , new int[] {R.layout.layout_division}

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltelin.feed.R;
 
-import checks.Checks;
+import ui.Checks;
 import app.textwatch.TextBindingAdapter;
 
 /**

@@ -36,12 +36,15 @@ public final class QuickLinksBinding extends ButtonBaseBinding {
     }
 
     public QuickLinksBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, viewIdMap));
+    }
+
+    private QuickLinksBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (MaterialButton) bindings[3], (AppCompatImageView) bindings[2], (TextView) bindings[1]);
         // The slots are 0 root, 1 label, 2 icon, 3 action button and 4 links layout.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, viewIdMap);
         final MaterialButton actionButton = (MaterialButton) bindings[3];
         final AppCompatImageView iconView = (AppCompatImageView) bindings[2];
         final LinearLayoutCompat linksLayout = (LinearLayoutCompat) bindings[4];
-        super(bindingComponent, rootView, actionButton, iconView, (TextView) bindings[1]);
         dirtyFlags = 0xffffffffffffffffL;
         this.actionButton.setTag(null);
         this.iconView.setTag(null);

@@ -63,9 +63,13 @@ public final class ReportIssueBinding extends LoginFormBinding {
     }
 
     public ReportIssueBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, VIEW_IDS));
+    }
+
+    private ReportIssueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AutoCompleteTextView) bindings[6], (MaterialButton) bindings[25], (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[8], (AppCompatEditText) bindings[7], (ImageView) bindings[19], (ImageView) bindings[21], (ImageView) bindings[23], (MaterialButton) bindings[26], (ImageView) bindings[18], (ImageView) bindings[20], (ImageView) bindings[22], (TextView) bindings[12], (TextInputLayout) bindings[5], (Group) bindings[13], (View) bindings[15]);
         // Each cast must match the view type at that slot, or construction fails with
         // ClassCastException.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 27, null, VIEW_IDS);
         AutoCompleteTextView autoComplete = (AutoCompleteTextView) bindings[6];
         MaterialButton cancel = (MaterialButton) bindings[25];
         AppCompatEditText descriptionField = (AppCompatEditText) bindings[11];
@@ -92,9 +96,6 @@ public final class ReportIssueBinding extends LoginFormBinding {
         Group uploadButtonGroup = (Group) bindings[13];
         ImageView uploadImage = (ImageView) bindings[17];
         View viewButton = (View) bindings[15];
-        // Arguments are positional, and several share a type: the remove images, the thumbnails
-        // and the edit texts. A swap compiles but wires the wrong view to a base field.
-        super(bindingComponent, root, autoComplete, cancel, descriptionField, inputEmail, inputPhoneNumber, remove1, remove2, remove3, submitIssue, thumbnail1, thumbnail2, thumbnail3, tvCharactersRemaining, tvSpinner, uploadButtonGroup, viewButton);
         // Every bit stays set until invalidateAll replaces it with 1.
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);

@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.taltelin.feed.R;
 import com.taltelin.feed.views.KeyboardDismissTextInputEditText;
 
 /**
@@ -14,24 +19,34 @@ import com.taltelin.feed.views.KeyboardDismissTextInputEditText;
  */
 public abstract class SearchInputBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public androidx.lifecycle.x_2<String> searchText;
+    protected androidx.lifecycle.MutableLiveData<String> searchText;
     public final ConstraintLayout rootLayout;
-    public final TabLayout tabLayout;
+    public final TabLayout searchTypesLayout;
+    public final ImageView searchClose;
     public final KeyboardDismissTextInputEditText searchInput;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public SearchInputBinding(Object component, View view, ConstraintLayout rootLayout, TabLayout tabLayout, KeyboardDismissTextInputEditText searchInput) {
+    public SearchInputBinding(Object component, View view, ConstraintLayout rootLayout, TabLayout searchTypesLayout, KeyboardDismissTextInputEditText searchInput, ImageView searchClose) {
         super(component, view, 1);
         this.rootLayout = rootLayout;
-        this.tabLayout = tabLayout;
+        this.searchTypesLayout = searchTypesLayout;
         this.searchInput = searchInput;
+        this.searchClose = searchClose;
+    }
+
+    public androidx.lifecycle.MutableLiveData<String> getSearchText() {
+        return searchText;
     }
 
     /**
      * Subclasses bind the search text through this setter.
      */
-    public abstract void setSearchText(androidx.lifecycle.x_2<String> searchText);
+    public abstract void setSearchText(androidx.lifecycle.MutableLiveData<String> searchText);
+
+    public static SearchInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_search, root, attachToRoot);
+    }
 }

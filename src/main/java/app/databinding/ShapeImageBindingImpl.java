@@ -13,9 +13,9 @@ import com.taltelin.feed.R;
 import java.net.URL;
 
 import adapters.TextBindings;
-import imaging.UrlBindings;
+import images.UrlBindings;
 import net.Urls;
-import requests.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import util.DateFormats;
 
 /**
@@ -94,7 +94,7 @@ public final class ShapeImageBindingImpl extends ShapeImageBinding {
             // least three entries.
             ShapeableImageView shapeableImageView = this.imageView;
             // The placeholder is picked from the hash so the same item always gets the same one.
-            ((ImageRequest) DateFormats.requestsFor(shapeableImageView).newRequest().load(url != null ? Urls.toImageSource(url) : null))
+            ((RequestBuilder<?>) DateFormats.requestsFor(shapeableImageView).asDrawable().load(url != null ? Urls.toImageSource(url) : null))
                     .placeholder(UrlBindings.placeholders.get(Math.abs(str.hashCode() % 3)).intValue())
                     .into(shapeableImageView);
         }
