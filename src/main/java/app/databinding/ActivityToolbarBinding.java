@@ -29,7 +29,7 @@ public final class ActivityToolbarBinding extends ToolbarBinding {
     private ActivityToolbarBinding(DataBindingComponent DataBindingComponent, View View, Object[] bindings) {
         super(DataBindingComponent, View, (CoordinatorLayout) bindings[0], (LinearProgressIndicator) bindings[3], (MaterialToolbar) bindings[2]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
-        this.rootView.setTag(null);
+        this.rootCoordinator.setTag(null);
         View.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -21,8 +21,8 @@ public abstract class ArticleBinding extends ViewDataBinding {
     /**
      * setTitle is abstract here, so whether it writes this field is up to the subclass.
      */
-    public String title;
-    public abstract void setTitle(String title);
+    public String mTitle;
+    public abstract void setTitle(String mTitle);
 
     static {
         DEFAULT_VALUE = 0;

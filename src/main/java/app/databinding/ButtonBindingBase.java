@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base exposing a MaterialButton plus drawable, selected, label and click-listener variables.
+ * Base exposing a MaterialButton plus drawable, mSelected_, mLabel and click-listener variables.
  */
 public abstract class ButtonBindingBase extends ViewDataBinding {
   
@@ -20,12 +20,12 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
 
   public final MaterialButton button;
 
-  public Drawable iconDrawable;
+  public Drawable mIconDrawable;
 
-  public Boolean selected;
+  public Boolean mSelected_;
 
-  public String label;
+  public String mLabel;
 
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
 }

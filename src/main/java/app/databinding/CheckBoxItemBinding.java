@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holder for a checkbox row. Subclasses bind the label, count, selected state and click listener.
+ * Holder for a checkbox row. Subclasses bind the mLabel, mCount, mSelected state and click listener.
  * No observable fields.
  */
 public abstract class CheckBoxItemBinding extends ViewDataBinding {
@@ -18,13 +18,13 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
   public final TextView labelView;
 
   // variables
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
-  public Integer count;
+  public Integer mCount;
 
-  public String label;
+  public String mLabel;
 
-  public Boolean selected;
+  public Boolean mSelected;
 
   // methods
   public CheckBoxItemBinding(final Object bindingComponent, final View view,

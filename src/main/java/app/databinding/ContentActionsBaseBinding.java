@@ -22,17 +22,17 @@ public abstract class ContentActionsBaseBinding extends ViewDataBinding {
   public final TextView titleView;
 
   // variables
-  public Boolean enabled;
+  public Boolean mEnabled;
 
-  public URL link;
+  public URL mLink;
 
-  public View.OnClickListener closeClickListener;
+  public View.OnClickListener mCloseClickListener;
 
-  public View.OnClickListener primaryClickListener;
+  public View.OnClickListener mPrimaryClickListener;
 
-  public View.OnClickListener secondaryClickListener;
+  public View.OnClickListener mClickListener;
 
-  public String subtitle;
+  public String mSubtitle;
 
   // methods
   public ContentActionsBaseBinding(final Object bindingComponent, final View view,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ContentBinding extends ViewDataBinding {
-  public Object mDataValue;
+  public Object dataValue;
 
   public final View rootView;
 

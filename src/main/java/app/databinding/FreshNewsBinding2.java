@@ -45,7 +45,7 @@ public final class FreshNewsBinding2 extends TextBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final String text = this.mText;
+    final String text = this.text;
     String freshNewsText = null;
     // 0x1 is text and 0x4 is full rebind.
     final long textFlags = dirtyFlags & 0x5L;
@@ -84,7 +84,7 @@ public final class FreshNewsBinding2 extends TextBinding2 {
     // Only variable id 138 changes what is shown. Id 5 is accepted so setVariable returns true,
     // but it sets no dirty bit.
     if (138 == variableId) {
-      this.mText = (String) value;
+      this.text = (String) value;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base exposing an icon view plus text, description, badge count, checked state and click-listener
+ * Base exposing an icon view plus mText, mDescription, badge count, mChecked state and click-listener
  * variables.
  */
 public abstract class ImageActionBindingBase extends ViewDataBinding {
@@ -20,14 +20,14 @@ public abstract class ImageActionBindingBase extends ViewDataBinding {
 
   public final AppCompatImageView icon;
 
-  public String text;
+  public String mText;
 
-  public String description;
+  public String mDescription;
 
-  public Integer badgeCount;
+  public Integer mBadgeCount;
 
-  public Boolean checked;
+  public Boolean mChecked;
 
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
 }

@@ -45,7 +45,7 @@ public final class ProfileHeaderBindingImpl extends CardContentBinding  {
     private ProfileHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialCardView) bindings[1], (ContactInfoBindingBase) bindings[2]);
 
-            this.cardView.setTag(null);
+            this.card.setTag(null);
 
         if(this.contentActions!=null) {
                 // As the containing binding, this instance receives the child's rebind requests,

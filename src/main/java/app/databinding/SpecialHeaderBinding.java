@@ -30,7 +30,7 @@ public final class SpecialHeaderBinding extends ArticleBinding {
 
     private SpecialHeaderBinding(DataBindingComponent DataBindingComponent, View View, Object[] bindings) {
         super(DataBindingComponent, View, (ImageView) bindings[2], (EpoxyRecyclerView) bindings[3], (NestedScrollView) bindings[0], (TextView) bindings[1]);
-        this.scrollArticle.setTag(null);
+        this.contentScroll.setTag(null);
         this.label.setTag(null);
         View.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holder for title and subtitle views. Subclasses bind the three variables below. No observable
+ * Holder for mTitle and mSubtitle views. Subclasses bind the three variables below. No observable
  * fields.
  */
 public abstract class TextActionsBinding extends ViewDataBinding {
@@ -17,11 +17,11 @@ public abstract class TextActionsBinding extends ViewDataBinding {
   public final TextView titleView;
 
   // variables
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
-  public String subtitle;
+  public String mSubtitle;
 
-  public String title;
+  public String mTitle;
 
   // methods
   public TextActionsBinding(final Object bindingComponent, final View view,

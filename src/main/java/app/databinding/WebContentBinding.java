@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.taltelin.feed.views.NestedScrollWebView;
 
 /**
- * Holder for a titled web view. Subclasses bind html, url and webViewClient. Passes 0 observable
+ * Holder for a titled web view. Subclasses bind mHtml, mUrl and mWebViewClient. Passes 0 observable
  * fields.
  */
 public abstract class WebContentBinding extends ViewDataBinding {
@@ -23,11 +23,11 @@ public abstract class WebContentBinding extends ViewDataBinding {
   public final NestedScrollWebView webView;
 
   // variables
-  public String html;
+  public String mHtml;
 
-  public String url;
+  public String mUrl;
 
-  public WebViewClient webViewClient;
+  public WebViewClient mWebViewClient;
 
   // methods
   public WebContentBinding(final Object bindingComponent, final View view,

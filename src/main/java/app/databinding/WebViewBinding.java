@@ -20,6 +20,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public String url;
     public WebViewClient webViewClient;
     public int progress;
+    public int imageRes;
 
     public WebViewBinding(Object _bindingComponent, View _root, ImageView loadingView, NestedScrollWebView webView) {
         super(_bindingComponent, _root, 0);

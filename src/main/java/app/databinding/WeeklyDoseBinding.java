@@ -69,7 +69,7 @@ public final class WeeklyDoseBinding extends TextBinding2  {
         boolean variableSet = true;
         // Only id 138 sets a dirty bit and requests a rebind.
         if (138 == variableId) {
-            this.mText = (String) variable;
+            this.text = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -100,7 +100,7 @@ public final class WeeklyDoseBinding extends TextBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.String cs = null;
-        java.lang.String text = this.mText;
+        java.lang.String text = this.text;
 
         // 0x5 is text or a full rebind. A null text is still passed to the format unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
