@@ -153,10 +153,10 @@ public final class ActionCardBinding extends CardBaseBinding   {
         if ((0x808L & dirtyFlags) != 0L) {
             // The card click listener goes to the actions row's primary button, while
             // primaryClickListener goes to the whole card.
-            this.actionsView.setOnPrimaryClickListener(cardClickListener);
+            this.actionsView.setPrimaryClickListener(cardClickListener);
         }
         if (secondaryDirty != 0L) {
-            this.actionsView.setOnSecondaryClickListener(secondaryClickListener);
+            this.actionsView.setSecondaryClickListener(secondaryClickListener);
         }
         if (primaryDirty != 0L) {
             this.cardView.setOnClickListener(primaryClickListener);

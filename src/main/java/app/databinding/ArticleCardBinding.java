@@ -143,7 +143,7 @@ public final class ArticleCardBinding extends ItemBaseBinding {
             dirtyFlags = 0x200L;
         }
         this.header.invalidateAll();
-        super.m();
+        super.requestRebind();
     }
 
     @Override

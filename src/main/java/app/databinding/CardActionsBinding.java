@@ -242,7 +242,7 @@ public final class CardActionsBinding extends CardDetailsBinding  {
             this.actions.setPrimaryClickListener(clickListener);
         }
         if ((0x240L & dirtyFlags) != 0L) {
-            this.actions.setClickListener(secondary);
+            this.actions.setSecondaryClickListener(secondary);
         }
         // The card's own click goes to primaryClickListener (id 57), not to clickListener.
         if ((0x280L & dirtyFlags) != 0L) {

@@ -90,10 +90,10 @@ public final class DateActionCardBinding extends ListItemBaseBinding   {
         }
         if (tertiaryDirty != 0L) {
             // The tertiary listener is the one given to the actions row's primary button.
-            this.actionsView.setOnPrimaryClickListener(tertiaryClickListener);
+            this.actionsView.setPrimaryClickListener(tertiaryClickListener);
         }
         if (secondaryDirty != 0L) {
-            this.actionsView.setOnSecondaryClickListener(secondaryClickListener);
+            this.actionsView.setSecondaryClickListener(secondaryClickListener);
         }
         if (primaryDirty != 0L) {
             this.cardView.setOnClickListener(primaryClickListener);

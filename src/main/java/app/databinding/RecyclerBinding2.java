@@ -22,7 +22,7 @@ public final class RecyclerBinding2 extends RecyclerBinding {
         // Slot 0 of the single mapped view is the EpoxyRecyclerView passed to the base.
         super(bindingComponent, view, (EpoxyRecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
 
-        recyclerView.setTag(null);
+        listView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

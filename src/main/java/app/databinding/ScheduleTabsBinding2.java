@@ -39,7 +39,7 @@ public final class ScheduleTabsBinding2 extends ScheduleTabsBinding {
     if (this.listToggle != null) {
       setContainedBinding(this.listToggle);
     }
-    this.tabContainer.setTag(null);
+    this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -34,7 +34,7 @@ public final class TutorialBinding extends OnboardingBinding {
         super(bindingComponent, root, (MaterialButton)bindings[4], (LinearProgressIndicator)bindings[3], (ViewPager2)bindings[2], new ViewStubProxy((ViewStub)bindings[1]));
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.pageIndicator.c = this;
+        this.pageIndicator.setContainingBinding(this);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -80,7 +80,7 @@ public final class TutorialBinding extends OnboardingBinding {
             this.mDirtyFlags = 0L;
         }
         // The stub's binding exists only once it has been inflated.
-        final ViewDataBinding stubBinding = this.pageIndicator.a;
+        final ViewDataBinding stubBinding = this.pageIndicator.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }
