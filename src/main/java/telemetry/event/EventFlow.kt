@@ -2,11 +2,19 @@ package telemetry.event
 
 import com.taltelin.telemetry.facet.Facet
 import kotlinx.coroutines.channels.BufferOverflow
-import zd.y
+import kotlinx.coroutines.CoroutineScope
 
 interface EventFlow {
 
     fun emit(event: TelemetryEvent, facets: List<Facet>?)
+
+    fun record(event: TelemetryEvent, facets: List<Facet>? = null) = emit(event, facets)
+
+    fun track(event: TelemetryEvent, facets: List<Facet>? = null) = emit(event, facets)
+
+    fun send(event: TelemetryEvent, facets: List<Facet>? = null) = emit(event, facets)
+
+    fun logEvent(event: TelemetryEvent, facets: List<Facet>? = null) = emit(event, facets)
 
     class EventFlowConfig(
         val onBufferOverflow: BufferOverflow,
@@ -20,7 +28,7 @@ interface EventFlow {
 
         val shouldPropagateThreadData: Boolean = false
 
-        val scope: y? = null
+        val scope: CoroutineScope? = null
 
         override fun toString(): String =
             "EventFlowConfig(replay=$replay, extraBufferCapacity=$extraBufferCapacity, " +

@@ -5,5 +5,5 @@ interface EventSubmitter {
     /**
      * Suspends, so it can only be called from a coroutine or another suspend function.
      */
-    suspend fun submit(event: TelemetryEvent)
+    suspend fun process(event: TelemetryEvent)
 }

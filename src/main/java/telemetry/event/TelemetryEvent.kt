@@ -4,8 +4,9 @@ import com.taltelin.telemetry.facet.Facet
 
 interface TelemetryEvent {
 
-    fun getFacets(): List<Facet>
-    fun getName(): String
+    val facets: List<Facet>
+    val name: String
+        get() = TelemetryEventDescriber.describe(this)
 
 
     object TelemetryEventDescriber {
@@ -14,7 +15,7 @@ interface TelemetryEvent {
          * gives only the name line.
          */
         fun describe(event: TelemetryEvent): String =
-            "${event::class.java.simpleName}\n" + event.getFacets().joinToString(separator = "\n")
+            "${event::class.java.simpleName}\n" + event.facets.joinToString(separator = "\n")
 
     }
 }

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sql.CustomTabsHost;
-import unsigned.Unit;
-import util.Checks;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.util.StringUtil;
 
 /**
  * Sets requestId on every event whose id is in ids, using a single UPDATE statement.
@@ -32,13 +32,13 @@ public final class AssignRequestIdTask implements Callable {
         // Parameter 1 is the requestId, and the ids take parameters 2 onward. For example, 3 ids
         // use parameters 1 to 4.
         int size = this.ids.size();
-        Checks.appendPlaceholders(sb, size);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(");");
         sb.append("\n");
         sb.append("        ");
         String sql = sb.toString();
         EventDao eventDao = this.dao;
-        CustomTabsHost statement = eventDao.database.compileStatement(sql);
+        SupportSQLiteStatement statement = eventDao.database.compileStatement(sql);
         String requestId = this.requestId;
         if (requestId == null) {
             statement.bindNull(1);

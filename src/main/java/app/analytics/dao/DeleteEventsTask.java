@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sql.CustomTabsHost;
-import storage.AppComponent;
-import unsigned.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Deletes the given EventRecords by id within one transaction, reusing one acquired statement for
@@ -17,7 +17,7 @@ public final class DeleteEventsTask implements Callable {
     public final EventDao dao;
     public final List ids;
 
-    public DeleteEventsTask(EventDao eventDao, ArrayList events) {
+    public DeleteEventsTask(EventDao eventDao, List events) {
         this.dao = eventDao;
         this.ids = events;
     }
@@ -27,9 +27,9 @@ public final class DeleteEventsTask implements Callable {
         EventDao eventDao = this.dao;
         eventDao.database.beginTransaction();
         try {
-            AppComponent adapter = eventDao.eventDeleteAdapter;
+            SharedSQLiteStatement adapter = eventDao.eventDeleteAdapter;
             Iterable iterable = this.ids;
-            CustomTabsHost statement = adapter.acquire();
+            SupportSQLiteStatement statement = adapter.acquire();
             try {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {

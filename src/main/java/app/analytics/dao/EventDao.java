@@ -4,11 +4,10 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
-import androidx.room.a_2;
+import androidx.room.CoroutinesRoom;
 
 import com.taltelin.analytics.db.AnalyticsDatabase;
 
-import app.converter.FeedMenuEntryConverter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,18 +16,18 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import coroutines.Continuation;
-import query.CursorColumns;
-import query.QueryRunner;
-import storage.SearchRepository;
-import unsigned.Unit;
-import util.Checks;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import androidx.room.util.StringUtil;
 
 /**
  * Write methods wrap their work in a transaction and pass it to a_2.b with the continuation.
  * Queries go to a_2.a with a new CancellationSignal.
  */
-public final class EventDao extends AccessibleEventDao {
+public final class EventDao extends AnalyticsDao {
     public final RoomDatabase database;
     public final EventInsertAdapter eventInsertAdapter;
     public final FailureInsertAdapter failureInsertAdapter;
@@ -42,13 +41,13 @@ public final class EventDao extends AccessibleEventDao {
     }
 
     @Override
-    public final Object deleteEvents(final ArrayList events, Continuation continuation) {
-        return a_2.b(this.database, new DeleteEventsTask(this, events), continuation);
+    public final Object deleteEvents(final List events, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DeleteEventsTask(this, events), continuation);
     }
 
     @Override
     public final Object insertEvent(final EventRecord event, Continuation<? super Unit> continuation) {
-        return a_2.b(this.database, new Callable() {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public final Object call() {
                 // endTransaction in the finally block commits only if setTransactionSuccessful was
@@ -67,7 +66,7 @@ public final class EventDao extends AccessibleEventDao {
 
     @Override
     public final Object insertFailure(final FailureRecord failure, Continuation<? super Unit> continuation) {
-        return a_2.b(this.database, new Callable() {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public final Object call() {
                 EventDao.this.database.beginTransaction();
@@ -97,10 +96,10 @@ public final class EventDao extends AccessibleEventDao {
         builder.append("?");
         // requestId is bound twice: once for the equality test, and once for the IS NULL test. In
         // SQL, "requestId = NULL" never matches.
-        FeedMenuEntryConverter.appendFour(builder, "\n", "                    AND (requestId = ", "?", " OR (requestId IS NULL AND ");
-        FeedMenuEntryConverter.appendFour(builder, "?", " IS NULL))", "\n", "                    AND id in (");
+        builder.append("\n").append("                    AND (requestId = ").append("?").append(" OR (requestId IS NULL AND ");
+        builder.append("?").append(" IS NULL))").append("\n").append("                    AND id in (");
         int size = list.size();
-        Checks.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         builder.append("\n");
         builder.append("                ORDER BY timestampMillis;");
@@ -110,7 +109,7 @@ public final class EventDao extends AccessibleEventDao {
         // Three fixed parameters plus one per id. With 4 ids this gives 7 parameters, numbered 1
         // to 7.
         int argCount = size + 3;
-        SearchRepository query = SearchRepository.acquire(argCount, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
         if (qualifier == null) {
             query.bindNull(1);
         } else {
@@ -137,25 +136,25 @@ public final class EventDao extends AccessibleEventDao {
             }
             index++;
         }
-        return a_2.a(this.database, new CancellationSignal(), new QueryEventsTask(this, query), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryEventsTask(this, query), continuation);
     }
 
     @Override
     public final Object getUnrequestedEventIds(String qualifier, Continuation<? super List<String>> continuation) {
         // Returns ids of events for this qualifier that have no requestId yet, oldest first.
-        final SearchRepository query = SearchRepository.acquire(1, "\n            SELECT id FROM analytics_events \n                WHERE qualifier = ?\n                    AND requestId IS NULL\n                ORDER BY timestampMillis;\n        ");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT id FROM analytics_events \n                WHERE qualifier = ?\n                    AND requestId IS NULL\n                ORDER BY timestampMillis;\n        ", 1);
         if (qualifier == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, qualifier);
         }
-        return a_2.a(this.database, new CancellationSignal(), new Callable() {
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable() {
             @Override
             public final Object call() {
                 EventDao.this.database.beginTransaction();
                 ArrayList<String> ids;
                 try {
-                    Cursor cursor = QueryRunner.query(EventDao.this.database, query, false);
+                    Cursor cursor = DBUtil.query(EventDao.this.database, query, false, null);
                     try {
                         ids = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -178,7 +177,7 @@ public final class EventDao extends AccessibleEventDao {
 
     @Override
     public final Object assignRequestId(final String requestId, final List ids, Continuation continuation) {
-        return a_2.b(this.database, new AssignRequestIdTask(this, ids, requestId), continuation);
+        return CoroutinesRoom.execute(this.database, true, new AssignRequestIdTask(this, ids, requestId), continuation);
     }
 
     /**
@@ -217,11 +216,11 @@ public final class EventDao extends AccessibleEventDao {
                 return;
             }
         }
-        StringBuilder builder = FeedMenuEntryConverter.newBuilderWith("SELECT `id`,`analyticsEventId`,`timestampMillis`,`wasBatchRequest`,`type`,`data` FROM `analytics_request_failures` WHERE `analyticsEventId` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`analyticsEventId`,`timestampMillis`,`wasBatchRequest`,`type`,`data` FROM `analytics_request_failures` WHERE `analyticsEventId` IN (");
         int size = keys.size();
-        Checks.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         // One bound parameter per key.
-        SearchRepository query = SearchRepository.acquire(size + 0, builder.append(")").toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size + 0);
         int index = 1;
         for (String key : keys) {
             if (key == null) {
@@ -231,20 +230,20 @@ public final class EventDao extends AccessibleEventDao {
             }
             index++;
         }
-        Cursor cursor = QueryRunner.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int keyColumn = CursorColumns.indexOf(cursor, "analyticsEventId");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "analyticsEventId");
             // Without the key column no row can be matched to a list, so every list stays as it
             // was.
             if (keyColumn == -1) {
                 return;
             }
-            int idColumn = CursorColumns.indexOfOrThrow(cursor, "id");
-            int eventIdColumn = CursorColumns.indexOfOrThrow(cursor, "analyticsEventId");
-            int timestampColumn = CursorColumns.indexOfOrThrow(cursor, "timestampMillis");
-            int batchColumn = CursorColumns.indexOfOrThrow(cursor, "wasBatchRequest");
-            int typeColumn = CursorColumns.indexOfOrThrow(cursor, "type");
-            int dataColumn = CursorColumns.indexOfOrThrow(cursor, "data");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "analyticsEventId");
+            int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestampMillis");
+            int batchColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wasBatchRequest");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int dataColumn = CursorUtil.getColumnIndexOrThrow(cursor, "data");
             while (cursor.moveToNext()) {
                 // Rows whose analyticsEventId is not a key in map are skipped.
                 ArrayList<FailureRecord> failures = map.get(cursor.getString(keyColumn));

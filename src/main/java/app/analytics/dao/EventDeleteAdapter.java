@@ -2,9 +2,9 @@ package app.analytics.dao;
 
 import com.taltelin.analytics.db.AnalyticsDatabase;
 
-import storage.DeletionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-public final class EventDeleteAdapter extends DeletionAdapter<EventRecord> {
+public final class EventDeleteAdapter extends SharedSQLiteStatement {
     public EventDeleteAdapter(AnalyticsDatabase analyticsDatabase) {
         super(analyticsDatabase);
     }

@@ -2,10 +2,10 @@ package app.analytics.dao;
 
 import com.taltelin.analytics.db.AnalyticsDatabase;
 
-import sql.CustomTabsHost;
-import storage.InsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-public final class EventInsertAdapter extends InsertionAdapter {
+public final class EventInsertAdapter extends EntityInsertionAdapter<EventRecord> {
     public EventInsertAdapter(AnalyticsDatabase analyticsDatabase) {
         super(analyticsDatabase);
     }
@@ -20,16 +20,14 @@ public final class EventInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(CustomTabsHost statement, Object object) {
-        EventRecord eventRecord = (EventRecord) object;
+    public final void bind(SupportSQLiteStatement statement, EventRecord eventRecord) {
         String id = eventRecord.id;
         if (id == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, id);
         }
-        // In this call the value comes first and the parameter index second.
-        statement.bindLong(eventRecord.timestampMillis, 2);
+        statement.bindLong(2, eventRecord.timestampMillis);
         String qualifier = eventRecord.qualifier;
         if (qualifier == null) {
             statement.bindNull(3);

@@ -2,10 +2,10 @@ package app.analytics.dao;
 
 import com.taltelin.analytics.db.AnalyticsDatabase;
 
-import sql.CustomTabsHost;
-import storage.InsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-public final class FailureInsertAdapter extends InsertionAdapter {
+public final class FailureInsertAdapter extends EntityInsertionAdapter<FailureRecord> {
     public FailureInsertAdapter(AnalyticsDatabase analyticsDatabase) {
         super(analyticsDatabase);
     }
@@ -20,8 +20,7 @@ public final class FailureInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(CustomTabsHost statement, Object object) {
-        FailureRecord failureRecord = (FailureRecord) object;
+    public final void bind(SupportSQLiteStatement statement, FailureRecord failureRecord) {
         String id = failureRecord.id;
         if (id == null) {
             statement.bindNull(1);
@@ -34,10 +33,10 @@ public final class FailureInsertAdapter extends InsertionAdapter {
         } else {
             statement.bindString(2, analyticsEventId);
         }
-        statement.bindLong(failureRecord.timestampMillis, 3);
+        statement.bindLong(3, failureRecord.timestampMillis);
         // The boolean is stored as the integer 1 or 0. loadFailures reads any nonzero value back
         // as true.
-        statement.bindLong(failureRecord.wasBatchRequest ? 1L : 0L, 4);
+        statement.bindLong(4, failureRecord.wasBatchRequest ? 1L : 0L);
         String type = failureRecord.type;
         if (type == null) {
             statement.bindNull(5);

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-import query.CursorColumns;
-import query.QueryRunner;
-import storage.SearchRepository;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads events and attaches the failures of each one. Both reads share one transaction, so the
@@ -16,9 +16,9 @@ import storage.SearchRepository;
  */
 public final class QueryEventsTask implements Callable {
     public final EventDao dao;
-    public final SearchRepository statement;
+    public final RoomSQLiteQuery statement;
 
-    public QueryEventsTask(EventDao eventDao, SearchRepository searchRepository) {
+    public QueryEventsTask(EventDao eventDao, RoomSQLiteQuery searchRepository) {
         this.dao = eventDao;
         this.statement = searchRepository;
     }
@@ -27,13 +27,13 @@ public final class QueryEventsTask implements Callable {
     public final Object call() {
         this.dao.database.beginTransaction();
         try {
-            Cursor cursor = QueryRunner.query(this.dao.database, this.statement, true);
+            Cursor cursor = DBUtil.query(this.dao.database, this.statement, true, null);
             try {
-                int idColumn = CursorColumns.indexOfOrThrow(cursor, "id");
-                int timestampColumn = CursorColumns.indexOfOrThrow(cursor, "timestampMillis");
-                int qualifierColumn = CursorColumns.indexOfOrThrow(cursor, "qualifier");
-                int eventJsonColumn = CursorColumns.indexOfOrThrow(cursor, "eventJson");
-                int requestIdColumn = CursorColumns.indexOfOrThrow(cursor, "requestId");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestampMillis");
+                int qualifierColumn = CursorUtil.getColumnIndexOrThrow(cursor, "qualifier");
+                int eventJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventJson");
+                int requestIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "requestId");
                 HashMap<String, ArrayList<FailureRecord>> map = new HashMap<>();
                 while (cursor.moveToNext()) {
                     // The first pass collects each distinct event id as a key with an empty list

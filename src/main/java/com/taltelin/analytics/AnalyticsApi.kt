@@ -13,6 +13,8 @@ import com.taltelin.analytics.db.AnalyticsDatabase
 
 import config.AnalyticsConfiguration
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 import java.util.UUID
@@ -20,17 +22,17 @@ import java.util.UUID
 import kotlin.reflect.KClass
 
 class AnalyticsApi<EventType : Any> internal constructor(
-    private val eventClass: KClass<EventType>,
+    internal val eventClass: KClass<EventType>,
     private val context: Context,
     environment: Environment,
     userAgent: String,
     qualifier: AnalyticsQualifier,
     debug: Boolean,
-    private val enabled: Boolean,
+    internal val enabled: Boolean,
     retryOnFailure: Boolean,
     sendOnDevice: Boolean
 ) {
-    private val configuration = AnalyticsConfiguration(
+    internal val configuration = AnalyticsConfiguration(
         environment,
         userAgent,
         qualifier,
@@ -43,38 +45,44 @@ class AnalyticsApi<EventType : Any> internal constructor(
         sendOnDevice
     )
 
-    private val database: AnalyticsDatabase = AnalyticsDatabase.getInstance(context)
+    internal val database: AnalyticsDatabase = AnalyticsDatabase.getInstance(context)
 
     private val apiClient = AnalyticsServiceAdapter(context, configuration)
 
     /**
      * Built on first use only.
      */
-    private val json: Lazy<Json> = lazy {
-        buildJson()
-    }
+    @Suppress("UNCHECKED_CAST")
+    internal val json: Lazy<Json> = lazy(AnalyticsApiJsonLambda(this as AnalyticsApi<Any>))
 
     /**
      * Any failure from the request is caught, not rethrown, and the same single event goes to
      * dropRequest.
      */
-    private suspend fun performCall(event: String) {
+    /**
+     * Stores the event, then queues it for a batch or sends it at once.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun send(event: EventType) =
+        withContext(Dispatchers.IO, AnalyticsApiSendLambda(this as AnalyticsApi<Any>, event))
+
+    internal suspend fun performCall(event: String) {
         val result = kotlin.runCatching {
-            apiClient.performRequest(facet = null, events = listOf(event))
+            apiClient.performRequest(requestId = null, eventIds = listOf(event))
         }
         result.onFailure {
-            apiClient.dropRequest(facet = null, events = listOf(event))
+            apiClient.dropRequest(requestId = null, eventIds = listOf(event))
         }
     }
 
     // Hands a batch of pending events to a one-off worker once enough are stored,
     // then keeps the unique queue worker scheduled.
-    private suspend fun updateQueue() {
-        val pending = database.analyticsDao().getEvents(configuration.qualifier.value)
+    internal suspend fun updateQueue() {
+        val pending = database.analyticsDao().getUnrequestedEventIds(configuration.qualifier.value)
 
         // A batch is sent only when both thresholds are met; otherwise events stay pending.
-        if (pending.size >= configuration.maxEventsPerBatch) {
-            if (pending.size >= configuration.maxBatchCount) {
+        if (pending.size >= configuration.maxBatchSize) {
+            if (pending.size >= configuration.minBatchSize) {
                 val workManager: WorkManager = WorkManager.getInstance(context)
 
                 // Blocks until the pending queue work is cancelled, before events are marked.
@@ -82,12 +90,12 @@ class AnalyticsApi<EventType : Any> internal constructor(
 
                 val batchId = UUID.randomUUID().toString()
 
-                // Only the first maxEventsPerBatch events are sent; the rest wait for a later
+                // Only the first maxBatchSize events are sent; the rest wait for a later
                 // call.
-                val events = pending.take(configuration.maxEventsPerBatch)
+                val events = pending.take(configuration.maxBatchSize)
 
                 // Marked with the batch id before enqueueing, so the worker gets the same id.
-                database.analyticsDao().markQueued(batchId, events)
+                database.analyticsDao().assignRequestId(batchId, events)
 
                 WorkManager.getInstance(context).enqueue(
                     AnalyticsServiceRequestWorker.buildRequest(
@@ -98,7 +106,7 @@ class AnalyticsApi<EventType : Any> internal constructor(
         }
 
         // With a null timeout, no queue worker is scheduled.
-        configuration.timeout?.let {
+        configuration.maxBatchAgeMillis?.let {
             val workManager: WorkManager = WorkManager.getInstance(context)
 
             val worker = OneTimeWorkRequestBuilder<AnalyticsServiceRequestQueueWorker>()

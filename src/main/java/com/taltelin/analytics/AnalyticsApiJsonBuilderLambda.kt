@@ -5,8 +5,8 @@ import kotlinx.serialization.json.JsonBuilder
 // Lambda: JsonBuilder config
 internal class AnalyticsApiJsonBuilderLambda(private val api: AnalyticsApi<Any>) : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
-        builder.a = true
+        builder.encodeDefaults = true
         // Read from api.configuration each time the builder runs.
-        builder.e = api.configuration.jsonOption
+        builder.prettyPrint = api.configuration.debug
     }
 }

@@ -4,9 +4,9 @@ import b8.DateFormatter
 import app.analytics.dao.EventRecord
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.serializer
 import kotlin.reflect.typeOf
-import timing.Clock
 
 internal class AnalyticsApiSendBlock(
     private val api: AnalyticsApi<Any>,
@@ -17,16 +17,17 @@ internal class AnalyticsApiSendBlock(
      * Runs inside withTransaction from AnalyticsApiSendLambda, so the insert is rolled back if a
      * later step throws.
      */
+    @OptIn(InternalSerializationApi::class)
     override suspend fun invoke() {
         val dao = api.database.analyticsDao()
         val eventId = id
-        val timestamp = Clock.now(null).millis
+        val timestamp = System.currentTimeMillis()
         val qualifier = api.configuration.qualifier.value
         val jsonInstance = api.json.value
-        val typeToken = api.relay
+        val typeToken = api.eventClass
         val serializer = typeToken.serializer()
-        val body = event
-        val jsonElement = kotlinx.serialization.json.internal.a_2.a(body, serializer, jsonInstance)
+        val body = event!!
+        val jsonElement = jsonInstance.encodeToJsonElement(serializer, body)
         val asJsonObject = jsonElement as? JsonObject
         // Only JSON objects are normalized; arrays and primitives are stored as encoded.
         val transformedElement = if (asJsonObject != null) {
@@ -36,14 +37,14 @@ internal class AnalyticsApiSendBlock(
         }
         val type = jsonInstance.serializersModule.serializer(typeOf<JsonElement>())
         val eventRecord = EventRecord(eventId, timestamp, qualifier, jsonInstance.encodeToString(type, transformedElement), null)
-        dao.insert(eventRecord)
+        dao.insertEvent(eventRecord)
 
         // When enabled the record waits for updateQueue; otherwise performCall handles just this
         // event id.
         if (api.enabled) {
-            AnalyticsApi.updateQueue(api)
+            api.updateQueue()
         } else {
-            AnalyticsApi.performCall(api, eventId)
+            api.performCall(eventId)
         }
         return Unit
     }

@@ -1,13 +1,13 @@
 package com.taltelin.analytics
 
-import a1.Preconditions
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.analytics.MetaDataProvider
 import app.analytics.ScenarioProvider
 import app.analytics.ScenarioRegistry
-import zd.AppConstants
 
 /**
  * Default behavioral analytics
@@ -20,9 +20,9 @@ class DefaultBehavioralAnalytics internal constructor(
 ) : ScenarioProvider {
 
     private val config: MetaDataProvider = scenarioRegistry
-    private val scope = Preconditions.newJob() + AppConstants.dispatcher
+    private val scope = SupervisorJob() + Dispatchers.IO
 
-    override fun record(block: suspend () -> ScenarioData) {
+    override fun provide(block: suspend () -> ScenarioData) {
         // Returns at once; building and sending the event run later in the launched coroutine.
         CoroutineScope(scope).launch {
             // If block throws, the launch fails and no event is sent.
@@ -30,7 +30,7 @@ class DefaultBehavioralAnalytics internal constructor(
             withContext(scope) {
                 // 1. First let's build the event
                 var event = Event(
-                    metaData = config.metaData,
+                    metaData = config.getMetaData(),
                     scenarioData = data
                 )
 

@@ -1,7 +1,7 @@
 package com.taltelin.analytics
 
-import pc.Url
-import y5.Checks
+import config.ApiConfig
+import io.ktor.http.Url
 
 /**
  * Environment for api calls
@@ -10,8 +10,8 @@ enum class Environment(val baseUrl: Url) {
     /**
      * Each URL is parsed once, when the enum class is initialised.
      */
-    Production(Checks.parseUrl("https://mobile.retail.example")),
-    Stage(Checks.parseUrl("https://mobile-stage.retail.example")),
-    Test(Checks.parseUrl("https://mobile-test.retail.example")),
-    Dev(Checks.parseUrl("https://mobile-dev.retail.example"))
+    Production(Url(ApiConfig().analyticsUrl)),
+    Stage(Url("https://mobile-stage.retail.example")),
+    Test(Url("https://mobile-test.retail.example")),
+    Dev(Url("https://mobile-dev.retail.example"))
 }

@@ -2,6 +2,7 @@ package com.taltelin.analytics
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -60,7 +61,7 @@ data class FudgeBlock(
                 val size = parcel.readInt()
                 ArrayList<ValidationError>(size).apply {
                     for (i in 0 until size) {
-                        add(ValidationError.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ValidationError>().createFromParcel(parcel))
                     }
                 }
             }

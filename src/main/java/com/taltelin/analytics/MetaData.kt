@@ -1,6 +1,7 @@
 package com.taltelin.analytics
 
 import android.os.Parcelable
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.Serializable
@@ -21,6 +22,7 @@ interface MetaData : ValidationSource, Parcelable {
          */
         var serializer: KSerializer<out MetaData>? = null
 
+        @OptIn(InternalSerializationApi::class)
         override val descriptor: SerialDescriptor
             get() = buildSerialDescriptor(
                 "com.taltelin.analytics.MetaData",

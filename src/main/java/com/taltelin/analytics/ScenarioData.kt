@@ -1,6 +1,7 @@
 package com.taltelin.analytics
 
 import android.os.Parcelable
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.Serializable
@@ -34,6 +35,7 @@ interface ScenarioData : ValidationSource, Parcelable {
             serializers[name] = serializer
         }
 
+        @OptIn(InternalSerializationApi::class)
         override val descriptor: SerialDescriptor
             get() = buildSerialDescriptor(
                 "com.taltelin.analytics.ScenarioData",

@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-data class ValidationError constructor(val path: String, val error: String) : Parcelable
+data class ValidationError constructor(val path: String, val reason: String) : Parcelable

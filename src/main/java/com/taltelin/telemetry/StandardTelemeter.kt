@@ -60,7 +60,7 @@ class StandardTelemeter(
         }
     }
 
-    override fun record(event: TelemetryEvent, facets: List<Facet>?) {
+    override fun emit(event: TelemetryEvent, facets: List<Facet>?) {
         val eventFacets: List<Facet> = event.facets
         var baseFacets: List<Facet> = eventFacets
         // Only DebugFacets are remapped, looked up by their exact runtime class. Those with no
@@ -83,7 +83,7 @@ class StandardTelemeter(
         // thread facet enabled gives [A, B, Thread, C].
         baseFacets = (facets ?: emptyList()) + baseFacets
         val facetSearchList: List<Facet> =
-                if (config.includeThreadFacet && !baseFacets.any { it is ThreadFacet }) {
+                if (config.shouldPropagateThreadData && !baseFacets.any { it is ThreadFacet }) {
                     with(Thread.currentThread()) {
                         listOf(ThreadFacet(name, stackTrace))
                     }
@@ -101,7 +101,7 @@ class StandardTelemeter(
             events.emit(record)
         }
         delegate?.let {
-            it.record(record)
+            it.record(record, null)
         }
     }
 

@@ -21,10 +21,10 @@ interface TypedRelay<T : Facet> : EventSubmitter {
     override suspend fun process(event: TelemetryEvent) =
             event
                     .facets
-                    .filterIsInstance(getType())
+                    .filterIsInstance(type)
                     .forEach {
                         handle(it)
                     }
 
-    fun getType(): Class<T>
+    val type: Class<T>
 }

@@ -3,6 +3,7 @@ package com.taltelin.analytics.api
 import android.content.Context
 import androidx.room.withTransaction
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.taltelin.analytics.db.AnalyticsDatabase
@@ -18,10 +19,8 @@ class AnalyticsServiceRequestQueueWorker @JvmOverloads constructor(
     context: Context,
     params: WorkerParameters,
     private val configuration: RequestConfiguration = RequestConfiguration.from(params.inputData),
-    private val database: AnalyticsDatabase = AnalyticsDatabase(context)
+    private val database: AnalyticsDatabase = AnalyticsDatabase.getInstance(context)
 ) : CoroutineWorker(context, params) {
-
-    companion object
 
     /**
      * This function will process the request to determine if a batch request is ready for
@@ -42,7 +41,7 @@ class AnalyticsServiceRequestQueueWorker @JvmOverloads constructor(
             // transaction. The lambda's Boolean result decides whether to check again.
             val restartMonitor = database.withTransaction {
                 // Read the ids of the queued events for this qualifier
-                val eventIds = database.analyticsDao.readQueueIds(configuration.qualifier.value)
+                val eventIds = database.analyticsDao().getUnrequestedEventIds(configuration.qualifier.value)
                 // If the minBatchSize has been reached then build a batch from the queued events
                 if(eventIds.size >= configuration.minBatchSize) {
                     // Generate a request ID and assign it to the batch that is about to be sent
@@ -52,7 +51,7 @@ class AnalyticsServiceRequestQueueWorker @JvmOverloads constructor(
                     val requestEventIds = eventIds.take(configuration.maxBatchSize)
 
                     // Assign the request ID to all of the requests that are about to be sent
-                    database.analyticsDao.updateRequestId(requestId, requestEventIds)
+                    database.analyticsDao().assignRequestId(requestId, requestEventIds)
 
                     // Enqueue a new batch request for this worker
                     WorkManager.getInstance(applicationContext).enqueue(AnalyticsServiceRequestWorker.buildRequest(configuration, requestEventIds, requestId))
@@ -75,4 +74,6 @@ class AnalyticsServiceRequestQueueWorker @JvmOverloads constructor(
         // Returned whether or not a batch was enqueued.
         return Result.success()
     }
+
+    companion object
 }

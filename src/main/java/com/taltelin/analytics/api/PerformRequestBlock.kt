@@ -5,12 +5,13 @@ import com.taltelin.analytics.EventFailure
 import app.analytics.dao.FailureRecord
 import io.ktor.client.request.header
 import io.ktor.client.request.request
-import io.ktor.client.request.userAgent
-import io.ktor.client.statement.HttpResponse
+import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import io.ktor.http.path
+import io.ktor.http.userAgent
 import io.ktor.http.withCharset
 import io.ktor.util.date.GMTDate
 import kotlinx.serialization.encodeToString
@@ -26,16 +27,16 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 
-private class PerformRequestBlock(
+internal class PerformRequestBlock(
     private val adapter: AnalyticsServiceAdapter,
     private val ids: List<String>,
-    private val token: String
+    private val token: String?
 ) {
     suspend operator fun invoke() {
         val rows =
-            adapter.database.eventDao().getEvents(adapter.configuration.qualifier.value, token, ids)
+            adapter.database.analyticsDao().queryEventsForRequest(adapter.configuration.qualifier.value, token, ids)
         val jsonObjects = rows.map { row ->
-            var jsonObject = adapter.json.parseToJsonElement(row.event.payload).jsonObject
+            var jsonObject = adapter.json.parseToJsonElement(row.event.eventJson).jsonObject
             when (adapter.configuration.qualifier) {
                 AnalyticsQualifier.DEFAULT,
                 AnalyticsQualifier.AX,
@@ -58,9 +59,9 @@ private class PerformRequestBlock(
                                 adapter.json.encodeToJsonElement(
                                     AnalyticsServiceRequestFailure(
                                         instant,
-                                        it.failureType,
-                                        it.batched,
-                                        it.details?.let { details ->
+                                        it.type,
+                                        it.wasBatchRequest,
+                                        it.data?.let { details ->
                                             adapter.json.parseToJsonElement(details).jsonObject
                                         }
                                     )
@@ -91,15 +92,16 @@ private class PerformRequestBlock(
         // timestamp.
         val event = GMTDate()
         try {
-            val response = adapter.httpClient.request<HttpResponse> {
+            val response = adapter.httpClient.request {
                 method = HttpMethod.Post
                 userAgent(adapter.configuration.userAgent)
                 contentType(ContentType.Application.Json.withCharset(Charset.defaultCharset()))
                 header("X-Correlation-ID", UUID.randomUUID().toString())
 
                 url {
-                    protocol = adapter.configuration.environment.url().protocol
-                    host = adapter.configuration.environment.url().host
+                    protocol = adapter.configuration.environment.baseUrl.protocol
+                    host = adapter.configuration.environment.baseUrl.host
+                    port = adapter.configuration.environment.baseUrl.port
                     when (adapter.configuration.qualifier) {
                         AnalyticsQualifier.LEGACY -> path("analytics/v1/actions")
                         AnalyticsQualifier.DEFAULT -> path("analytics/v1/events")
@@ -114,7 +116,7 @@ private class PerformRequestBlock(
                 } else {
                     "events"
                 }
-                body = adapter.json.encodeToString(
+                setBody(adapter.json.encodeToString(
                     JsonObject(
                         mapOf(
                             Pair(
@@ -123,7 +125,7 @@ private class PerformRequestBlock(
                             )
                         )
                     )
-                )
+                ))
 
                 if (adapter.configuration.includeQueryParameters) {
                     // scenarioName is read from a scenarioData object when present, otherwise from
@@ -159,22 +161,22 @@ private class PerformRequestBlock(
             }
             // Rows are deleted only after a successful response.
             adapter.database
-                .eventDao()
+                .analyticsDao()
                 .deleteEvents(rows.map { row -> row.event })
         } catch (cause: Exception) {
             // Every row in the batch gets its own failure record. Exceptions other than
             // AnalyticsServiceException are stored as "other", with their message as details.
             rows.forEach { row ->
                 val uuid = UUID.randomUUID().toString()
-                adapter.database.eventDao().insertFailure(
+                adapter.database.analyticsDao().insertFailure(
                     FailureRecord(
                         id = uuid,
-                        eventId = row.event.id,
+                        analyticsEventId = row.event.id,
                         timestampMillis = event.timestamp,
-                        batched = rows.size > 1,
-                        failureType = (cause as? AnalyticsServiceException)?.failureType
+                        wasBatchRequest = rows.size > 1,
+                        type = (cause as? AnalyticsServiceException)?.type
                             ?: "other",
-                        details = (cause as? AnalyticsServiceException)?.details
+                        data = (cause as? AnalyticsServiceException)?.data
                             ?: cause.message?.let {
                                 adapter.json.encodeToString(
                                     EventFailure.Data(

@@ -5,9 +5,11 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.analytics.dao.AnalyticsDao
+import app.analytics.dao.EventRecord
+import app.analytics.dao.FailureRecord
 
-@Database(entities = [Event::class], version = 5, exportSchema = false)
-internal abstract class AnalyticsDatabase : RoomDatabase() {
+@Database(entities = [EventRecord::class, FailureRecord::class], version = 5, exportSchema = false)
+abstract class AnalyticsDatabase : RoomDatabase() {
 
     abstract fun analyticsDao(): AnalyticsDao
 

@@ -16,7 +16,7 @@ data class PageView(
 ): ScenarioData, Parcelable, ValidationSource {
 
     // Kept out of equals, hashCode and toString; serialized only when not the default
-    private val scenarioName: String = "page-view"
+    override val scenarioName: String = "page-view"
     /**
      * Like scenarioName, a body property, so equals, hashCode and toString ignore it.
      */
@@ -40,9 +40,6 @@ data class PageView(
         }
     }
 
-    override fun getScenarioName(): String {
-        return scenarioName
-    }
 
     override fun validate(currentPath: String): List<ValidationError> {
         val errors: MutableList<ValidationError> = mutableListOf()

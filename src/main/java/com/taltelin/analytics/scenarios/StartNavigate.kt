@@ -20,7 +20,7 @@ data class StartNavigate(
 ): ScenarioData, Parcelable, ValidationSource {
 
     // Kept out of equals, hashCode and toString; serialized only when not the default
-    private val scenarioName: String = "start-navigate"
+    override val scenarioName: String = "start-navigate"
     val schemaVersion: String = "1.1.1"
 
     // Same as the primary constructor without an item index
@@ -46,9 +46,6 @@ data class StartNavigate(
         }
     }
 
-    override fun getScenarioName(): String {
-        return scenarioName
-    }
 
     /**
      * Collects every error rather than stopping at the first. The path is the field name before
@@ -60,13 +57,13 @@ data class StartNavigate(
         if (componentName.isNullOrBlank()) {
             errors.add(ValidationError(
                 path = ".componentName" + currentPath,
-                message = "componentName must not be blank"
+                reason = "componentName must not be blank"
             ))
         }
         if (usageContext.isNullOrBlank()) {
             errors.add(ValidationError(
                 path = ".usageContext" + currentPath,
-                message = "usageContext must not be blank"
+                reason = "usageContext must not be blank"
             ))
         }
         return errors

@@ -6,6 +6,7 @@ import com.taltelin.analytics.ScenarioData
 import com.taltelin.analytics.ValidationError
 import com.taltelin.analytics.definitions.UserConstraintErrorError
 import com.taltelin.analytics.values.FeedPageName
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.analytics.ValidationSource
@@ -70,7 +71,7 @@ class UserConstraintError(
             errors.add(
                 ValidationError(
                     path = ".componentName$currentPath",
-                    constraint = "componentName must not be blank",
+                    reason = "componentName must not be blank",
                 ),
             )
         }
@@ -114,7 +115,7 @@ class UserConstraintError(
             return UserConstraintError(
                 componentName = parcel.readString()!!,
                 errors = List(parcel.readInt()) {
-                    UserConstraintErrorError.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<UserConstraintErrorError>().createFromParcel(parcel)
                 },
                 pageName = parcel.readParcelable(UserConstraintError::class.java.classLoader),
                 dataClassification = (

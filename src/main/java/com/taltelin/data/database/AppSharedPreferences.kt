@@ -14,7 +14,8 @@ class AppSharedPreferences constructor(
         getMasterKey(context)
     }
 
-    private val sharedPreferences by lazy {
+    @get:JvmName("sharedPreferences")
+    val sharedPreferences: SharedPreferences by lazy {
         context.getSharedPreferences("release_shared_prefs", Context.MODE_PRIVATE)
     }
 

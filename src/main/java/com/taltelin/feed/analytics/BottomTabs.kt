@@ -4,7 +4,7 @@ package com.taltelin.feed.analytics
  * Schedule and Notifications share the event "button_click", so only title, tag or destination
  * tells those two tabs apart.
  */
-internal enum class BottomTabs(val event: String, val title: String, val tag: String, val destination: String) {
+enum class BottomTabs(val event: String, val title: String, val tag: String, val destination: String) {
     Menu(
         "menu_click",
         "Menu Button",

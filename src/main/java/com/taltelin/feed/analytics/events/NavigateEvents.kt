@@ -5,7 +5,7 @@ import app.schedule.MediaItem
 import com.taltelin.analytics.scenarios.StartNavigate
 import com.taltelin.analytics.scenarios.StartNavigate.DataClassification
 import com.taltelin.analytics.values.FeedPageName
-import com.taltelin.domain.utils.makeSlug
+import com.taltelin.domain.utils.toSlug
 import com.taltelin.feed.analytics.BottomTabs
 import com.taltelin.telemetry.facet.Facet
 import telemetry.event.TelemetryEvent
@@ -80,7 +80,7 @@ sealed class NavigateEvents : TelemetryEvent {
                     StartNavigateComponentNames.MainMenu.tag,
                     pageName,
                     title.lowercase(),
-                    "feed:menu:${title.makeSlug()}",
+                    "feed:menu:${title.toSlug()}",
                     DataClassification.HighlyPrivateLinkedPersonalInformation
                 )
             })
@@ -179,8 +179,8 @@ sealed class NavigateEvents : TelemetryEvent {
                 StartNavigate(
                     StartNavigateComponentNames.Tabs.tag,
                     FeedPageName.Home,
-                    "departments - ${deptTitle.makeSlug()}",
-                    "feed:departments:${deptTitle.makeSlug()}",
+                    "departments - ${deptTitle.toSlug()}",
+                    "feed:departments:${deptTitle.toSlug()}",
                     DataClassification.HighlyPrivateLinkedPersonalInformation
                 )
             })
@@ -196,9 +196,9 @@ sealed class NavigateEvents : TelemetryEvent {
             get() = facetsOf(ScenarioFacet {
                 StartNavigate(
                     StartNavigateComponentNames.Departments.tag,
-                    FeedPageName.Departments(title.makeSlug()),
+                    FeedPageName.Departments(title.toSlug()),
                     "view more",
-                    "${if (isArticleList) "feed:articleList:" else "feed:resources:"}${title.makeSlug()}",
+                    "${if (isArticleList) "feed:articleList:" else "feed:resources:"}${title.toSlug()}",
                     DataClassification.HighlyPrivateLinkedPersonalInformation
                 )
             })
@@ -249,10 +249,10 @@ sealed class NavigateEvents : TelemetryEvent {
                 StartNavigate(
                     StartNavigateComponentNames.QuickLink.tag,
                     FeedPageName.Home,
-                    when(quickLink.title) {
+                    when(quickLink.getTitle()) {
                         "Express HR" -> "express hr"
                         "Continuing Education" -> "continuing education"
-                        else -> quickLink.title
+                        else -> quickLink.getTitle()
                     },
                     destination,
                     null,

@@ -21,7 +21,7 @@ sealed class PageViewEvents : TelemetryEvent {
      */
     data class DocumentPageView(
             val type: String,
-            val name: String,
+            val title: String,
     ) : PageViewEvents() {
         // facets is a getter, so a new list and PageView are built on every read. Every case here
         // uses the HighlyPrivateLinkedPersonalInformation classification.
@@ -31,7 +31,7 @@ sealed class PageViewEvents : TelemetryEvent {
                     PageView(
                         pageName = FeedPageName.DocumentType(
                                 type = type.lowercase(),
-                                suffix = name.toSlug()
+                                name = title.toSlug()
                         ),
                         dataClassification = PageView.DataClassification
                             .HighlyPrivateLinkedPersonalInformation

@@ -20,15 +20,13 @@ sealed class SearchEvents: TelemetryEvent {
             get() = listOf(
                 ScenarioFacet {
                     // Always reported against FeedPageName.Home as a Natural search.
-                    // previousSearchTerm maps to pastSearch and searchResultsTotal to
-                    // resultsCount.
                     InternalSearch(
                         pageName = FeedPageName.Home,
                         search = InternalSearchSearch(
-                            pastSearch = previousSearchTerm,
-                            resultsCount = searchResultsTotal,
-                            query = searchTerm,
-                            type = InternalSearchSearch.SearchType.Natural
+                            previousSearchTerm = previousSearchTerm,
+                            searchResultsTotal = searchResultsTotal,
+                            searchTerm = searchTerm,
+                            searchType = InternalSearchSearch.SearchType.Natural
                         ),
                         dataClassification = InternalSearch.DataClassification.HighlyPrivateLinkedPersonalInformation
                     )

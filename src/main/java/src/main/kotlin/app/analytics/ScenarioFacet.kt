@@ -8,4 +8,6 @@ import com.taltelin.telemetry.facet.Facet
  */
 class ScenarioFacet(
     val compute: () -> ScenarioData
-) : Facet.Lazy<ScenarioData>()
+) : Facet.Lazy<ScenarioData>() {
+    val scenarioData: Lazy<ScenarioData> = lazy(compute)
+}

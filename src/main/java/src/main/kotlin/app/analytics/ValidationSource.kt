@@ -9,7 +9,7 @@ interface ValidationSource {
     /**
      * Returns the validation errors found for [value].
      */
-    fun validate(value: String): List<ValidationError>
+    fun validate(value: String): List<ValidationError> = emptyList()
 
     /**
      * An empty companion lets extensions be called as ValidationSource.name.

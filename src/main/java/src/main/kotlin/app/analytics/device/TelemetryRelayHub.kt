@@ -28,7 +28,7 @@ class TelemetryRelayHub(
     /**
      * Passes the event and facet list through unchanged.
      */
-    override fun emit(event: TelemetryEvent, facets: List<Facet>) {
+    override fun emit(event: TelemetryEvent, facets: List<Facet>?) {
         telemeter.emit(event, facets)
     }
 

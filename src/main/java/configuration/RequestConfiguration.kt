@@ -1,0 +1,6 @@
+package configuration
+
+/**
+ * The analytics configuration under the name the queue worker uses.
+ */
+typealias RequestConfiguration = config.AnalyticsConfiguration
