@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import config.AnalyticsServiceRequestConfiguration
 import java.util.concurrent.TimeUnit
 
-class AnalyticsServiceRequestWorker(
+class AnalyticsServiceRequestWorker @JvmOverloads constructor(
   context: Context,
   params: WorkerParameters,
   private val configuration: AnalyticsServiceRequestConfiguration =
