@@ -22,7 +22,7 @@ class AnalyticsServiceAdapter(
   internal val database = AnalyticsDatabase.getInstance(applicationContext)
 
   /**
-   * Encoding options come entirely from the configuration's jsonBuilder.
+   * Encoding options come entirely from JsonConfigurer, which reads the configuration.
    */
   internal val json = Json(builderAction = JsonConfigurer(this))
 
