@@ -14,6 +14,7 @@ class AppSharedPreferences constructor(
         getMasterKey(context)
     }
 
+    @get:JvmName("sharedPreferences")
     val sharedPreferences: SharedPreferences by lazy {
         context.getSharedPreferences("release_shared_prefs", Context.MODE_PRIVATE)
     }
@@ -31,12 +32,14 @@ class AppSharedPreferences constructor(
         }
     }
 
+    fun getSharedPreferences(): SharedPreferences = sharedPreferences
+
     /**
      * Keys are per user: userId "42" gives "42_tutorial_page", so users on one device keep
      * separate values.
      */
     fun setTutorialPage(page: Int?, userId: String) {
-        sharedPreferences.edit().apply {
+        getSharedPreferences().edit().apply {
             // A null page removes the key, and return@apply leaves the block so putInt never runs.
             val newValue = page ?: return@apply remove(userId + KEY_TUTORIAL_PAGE).apply()
             putInt(userId + KEY_TUTORIAL_PAGE, newValue).apply()
@@ -44,7 +47,7 @@ class AppSharedPreferences constructor(
     }
 
     fun setTutorialStatus(userId: String,newValue: TutorialStatus) {
-        sharedPreferences.edit().apply {
+        getSharedPreferences().edit().apply {
             // Stored as the enum constant's name, so renaming a TutorialStatus constant orphans
             // values already saved.
             putString(userId + KEY_TUTORIAL_STATUS, newValue.name).apply()
@@ -52,13 +55,13 @@ class AppSharedPreferences constructor(
     }
 
     fun setAppOpenCounter(newValue: Int) {
-        sharedPreferences.edit().apply {
+        getSharedPreferences().edit().apply {
             putInt(KEY_APP_OPEN_COUNTER, newValue).apply()
         }
     }
 
     fun setDeepLinkUrl(value: String?) {
-        sharedPreferences.edit().apply {
+        getSharedPreferences().edit().apply {
             // Passing null to putString removes the key instead of storing a value.
             putString(KEY_DEEP_LINK_URL, value).apply()
         }
