@@ -12,13 +12,13 @@ import java.util.UUID
  * an item off network. division is a Division member, not a raw code.
  */
 interface News : Parcelable, DatedItem, Flaggable {
-    open val uuid: UUID
+    open val uuid: UUID?
     override val title: String
-    open val summary: String
-    open val url: URL
+    open val summary: String?
+    open val url: URL?
     override val date: LocalDate
-    open val authors: List<String>
-    open val keywords: List<String>
-    open val sourceUrl: URL
-    open val division: Division
+    open val authors: List<String>?
+    open val keywords: List<String>?
+    open val sourceUrl: URL?
+    open val division: Division?
 }

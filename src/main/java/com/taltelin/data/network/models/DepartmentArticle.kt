@@ -22,13 +22,13 @@ data class DepartmentArticle(@Serializable(with = UuidSerializer::class)
     @SerialName("contentUUID") override val uuid: UUID,
                              @SerialName("contentTitle") override val title: String,
                              @Serializable(with = DivisionSerializer::class) override val division: Division,
-                             override val topicCategories: List<String>?,
-                             override val formatCategories: List<String>?,
+                             val topicCategories: List<String>?,
+                             val formatCategories: List<String>?,
                              @SerialName("publishDate")
                              @Serializable(with = InstantSerializer::class) private val publishTimestamp: Instant,
                              @SerialName("effectiveDate")
                              @Serializable(with = InstantSerializer::class) val effectiveTimestamp: Instant? = null,
-                             override val teaser: String? = "",
+                             val teaser: String? = "",
                              @Serializable(with = NullableUrlSerializer::class) val thumbnail: URL?,
                              @Serializable(with = NullableUrlSerializer::class) val video: URL?,
                              val availableOffNetwork: Boolean) : News {
@@ -50,9 +50,17 @@ data class DepartmentArticle(@Serializable(with = UuidSerializer::class)
     /**
      * Only availableOffNetwork decides activity; the publish and effective dates play no part.
      */
-    override fun isActive(): Boolean {
-        return availableOffNetwork
-    }
+    override val isActive: Boolean
+        get() = availableOffNetwork
+
+    override val authors: List<String>?
+        get() = topicCategories
+
+    override val keywords: List<String>?
+        get() = formatCategories
+
+    override val summary: String?
+        get() = teaser
 
     override val url: URL
         get() = TODO("Not yet implemented")

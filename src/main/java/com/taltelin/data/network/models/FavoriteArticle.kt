@@ -31,7 +31,7 @@ data class FavoriteArticle(
     private val publishTimestamp: Instant,
     @Serializable(with = DivisionSerializer::class)
     override val division: Division,
-    override val availableOffNetwork: Boolean
+    val availableOffNetwork: Boolean
 ): News {
     private var topicCategories: List<String>? = null
 
@@ -41,6 +41,9 @@ data class FavoriteArticle(
     /**
      * authors and keywords expose the topic and format category lists, which are null until set.
      */
+    override val isActive: Boolean
+        get() = availableOffNetwork
+
     override val authors: List<String>?
         get() = topicCategories
     override val keywords: List<String>?

@@ -22,9 +22,9 @@ import java.util.UUID
 internal class News(
         @Serializable(with = NullableUuidSerializer::class)
         @SerialName("contentUUID")
-        private val uuid: UUID?,
+        override val uuid: UUID?,
         @SerialName("contentTitle")
-        private val title: String,
+        override val title: String,
         @Serializable(with = LocalDateSerializer::class)
         val publishDate: LocalDate,
         @Serializable(with = LocalDateSerializer::class)
@@ -32,23 +32,15 @@ internal class News(
         val topicCategories: List<String>?,
         val formatCategories: List<String>?,
         @Serializable(with = DivisionSerializer::class)
-        private val division: Division,
+        override val division: Division,
         val availableOffNetwork: Boolean,
         @Serializable(with = NullableUrlSerializer::class)
-        private val url: URL?,
+        override val url: URL?,
         @Serializable(with = NullableUrlSerializer::class)
         val imageUrl: URL?,
         val imageCaptions: List<String>
 ) : com.taltelin.domain.models.News {
-  override fun getUuid(): UUID? {
-    return uuid
-  }
-
-  override fun getTitle(): String {
-    return title
-  }
-
-  override fun getSummary(): String? {
+  override val summary: String? get() {
     // Only the first caption is used. An empty list or a blank first caption gives null, so ["  ",
     // "x"] yields null, not "x".
     val first = imageCaptions.firstOrNull()
@@ -60,31 +52,23 @@ internal class News(
     }
   }
 
-  override fun getDivision(): Division {
-    return division
-  }
-
-  override fun getAuthors(): List<String>? {
+  override val authors: List<String>? get() {
     return topicCategories
   }
 
-  override fun getDate(): LocalDate {
+  override val date: LocalDate get() {
     return publishDate
   }
 
-  override fun getUrl(): URL? {
-    return url
-  }
-
-  override fun getSourceUrl(): URL? {
+  override val sourceUrl: URL? get() {
     return imageUrl
   }
 
-  override fun getKeywords(): List<String>? {
+  override val keywords: List<String>? get() {
     return formatCategories
   }
 
-  override fun isActive(): Boolean {
+  override val isActive: Boolean get() {
     return availableOffNetwork
   }
 

@@ -65,7 +65,7 @@ class UpfrontBlog(
      */
     override val date: LocalDate
         get() = publishedInstant.atZone(ZoneId.systemDefault()).toLocalDate()
-    override val isAvailableOffNetwork: Boolean
+    override val isActive: Boolean
         get() = availableOffNetwork
     override val summary: String
         get() = teaser
