@@ -2,7 +2,7 @@ package com.taltelin.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.taltelin.data.network.ApiService.Companion.normalizeConnectUri
+import com.taltelin.data.network.ApiService.UrlRewriter.normalizeConnectUri
 import com.taltelin.data.network.models.content.HeroImage
 import com.taltelin.data.network.models.content.VideoInfo
 import com.taltelin.domain.models.Division
@@ -17,13 +17,13 @@ class Article constructor(
     val resources: List<RelatedResource>,
     override val division: Division,
     val body: String,
-    override val availableOffNetwork: Boolean,
+    val availableOffNetwork: Boolean,
     override val videoInfo: VideoInfo?,
     val heroImage: HeroImage?,
     val attachment: URI?,
-    override val isDisplayImage: Boolean?,
-    override val thumbnail: String?,
-    override var isContentExpired: Boolean
+    val isDisplayImage: Boolean?,
+    val thumbnail: String?,
+    var isContentExpired: Boolean
 ) : Parcelable, com.taltelin.domain.models.Article {
 
     /**
@@ -79,12 +79,13 @@ class Article constructor(
         get() = isDisplayImage
 
     /**
-     * True only when getUrl gives a URI, which needs a non-null attachment.
+     * True only when url gives a URI, which needs a non-null attachment.
      */
     override val isPromoted: Boolean
-        get() = getUrl() != null
+        get() = url != null
 
-    override fun getUrl(): URI? = attachment?.normalizeConnectUri()
+    override val url: URI?
+        get() = attachment?.let { normalizeConnectUri(it) }
 
     /**
      * Hashes the same thirteen fields that equals compares, so equal articles get equal hashes.

@@ -677,7 +677,7 @@ class ApiService(client: OkHttpClient, config: ApiConfig) {
         return Article(
                 title = content.title,
                 author = author,
-                date = (content.updated ?: content.published)
+                published = (content.updated ?: content.published)
                         .atZone(ZoneId.systemDefault())
                         .toLocalDate(),
                 resources = relatedResources.mapNotNull { (title, uri, description) ->
@@ -687,8 +687,9 @@ class ApiService(client: OkHttpClient, config: ApiConfig) {
                         // normalized.
                         RelatedResource(
                                 title = it,
-                                description = description ?: "",
-                                resource = uri?.let { resourceUri -> normalizeConnectUri(resourceUri) }
+                                teaser = description ?: "",
+                                documentUri = uri?.let { resourceUri -> normalizeConnectUri(resourceUri) },
+                                url = null
                         )
                     }
                 },
@@ -700,13 +701,13 @@ class ApiService(client: OkHttpClient, config: ApiConfig) {
                         "\"/wps/wcm/myconnect/",
                         "\"https://api.grocer.example/v1/grocerco/feed/connect/",
                 ),
-                isAvailableOffNetwork = isAvailableOffNetwork,
-                isExpired = isExpired,
-                video = videoInfo,
+                availableOffNetwork = isAvailableOffNetwork,
+                isContentExpired = isExpired,
+                videoInfo = videoInfo,
                 heroImage = heroImage,
-                attachmentUri = attachment,
-                displayOption = displayOption,
-                thumbnailUri = thumbnailUri
+                attachment = attachment,
+                isDisplayImage = displayOption,
+                thumbnail = thumbnailUri
         )
     }
 

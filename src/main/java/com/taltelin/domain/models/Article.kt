@@ -12,8 +12,8 @@ import java.time.LocalDate
  */
 interface Article : Parcelable, Flaggable {
   val isFeatured: Boolean
-  val description: String
-  val summary: String
+  val description: String?
+  val summary: String?
   val division: Division
   val subtitle: String
   val title: String
@@ -25,6 +25,6 @@ interface Article : Parcelable, Flaggable {
    */
   val pinned: Boolean?
   val isPromoted: Boolean
-  val url: URI
+  val url: URI?
   val videoInfo: VideoInfo?
 }

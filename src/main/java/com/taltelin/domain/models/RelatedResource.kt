@@ -8,7 +8,7 @@ import java.net.URI
  * string.
  */
 interface RelatedResource : Parcelable {
-    open val uri: URI
+    open val uri: URI?
     open val title: String
     open val description: String
 }

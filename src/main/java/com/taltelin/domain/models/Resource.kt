@@ -10,11 +10,11 @@ import java.util.UUID
  * fields. isActive decides whether filterAvailable keeps the item off network.
  */
 interface Resource : RelatedResource, DatedItem, Flaggable {
-    open val uuid: UUID
-    open val link: String
-    open val format: String
-    open val headline: String
-    open val description2: String
+    open val uuid: UUID?
+    open val link: String?
+    open val format: String?
+    open val headline: String?
+    open val description2: String?
     override val title: String
     override val date: LocalDate
     override val isActive: Boolean

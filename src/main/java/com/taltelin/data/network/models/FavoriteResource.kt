@@ -21,18 +21,21 @@ import serializers.UuidSerializer
 @Serializable
 data class FavoriteResource(@Serializable(with = UuidSerializer::class) override val uuid: UUID,
                             @SerialName("contentTitle") override val title: String,
-                            override val teaser: String,
+                            val teaser: String,
                             @SerialName("publishedDate")
                             @Serializable(with = InstantSerializer::class) val publishTimestamp: Instant,
                             val division: String?,
-                            override val availableOffNetwork: Boolean): Resource {
+                            val availableOffNetwork: Boolean): Resource {
 
     val tag: String = ""
-    override var topic: String? = null
+    var topic: String? = null
     override var format: String? = null
     var departmentName: String? = null
 
     override val headline get() = departmentName
+    override val description get() = teaser
+    override val link get() = topic
+    override val isActive get() = availableOffNetwork
     override val description2 get() = division
 
     // Publish day in the device's time zone

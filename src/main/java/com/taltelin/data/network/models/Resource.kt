@@ -62,7 +62,7 @@ data class Resource(
      * attachment takes precedence over file. Either one is passed through normalizeConnectUri, and
      * the result is null only when both are absent.
      */
-    override val fileUri: URI?
+    override val uri: URI?
         get() = (attachment ?: file)?.let { ApiService.normalizeConnectUri(it) }
 
     override fun toString(): String {
