@@ -7,25 +7,25 @@ import java.net.URL
 import java.util.UUID
 
 /**
- * The image URL is never null, but the thumbnail URI and bitmap may be.
+ * The uuid, image URL, thumbnail URI and bitmap may be null.
  */
 interface MediaItem : Flaggable {
 
     companion object
 
-    fun getImageUrl(flag: Boolean): URL
+    fun getImageUrl(flag: Boolean): URL?
 
-    fun getUuid(): UUID
+    val uuid: UUID?
 
-    fun isLoaded(): Boolean
+    val isLoaded: Boolean
 
-    fun getTitle(): String
+    val title: String
 
     fun getThumbnailUri(flag: Boolean): Uri?
 
     fun isFeatured(flag: Boolean): Boolean
 
-    fun isLocked(): Boolean
+    val isLocked: Boolean
 
-    fun getBitmap(): Bitmap?
+    val bitmap: Bitmap?
 }

@@ -41,12 +41,12 @@ internal data class Quicklink(
 
     /**
      * An empty offUrl counts the same as a missing one, so this is always the inverse of
-     * hasOffUrl.
+     * isActive.
      */
     override val isLoaded: Boolean
         get() = offUrl.isNullOrEmpty()
 
-    override val hasOffUrl: Boolean
+    override val isActive: Boolean
         get() = offUrl != null && offUrl.isNotEmpty()
 
     /**
