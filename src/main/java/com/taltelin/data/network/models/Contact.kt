@@ -22,11 +22,11 @@ class Contact internal constructor(
     @SerialName("enterpriseId")
     val euid: String,
     @SerialName("title")
-    private val title: String,
+    override val title: String,
     @SerialName("divisionFriendlyName")
     val divisionCode: String,
     @SerialName("emailAddress")
-    private val email: String,
+    private val emailAddress: String,
     @SerialName("mugshot_url")
     val imageUri: @Serializable(with = UriSerializer::class) URI = URI("/StoreThemeStatic/themes/StoreTheme/img/placeholder_profile.png"),
     @SerialName("location")
@@ -41,18 +41,18 @@ class Contact internal constructor(
     val preferredName: String? = "",
 ) : com.taltelin.domain.models.people.Contact, Parcelable {
 
-    override fun getDepartment(): String { return euid }
-    override fun getDivisionName(): String { return divisionCode }
+    override val department: String get() { return euid }
+    override val divisionName: String get() { return divisionCode }
     // Display name: preferred name (or first name when none), middle initial and last name
-    override fun getEmail(): String { return listOfNotNull(if (preferredName.isNullOrEmpty()) firstName else preferredName, middleInitial, lastName).joinToString(" ") }
-    override fun getFullName(): String { return "$firstName $lastName" }
-    override fun getLocation(): String? { return cellNumber }
-    override fun getOffice(): String? { return locationCode }
-    override fun getPhone(): String? { return workNumber }
-    override fun getProfileUrl(): String? { return email }
-    override fun getTitle(): String { return title }
+    override val email: String get() { return listOfNotNull(if (preferredName.isNullOrEmpty()) firstName else preferredName, middleInitial, lastName).joinToString(" ") }
+    override val fullName: String get() { return "$firstName $lastName" }
+    override val location: String? get() { return cellNumber }
+    override val office: String? get() { return locationCode }
+    override val phone: String? get() { return workNumber }
+    override val profileUrl: String? get() { return emailAddress }
+
     override fun compareTo(other: com.taltelin.domain.models.people.Contact): Int { return super.compareTo(other) }
-    override fun getDivision(): Division? { return super.getDivision() }
+    override val division: Division get() { return super.division }
 
     /**
      * No file descriptors are written, so no content flags are reported.
@@ -74,7 +74,7 @@ class Contact internal constructor(
         if (this.euid != other.euid) return false
         if (title != other.title) return false
         if (this.divisionCode != other.divisionCode) return false
-        if (email != other.email) return false
+        if (emailAddress != other.emailAddress) return false
         if (imageUri != other.imageUri) return false
         if (locationCode != other.locationCode) return false
         if (workNumber != other.workNumber) return false
@@ -94,7 +94,7 @@ class Contact internal constructor(
         result = 31 * result + euid.hashCode()
         result = 31 * result + title.hashCode()
         result = 31 * result + divisionCode.hashCode()
-        result = 31 * result + email.hashCode()
+        result = 31 * result + emailAddress.hashCode()
         result = 31 * result + imageUri.hashCode()
         result = 31 * result + (locationCode?.hashCode() ?: 0)
         result = 31 * result + (workNumber?.hashCode() ?: 0)
@@ -106,7 +106,7 @@ class Contact internal constructor(
 
 
     override fun toString(): String {
-        return "Contact(firstName=$firstName, lastName=$lastName, euid=$euid, title=$title, divisionCode=$divisionCode, email=$email, imageUri=$imageUri, locationCode=$locationCode, workNumber=$workNumber, cellNumber=$cellNumber, middleInitial=$middleInitial, preferredName=$preferredName)"
+        return "Contact(firstName=$firstName, lastName=$lastName, euid=$euid, title=$title, divisionCode=$divisionCode, email=$emailAddress, imageUri=$imageUri, locationCode=$locationCode, workNumber=$workNumber, cellNumber=$cellNumber, middleInitial=$middleInitial, preferredName=$preferredName)"
     }
 
     companion object {
@@ -135,7 +135,7 @@ class Contact internal constructor(
         parcel.writeString(euid)
         parcel.writeString(title)
         parcel.writeString(divisionCode)
-        parcel.writeString(email)
+        parcel.writeString(emailAddress)
         // URI is java.io.Serializable, so it goes through the parcel by Java serialization and is
         // cast back on read.
         parcel.writeSerializable(imageUri)
@@ -156,7 +156,7 @@ class Contact internal constructor(
         euid = parcel.readString()!!,
         title = parcel.readString()!!,
         divisionCode = parcel.readString()!!,
-        email = parcel.readString()!!,
+        emailAddress = parcel.readString()!!,
         imageUri = parcel.readSerializable() as URI,
         locationCode = parcel.readString(),
         workNumber = parcel.readString(),

@@ -10,16 +10,16 @@ import java.net.URLEncoder
 @Serializable
 class GreatPerson(
 	@SerialName("enterpriseId")
-	override val enterpriseId: String,
+	val enterpriseId: String,
 
 	@SerialName("kodsid")
 	val kodsId: String? = null,
 
 	@SerialName("divisionNumber")
-	override val divisionCode: String,
+	val divisionCode: String,
 
 	@SerialName("location")
-	override val locationCode: String,
+	val locationCode: String,
 
 	val store: String,
 
@@ -31,10 +31,10 @@ class GreatPerson(
 	override val email: String,
 
 	@Serializable(with = NullableStringSerializer::class)
-	override val workPhone: String?,
+	val workPhone: String?,
 
 	@Serializable(with = NullableStringSerializer::class)
-	override val mobile: String?,
+	val mobile: String?,
 
 	override val title: String,
 
@@ -58,6 +58,20 @@ class GreatPerson(
 		).joinToString(" ")
 
 	override val suffix: String? get() = preferredName
+
+	override val department: String get() = enterpriseId
+
+	override val divisionName: String get() = divisionCode
+
+	override val office: String get() = locationCode
+
+	override val phone: String? get() = workPhone
+
+	override val location: String? get() = mobile
+
+	override val fullName: String get() = com.taltelin.domain.models.people.GreatPerson.GreatPersonDefaults.fullName(this)
+
+	override val profileUrl: String get() = email
 
 	override val nickname: String? get() = kodsId
 

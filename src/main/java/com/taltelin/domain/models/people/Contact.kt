@@ -26,19 +26,22 @@ interface Contact : Comparable<Contact>, Parcelable {
 
   val department: String
 
-  val phone: String
+  val phone: String?
 
   val email: String
 
   val divisionName: String
 
   val division: Division
+    get() = ContactDefaults.division(this)
 
-  val location: String
+  val location: String?
 
-  val office: String
+  val office: String?
 
   val fullName: String
 
-  val profileUrl: String
+  val profileUrl: String?
+
+  override fun compareTo(other: Contact): Int = ContactDefaults.compare(this, other)
 }

@@ -2,15 +2,17 @@ package com.taltelin.domain.models.people
 
 interface GreatPerson : Contact {
 
-  val bio: String
+  val bio: String?
 
   val firstName: String
 
   val lastName: String
 
-  val nickname: String
+  val nickname: String?
 
-  val suffix: String
+  val suffix: String?
+
+  val displayName: String
 
   object GreatPersonDefaults {
 

@@ -75,7 +75,7 @@ class SearchFeed(
                     // requireNotNull just like a missing one.
                     val metadata = xml.attributes.mapValuesTo(
                         destination = mutableMapOf(),
-                        transform = { (_, value) -> value.nullIfBlank }
+                        transform = { (_, value) -> value.nullIfBlank() }
                     )
 
                     // Title, teaser and a date are required; "effectivedate" wins over

@@ -20,7 +20,7 @@ class SearchPerson(
     private val initials: String?,
     override val title: String,
     private val divisionCode: String,
-    private val email: String,
+    override val email: String,
     private val locationCode: String,
     private val store: String,
     private val cellNumber: String?,
@@ -222,24 +222,24 @@ class SearchPerson(
             // first. Optional blank values become null.
             override fun deserialize(decoder: Decoder): SearchPerson {
                 val xml = decoder.decodeSerializableValue(SearchResultXml.serializer())
-                val metadata = xml.attributes
+                val metadata = xml.propertyMap
 
                 return SearchPerson(
                     euid = requireNotNull(metadata["uid"]).trim(),
-                    kodsid = metadata["kodsid"].nullIfBlank,
+                    kodsid = metadata["kodsid"].nullIfBlank(),
                     lastName = requireNotNull(metadata["sn"]).trim(),
-                    firstName = requireNotNull(metadata["preferredName"].nullIfBlank ?: metadata["givenName"].nullIfBlank).trim(),
+                    firstName = requireNotNull(metadata["preferredName"].nullIfBlank() ?: metadata["givenName"].nullIfBlank()).trim(),
                     // The key includes a trailing space.
-                    initials = metadata["initials "]?.nullIfBlank,
+                    initials = metadata["initials "]?.nullIfBlank(),
                     title = requireNotNull(metadata["title"]).trim(),
                     divisionCode = requireNotNull(metadata["KDivNo"]).trim(),
                     email = requireNotNull(metadata["mail"]).trim(),
                     locationCode = requireNotNull(metadata["KEntLoc"]).trim(),
                     store = requireNotNull(metadata["store"]).trim(),
-                    cellNumber = metadata["mobile"].nullIfBlank,
-                    workNumber = metadata["telephoneNumber"].nullIfBlank,
-                    middleInitial = metadata["middleInitial"].nullIfBlank,
-                    preferredName = metadata["preferredName"].nullIfBlank
+                    cellNumber = metadata["mobile"].nullIfBlank(),
+                    workNumber = metadata["telephoneNumber"].nullIfBlank(),
+                    middleInitial = metadata["middleInitial"].nullIfBlank(),
+                    preferredName = metadata["preferredName"].nullIfBlank()
                 )
             }
 
@@ -247,8 +247,5 @@ class SearchPerson(
             override fun serialize(encoder: Encoder, value: SearchPerson) =
                 throw UnsupportedOperationException()
         }
-
-        @Suppress("unused")
-        fun serializer(): KSerializer<SearchPerson> = PersonSerializer
     }
 }

@@ -1,0 +1,6 @@
+package na
+
+/**
+ * Common base of the search result models.
+ */
+abstract class BaseModel
