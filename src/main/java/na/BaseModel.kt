@@ -1,6 +1,8 @@
 package na
 
+import search.SearchItem
+
 /**
- * Common base of the search result models.
+ * Common base of the search result models for people and facilities.
  */
-abstract class BaseModel
+abstract class BaseModel : SearchItem

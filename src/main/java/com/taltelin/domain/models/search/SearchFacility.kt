@@ -4,9 +4,9 @@ import android.net.Uri
 import na.BaseModel
 
 abstract class SearchFacility : BaseModel() {
-  abstract val openStatus: OpenStatus
+  abstract val openStatus: OpenStatus?
 
-  abstract val uri: Uri
+  abstract val uri: Uri?
 
   abstract val state: String
 
@@ -14,11 +14,11 @@ abstract class SearchFacility : BaseModel() {
 
   abstract val name: String
 
-  abstract val distance: String
+  abstract val zipCode: String
 
-  abstract val hours: String
+  abstract val divisionCode: String
 
-  abstract val phone: String
+  abstract val phoneNumber: String?
 
   abstract val address: String
 

@@ -9,11 +9,11 @@ interface SearchQuickLink : Parcelable {
   /**
    * Uri and enabled state both depend on whether the link is favorited.
    */
-  fun getUri(favorite: Boolean): Uri
+  fun getUri(favorite: Boolean): Uri?
 
   fun isEnabled(favorite: Boolean): Boolean
 
-  val url: URL
+  val url: URL?
 
   val isFeatured: Boolean
 

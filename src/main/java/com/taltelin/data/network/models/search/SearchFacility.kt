@@ -15,15 +15,24 @@ import java.util.TimeZone
 @Serializable(with = SearchFacility.Companion.SearchFacilitySerializer::class)
 data class SearchFacility(
     override val name: String,
-    override val streetAddress: String,
+    val streetAddress: String,
     override val city: String,
     override val state: String,
     override val zipCode: String,
     override val divisionCode: String,
     override val phoneNumber: String?,
-    override val storeOpenStatus: OpenStatus?,
-    override val storeLocationUrl: Uri?,
+    val storeOpenStatus: OpenStatus?,
+    val storeLocationUrl: Uri?,
 ) : com.taltelin.domain.models.search.SearchFacility() {
+
+    override val address: String
+        get() = streetAddress
+
+    override val openStatus: OpenStatus?
+        get() = storeOpenStatus
+
+    override val uri: Uri?
+        get() = storeLocationUrl
 
     override fun toString(): String {
         return "SearchFacility(" +

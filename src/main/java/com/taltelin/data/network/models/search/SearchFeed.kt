@@ -73,7 +73,7 @@ class SearchFeed(
                 return run {
                     // Blank attribute values become null here, so a blank title or teaser fails
                     // requireNotNull just like a missing one.
-                    val metadata = xml.attributes.mapValuesTo(
+                    val metadata = xml.propertyMap.mapValuesTo(
                         destination = mutableMapOf(),
                         transform = { (_, value) -> value.nullIfBlank() }
                     )
@@ -110,8 +110,5 @@ class SearchFeed(
             override fun serialize(encoder: Encoder, value: SearchFeed) =
                 throw UnsupportedOperationException()
         }
-
-        @Suppress("unused")
-        fun serializer(): KSerializer<SearchFeed> = FeedSerializer
     }
 }

@@ -8,15 +8,15 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import uri.toUri
+import extensions.toUri
 import java.net.URL
 import java.util.UUID
 
 @Serializable(with = SearchQuickLink.Companion.QuickLinkSerializer::class)
 class SearchQuickLink(
     override val title: String,
-    val url: URL?,
-    override val offUrl: URL?,
+    override val url: URL?,
+    val offUrl: URL?,
     val uuid: UUID?
 ) : com.taltelin.domain.models.search.SearchQuickLink {
     /**
@@ -126,10 +126,10 @@ class SearchQuickLink(
 
                 return run {
                     SearchQuickLink(
-                        title = xml.attributes["google:title"] ?: "",
-                        url = xml.attributes["url"].toUrlOrNull,
-                        offUrl = xml.attributes["offurl"].toUrlOrNull,
-                        uuid = xml.attributes["searchcontrollableuuid"]
+                        title = xml.propertyMap["google:title"] ?: "",
+                        url = xml.propertyMap["url"].toUrlOrNull(),
+                        offUrl = xml.propertyMap["offurl"].toUrlOrNull(),
+                        uuid = xml.propertyMap["searchcontrollableuuid"]
                             ?.trim()
                             ?.let(
                                 block = UUID::fromString
@@ -142,8 +142,5 @@ class SearchQuickLink(
             override fun serialize(encoder: Encoder, value: SearchQuickLink) =
                 throw UnsupportedOperationException()
         }
-
-        @Suppress("unused")
-        fun serializer(): KSerializer<SearchQuickLink> = QuickLinkSerializer
     }
 }
