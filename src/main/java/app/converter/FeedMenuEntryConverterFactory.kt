@@ -6,7 +6,7 @@ import retrofit2.Retrofit
 import java.lang.reflect.Type
 
 /**
- * Sends a menu entry parameter as its id; an entry without one leaves the parameter out.
+ * Sends a menu entry parameter as its id.
  */
 object FeedMenuEntryConverterFactory : Converter.Factory() {
     override fun stringConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<*, String>? =

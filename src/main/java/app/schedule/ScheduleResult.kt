@@ -7,6 +7,6 @@ import com.taltelin.data.network.models.ScheduleResponseError
  * Error and data are both nullable, so either, both or neither may be present.
  */
 interface ScheduleResult {
-    fun getError(): ScheduleResponseError?
-    fun getData(): ScheduleData?
+    val error: ScheduleResponseError?
+    val data: ScheduleData?
 }

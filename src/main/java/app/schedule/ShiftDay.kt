@@ -6,20 +6,19 @@ import com.taltelin.data.network.models.Shift
 import java.time.LocalDate
 
 /**
- * Apart from the boolean flags, every getter may return null, including the date.
+ * One day of a work week: its shift or approved day off, and what its tile shows. The date may be
+ * null.
  */
 interface ShiftDay {
-    fun getDayOff(): DayOff?
-    fun getStartTime(): String?
-    fun getEndTime(): String?
-    fun getShift(): Shift?
-    fun setApproved(flag: Boolean)
-
-	fun isPaid(): Boolean
-    fun getNote(): String?
-    fun isToday(): Boolean
-    fun isEditable(): Boolean
-    fun getDate(): LocalDate?
-    fun isOpen(): Boolean
-    fun getLabel(): String?
+    val date: LocalDate?
+    val shift: Shift?
+    val dayOff: DayOff?
+    var showShifts: Boolean
+    var isExpandable: Boolean
+    var isExpanded: Boolean
+    var dateString: String
+    val isToday: Boolean
+    val label: String
+    val dayDesc: String
+    val store: String
 }

@@ -4,6 +4,6 @@ package app.schedule
  * The day list may be null, which is distinct from an empty list.
  */
 interface WeekSchedule {
-    fun getDays(): List<ShiftDay>?
+    val days: List<ShiftDay>?
     fun isPublished(): Boolean
 }

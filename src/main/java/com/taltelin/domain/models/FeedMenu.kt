@@ -8,7 +8,7 @@ interface FeedMenu {
      * entry can be put in a Bundle.
      */
     interface Entry : Parcelable {
-        open val id: String?
+        open val id: String
         open val title: String
         open val description: String?
         open val template: ContentTemplate?

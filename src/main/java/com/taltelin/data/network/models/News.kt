@@ -19,7 +19,7 @@ import java.util.UUID
  * and toString together.
  */
 @Serializable
-internal class News(
+class News(
         @Serializable(with = NullableUuidSerializer::class)
         @SerialName("contentUUID")
         override val uuid: UUID?,

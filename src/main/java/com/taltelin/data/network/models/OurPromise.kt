@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class OurPromise(
+class OurPromise(
         @SerialName("topic")
         private val topic: String,
         @SerialName("desc1")

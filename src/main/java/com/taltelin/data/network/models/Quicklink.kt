@@ -14,7 +14,7 @@ import serializers.NullableUuidSerializer
 
 @Serializable
 @SerialName("impl")
-internal data class Quicklink(
+data class Quicklink(
     @SerialName("contentTitle") override val title: String,
     private val url: String? = null,
     val offUrl: String? = null,

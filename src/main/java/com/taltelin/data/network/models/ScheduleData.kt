@@ -26,13 +26,13 @@ data class ScheduleData(
                 // Parsing throws if a day-off date string does not match
                 // DateFormats.dateFormatter.
                 val date = LocalDate.parse(it.dateString, DateFormats.dateFormatter)
-                add(ScheduleDay(date = date, dayOff = it, published = isPublished()))
+                add(ScheduleDay(date = date, dayOff = it, isSourceDimensions = isPublished()))
             }
 
             schedule.shifts?.forEach { shift ->
-                shift.startDateTime?.toLocalDate()?.let { date ->
+                shift.getShiftStart()?.toLocalDate()?.let { date ->
                     if (none { it.date == date }) {
-                        add(ScheduleDay(date = date, shift = shift, published = isPublished()))
+                        add(ScheduleDay(date = date, shift = shift, isSourceDimensions = isPublished()))
                     }
                 }
             }

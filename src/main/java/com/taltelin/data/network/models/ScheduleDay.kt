@@ -11,8 +11,8 @@ import java.time.LocalDate
 data class ScheduleDay(
     @Serializable(with = LocalDateSerializer::class)
     override val date: LocalDate,
-    override val shift: Shift?,
-    override val dayOff: DayOff?,
+    override val shift: Shift? = null,
+    override val dayOff: DayOff? = null,
     val isSourceDimensions: Boolean
 ) : ShiftDay {
     /**
@@ -32,11 +32,11 @@ data class ScheduleDay(
 
     override val isToday: Boolean = date.isToday
 
-    override val tileLabel: String = if (dayOff != null) {
+    override val label: String = if (dayOff != null) {
         "Time Off Approved"
     } else if (isSourceDimensions) {
         // Empty when there is no shift or no segments.
-        shift?.segments?.lastOrNull()?.label ?: ""
+        shift?.segments?.lastOrNull()?.end ?: ""
     } else {
         ""
     }

@@ -1,5 +1,6 @@
 package com.taltelin.data.network.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.schedule.ScheduleResult
 
@@ -8,6 +9,6 @@ import app.schedule.ScheduleResult
  */
 @Serializable
 data class ScheduleResponse(
-    override val response: ScheduleData?,
+    @SerialName("response") override val data: ScheduleData?,
     override val error: ScheduleResponseError? = null
 ) : ScheduleResult

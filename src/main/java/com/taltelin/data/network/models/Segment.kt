@@ -1,6 +1,6 @@
 package com.taltelin.data.network.models
 
-import app.dates.formatter
+import app.dates.DateFormats.dateTimeFormatter as formatter
 import app.schedule.RangeLabel
 import app.util.formatTimeRange
 import kotlinx.serialization.SerialName

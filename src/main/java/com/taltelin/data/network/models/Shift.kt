@@ -28,5 +28,5 @@ data class Shift(
 
     fun getShiftEnd(): LocalDateTime? = segments.lastOrNull()?.getEndDateTime()
 
-    private fun getShiftStart(): LocalDateTime? = segments.firstOrNull()?.getStartDateTime()
+    fun getShiftStart(): LocalDateTime? = segments.firstOrNull()?.getStartDateTime()
 }

@@ -124,7 +124,7 @@ data class Facet(
          * For example, a facet "brand" with "A" and "B" selected gives
          * "inmeta:brand=A+OR+inmeta:brand=B". With nothing selected the result is "".
          */
-        fun Collection<com.taltelin.domain.models.search.Facet>.toSearchQuery(): String = this
+        fun toSearchQuery(facets: Collection<com.taltelin.domain.models.search.Facet>): String = facets
             .mapNotNull { facet ->
                 val selectedValues = facet.values.filter { value -> value.isChecked }
                 selectedValues.map { value -> "inmeta:${facet.name}=${value.name}" }

@@ -20,20 +20,20 @@ data class Notification(
     val updated: String? = null
 ) : MediaResource {
     // The content path is only an id when it is a UUID.
-    override fun getId(): String? {
+    override val id: String? get() {
         // Needs five hex groups of 8-4-4-4-12 in either case; a null or any other path gives null.
         return contentPath.takeIf { it?.matches("^[A-Fa-f0-9]{8}-[A-Fa-f0-9]{4}-[A-Fa-f0-9]{4}-[A-Fa-f0-9]{4}-[A-Fa-f0-9]{12}$".toRegex()) == true }
     }
 
     // Only content paths on the connect portal are resolved to a URI.
-    override fun getUri(): URI? {
+    override val uri: URI? get() {
         return if (contentPath?.contains("/wps/wcm/myconnect") == true) {
             // URI() throws on a malformed path instead of returning null.
             ApiService.UrlRewriter.normalizeConnectUri(URI(contentPath))
         } else null
     }
 
-    override fun getUrl(): URL? {
+    override val url: URL? get() {
         // Needs an http(s) scheme plus at least one dot or slash segment; ports and query strings
         // never match.
         return if (contentPath?.matches("((https|http)://)((\\w|-)+)(([.]|[/])((\\w|-)+))+".toRegex()) == true) {
@@ -41,34 +41,34 @@ data class Notification(
         } else null
     }
 
-    override fun getFileName(): String? {
+    override val fileName: String? get() {
         return sender
     }
 
-    override fun getChecksum(): String? {
+    override val checksum: String? get() {
         return updated
     }
 
-    override fun getDescription(): String? {
+    override val description: String? get() {
         return storeName
     }
 
-    override fun getLabel(): String? {
+    override val label: String? get() {
         // Returns the whole path, not just the urile= part.
         return if (contentPath?.contains("urile=") == true) {
             contentPath
         } else null
     }
 
-    override fun getCachePath(): String? {
+    override val cachePath: String? get() {
         return titleMessage
     }
 
-    override fun getSizeText(): String? {
+    override val sizeText: String? get() {
         return contentTitle
     }
 
-    override fun getLocale(): String? {
+    override val locale: String? get() {
         return displayMessage
     }
 }

@@ -12,11 +12,11 @@ data class NotificationResponse(
     /**
      * The group name is the unread count as text; null when the response omits it.
      */
-    override fun getName(): String? {
+    override val name: String? get() {
         return unreadCount
     }
 
-    override fun getResources(): List<Notification>? {
+    override val resources: List<Notification>? get() {
         return userNotifications
     }
 }
