@@ -3,18 +3,18 @@ package app.injection;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LoginActivity. It creates the Hilt activity component lazily and registers a listener
  * that injects once.
  */
 public abstract class LoginBaseActivity extends AppCompatActivity
-    implements ComponentOwner {
+    implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class LoginBaseActivity extends AppCompatActivity
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass default factory instead of replacing it.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public LoginBaseActivity(int layoutId) {

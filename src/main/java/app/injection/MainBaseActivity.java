@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.taltelin.feed.activities.AnalyticsActivity;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MainActivity. It has the same lazy Hilt component and inject-once listener as the other
  * bases, on top of AnalyticsActivity.
  */
 public abstract class MainBaseActivity extends AnalyticsActivity
-  implements ComponentOwner {
+  implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class MainBaseActivity extends AnalyticsActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -11,22 +11,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.taltelin.feed.fragments.template.ContentCarouselFragment;
 
 import app.feed.callbacks.BindingFragment;
-import checks.Preconditions;
-import components.ComponentOwner;
-import contexts.ContextUtils;
-import factories.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Creates the fragment component lazily and injects it once on attach. The concrete class must be
  * a ContentCarouselFragment, or the injection cast fails.
  */
-public abstract class CarouselHiltFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ComponentOwner {
+public abstract class CarouselHiltFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean isHiltContext;
 
     @Override
@@ -56,7 +57,7 @@ public abstract class CarouselHiltFragment<T extends ViewDataBinding> extends Bi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,13 +75,13 @@ public abstract class CarouselHiltFragment<T extends ViewDataBinding> extends Bi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,10 @@
 package app.feed.callbacks;
 
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,16 +13,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taltelin.feed.fragments.ArticleFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ArticleFragment: wraps the host context and runs ArticleFragmentInjector once on
  * attach. Any subclass other than ArticleFragment fails the cast there.
  */
-public abstract class ArticleFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements gc.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class ArticleFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextChecked;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -31,7 +36,7 @@ public abstract class ArticleFragmentBase<T extends ViewDataBinding> extends Bin
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -50,8 +55,8 @@ public abstract class ArticleFragmentBase<T extends ViewDataBinding> extends Bin
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.n0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ec.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -71,7 +76,7 @@ public abstract class ArticleFragmentBase<T extends ViewDataBinding> extends Bin
         // Views inflated through this inflater see the fragment's context wrapper instead of the
         // plain host context.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -79,18 +84,18 @@ public abstract class ArticleFragmentBase<T extends ViewDataBinding> extends Bin
         // insists on an unchanged activity.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextChecked = cc.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Holds on first attach, while contextWrapper is still null. A later attach with a
         // different activity fails it.
-        a1.a_2.B(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

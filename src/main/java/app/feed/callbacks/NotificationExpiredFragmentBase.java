@@ -2,6 +2,7 @@ package app.feed.callbacks;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,11 +14,11 @@ import com.taltelin.feed.fragments.NotificationExpiredFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.Preconditions;
-import utils.ContextUtils;
-import factories.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for {@link NotificationExpiredFragment}: supplies the component context and injects the fragment once it is attached.
@@ -30,7 +31,7 @@ public abstract class NotificationExpiredFragmentBase<T extends ViewDataBinding>
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean hasComponentContext;
 
     @Override
@@ -58,7 +59,7 @@ public abstract class NotificationExpiredFragmentBase<T extends ViewDataBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,7 +79,7 @@ public abstract class NotificationExpiredFragmentBase<T extends ViewDataBinding>
         super.onAttach(activity);
         // Copied before ensureComponentContext can create the wrapper, so a first attach always
         // passes and a later attach to another activity fails.
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
@@ -90,15 +91,15 @@ public abstract class NotificationExpiredFragmentBase<T extends ViewDataBinding>
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
         // Creates the wrapper and records the flag only on the first call.
         if (this.componentContext == null) {
             final Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasComponentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,7 +1,12 @@
 package app.feed.injection;
 
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Only a ProfileDialogFragment may extend this class, because both onAttach overloads cast this to
  * that type before injecting.
  */
-public abstract class HiltAnalyticsDialog extends AnalyticsDialogFragment implements gc.b_2 {
+public abstract class HiltAnalyticsDialog extends AnalyticsDialogFragment implements GeneratedComponentManager {
 
     /**
      * Declared volatile so the unlocked null check in generatedComponent never sees a partly built
@@ -38,13 +43,13 @@ public abstract class HiltAnalyticsDialog extends AnalyticsDialogFragment implem
      */
     public boolean contextReady;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     // Wraps the host context once so Hilt can resolve bindings for this fragment.
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = cc.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +79,7 @@ public abstract class HiltAnalyticsDialog extends AnalyticsDialogFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ec.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +96,7 @@ public abstract class HiltAnalyticsDialog extends AnalyticsDialogFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone the inflater so views inflated here get a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +104,7 @@ public abstract class HiltAnalyticsDialog extends AnalyticsDialogFragment implem
         super.onAttach(activity);
         // True only on first attach or when the existing wrapper resolves to this same activity.
         // The wrapper is built once and never replaced.
-        a1.a_2.B(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "

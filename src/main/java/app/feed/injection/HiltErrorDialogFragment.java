@@ -10,19 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.taltelin.feed.dialogs.AnalyticsDialogFragment;
 import com.taltelin.feed.dialogs.ErrorDialogFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import factories.HiltViewModelFactories;
-import components.GeneratedComponentManager;
-import checks.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the error dialog. It gives the component, a wrapped context and single injection.
  * Subclasses must be ErrorDialogFragment, or the cast on attach throws.
  */
 public abstract class HiltErrorDialogFragment extends AnalyticsDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -34,8 +35,8 @@ public abstract class HiltErrorDialogFragment extends AnalyticsDialogFragment im
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextFlag = ContextUtils.isActivityContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +69,7 @@ public abstract class HiltErrorDialogFragment extends AnalyticsDialogFragment im
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models the factory recognises go through it, and all others go to the default
         // factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -87,13 +88,13 @@ public abstract class HiltErrorDialogFragment extends AnalyticsDialogFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a fragment-bound context for every inflated view.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Attaching to a second, different activity is rejected, because injected state still
         // refers to the first.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,7 +1,12 @@
 package app.feed.injection;
 
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -19,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Only a ReportAnIssueFragment may extend this class, since onAttach casts this to it. T is the
  * binding type passed through to BindingFragment.
  */
-public abstract class HiltReportAnIssueDialog<T extends ViewDataBinding> extends BindingFragment<T> implements gc.b_2 {
+public abstract class HiltReportAnIssueDialog<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
 
     /**
      * volatile so the first, unlocked check in generatedComponent sees a fully constructed
@@ -59,7 +64,7 @@ public abstract class HiltReportAnIssueDialog<T extends ViewDataBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ec.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +82,7 @@ public abstract class HiltReportAnIssueDialog<T extends ViewDataBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -86,13 +91,13 @@ public abstract class HiltReportAnIssueDialog<T extends ViewDataBinding> extends
      */
     public boolean contextReady;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     // Wraps the host context once so Hilt can resolve bindings for this fragment.
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = cc.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +106,7 @@ public abstract class HiltReportAnIssueDialog<T extends ViewDataBinding> extends
         super.onAttach(activity);
         // Holds only when no wrapper exists yet or it wraps this same activity. A wrapper around
         // another activity is never rebuilt.
-        a1.a_2.B(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "

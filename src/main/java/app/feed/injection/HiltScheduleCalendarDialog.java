@@ -1,7 +1,12 @@
 package app.feed.injection;
 
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Only a ScheduleCalendarDayDialogFragment may extend this class, since both onAttach overloads
  * cast this to that type.
  */
-public abstract class HiltScheduleCalendarDialog extends AnalyticsDialogFragment implements gc.b_2 {
+public abstract class HiltScheduleCalendarDialog extends AnalyticsDialogFragment implements GeneratedComponentManager {
 
     /**
      * volatile so the unlocked read in generatedComponent sees a completely built manager.
@@ -56,7 +61,7 @@ public abstract class HiltScheduleCalendarDialog extends AnalyticsDialogFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ec.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +80,7 @@ public abstract class HiltScheduleCalendarDialog extends AnalyticsDialogFragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this dialog get a context wrapped around this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -84,13 +89,13 @@ public abstract class HiltScheduleCalendarDialog extends AnalyticsDialogFragment
      */
     public boolean contextReady;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     // Wraps the host context once so Hilt can resolve bindings for this fragment.
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = cc.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +104,7 @@ public abstract class HiltScheduleCalendarDialog extends AnalyticsDialogFragment
         super.onAttach(activity);
         // True on first attach, or when reattaching to the activity the existing wrapper already
         // resolves to.
-        a1.a_2.B(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "

@@ -1,7 +1,12 @@
 package app.feed.injection;
 
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Only a ShareDialogFragment may extend this class, since onAttach casts this to it before calling
  * injectShareDialog.
  */
-public abstract class HiltShareBottomSheetDialog extends AnalyticsBottomSheetDialogFragment implements gc.b_2 {
+public abstract class HiltShareBottomSheetDialog extends AnalyticsBottomSheetDialogFragment implements GeneratedComponentManager {
 
     /**
      * volatile so the unlocked check in generatedComponent sees a fully built manager.
@@ -34,7 +39,7 @@ public abstract class HiltShareBottomSheetDialog extends AnalyticsBottomSheetDia
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone so views inflated in the sheet get a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -43,13 +48,13 @@ public abstract class HiltShareBottomSheetDialog extends AnalyticsBottomSheetDia
      */
     public boolean contextReady;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     // Wraps the host context once so Hilt can resolve bindings for this fragment.
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = cc.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +73,7 @@ public abstract class HiltShareBottomSheetDialog extends AnalyticsBottomSheetDia
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ec.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +101,7 @@ public abstract class HiltShareBottomSheetDialog extends AnalyticsBottomSheetDia
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // True only when no wrapper exists yet or the wrapper's activity is this same one.
-        a1.a_2.B(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "

@@ -1,7 +1,12 @@
 package app.feed.injection;
 
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Only a TapReportIssueFragment may extend this class, because both onAttach overloads cast this
  * to that type.
  */
-public abstract class HiltTapReportIssueBottomSheet extends BottomSheetDialogFragment implements gc.b_2 {
+public abstract class HiltTapReportIssueBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     /**
      * volatile so the first, lock-free check in generatedComponent sees a finished manager.
@@ -66,7 +71,7 @@ public abstract class HiltTapReportIssueBottomSheet extends BottomSheetDialogFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ec.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +93,7 @@ public abstract class HiltTapReportIssueBottomSheet extends BottomSheetDialogFra
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by the sheet get a context wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -96,13 +101,13 @@ public abstract class HiltTapReportIssueBottomSheet extends BottomSheetDialogFra
      */
     public boolean contextReady;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     // Wraps the host context once so Hilt can resolve bindings for this fragment.
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = cc.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +115,7 @@ public abstract class HiltTapReportIssueBottomSheet extends BottomSheetDialogFra
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds on first attach, or when the existing wrapper already resolves to this activity.
-        a1.a_2.B(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "

@@ -10,19 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.taltelin.feed.dialogs.AnalyticsDialogFragment;
 import com.taltelin.feed.dialogs.DialogTwoCtaButtonFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import factories.HiltViewModelFactories;
-import components.GeneratedComponentManager;
-import checks.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the two-CTA dialog. It supplies the component, a wrapped context and one-time
  * injection. Subclasses must be DialogTwoCtaButtonFragment, or the cast on attach fails.
  */
 public abstract class HiltTwoCtaDialogFragment extends AnalyticsDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -34,8 +35,8 @@ public abstract class HiltTwoCtaDialogFragment extends AnalyticsDialogFragment i
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextFlag = ContextUtils.isActivityContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +69,7 @@ public abstract class HiltTwoCtaDialogFragment extends AnalyticsDialogFragment i
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models the factory knows are built through it; others fall back to the default
         // factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -87,13 +88,13 @@ public abstract class HiltTwoCtaDialogFragment extends AnalyticsDialogFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment rather than the bare host.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Re-attaching to an activity other than the wrapper's fails here, because the wrapper and
         // injected fields still point at the first one.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,7 +1,12 @@
 package app.feed.injection;
 
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Only a WhatsNewDialogFragment may extend this class, since both onAttach overloads cast this to
  * that type.
  */
-public abstract class HiltWhatsNewDialog extends AnalyticsDialogFragment implements gc.b_2 {
+public abstract class HiltWhatsNewDialog extends AnalyticsDialogFragment implements GeneratedComponentManager {
 
     /**
      * volatile so the unlocked null check never observes a partly constructed manager.
@@ -55,7 +60,7 @@ public abstract class HiltWhatsNewDialog extends AnalyticsDialogFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ec.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +78,7 @@ public abstract class HiltWhatsNewDialog extends AnalyticsDialogFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -81,13 +86,13 @@ public abstract class HiltWhatsNewDialog extends AnalyticsDialogFragment impleme
      */
     public boolean contextReady;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     // Wraps the host context once so Hilt can resolve bindings for this fragment.
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = cc.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +100,7 @@ public abstract class HiltWhatsNewDialog extends AnalyticsDialogFragment impleme
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // True on first attach or when the wrapper's activity matches this one.
-        a1.a_2.B(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "

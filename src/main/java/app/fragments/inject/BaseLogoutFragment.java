@@ -1,6 +1,10 @@
 package app.fragments.inject;
 
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,14 +17,15 @@ import app.feed.callbacks.BindingFragment;
 import com.taltelin.feed.fragments.profile.LogoutFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for LogoutFragment that builds its Hilt component lazily and injects it once, on first
  * attach.
  */
-public abstract class BaseLogoutFragment<T extends ViewDataBinding> extends BindingFragment<T> implements gc.b_2 {
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class BaseLogoutFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
   public boolean contextReady;
 
@@ -61,7 +66,7 @@ public abstract class BaseLogoutFragment<T extends ViewDataBinding> extends Bind
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ec.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,7 +87,7 @@ public abstract class BaseLogoutFragment<T extends ViewDataBinding> extends Bind
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapped around this fragment instead of the plain inflater
     // context.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Wraps the attached context once so the fragment's component can be reached through it.
@@ -90,8 +95,8 @@ public abstract class BaseLogoutFragment<T extends ViewDataBinding> extends Bind
     if (componentContext == null) {
       Context appContext = super.getContext();
       // Created once and never replaced, so later attaches keep the first attached context.
-      componentContext = new ViewComponentManager$FragmentContextWrapper(appContext, this);
-      contextReady = cc.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(appContext, this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,10 +105,10 @@ public abstract class BaseLogoutFragment<T extends ViewDataBinding> extends Bind
     super.onAttach(activity);
     // Read before ensureContextWrapper(), since afterwards the wrapper is never null and the
     // first-attach case could not be told apart.
-    ViewComponentManager$FragmentContextWrapper wrappedActivity = this.componentContext;
+    ContextWrapper wrappedActivity = this.componentContext;
     // Passes on first attach or when the existing wrapper belongs to this same activity; a
     // different activity fails with the given message.
-    a1.a_2.B(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

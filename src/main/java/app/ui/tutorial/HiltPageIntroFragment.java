@@ -2,17 +2,18 @@ package app.ui.tutorial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.check.Preconditions;
-import app.context.ContextUtils;
-import app.di.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.feed.callbacks.BindingFragment;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.taltelin.feed.fragments.tutorial.PageIntroFragment;
 
@@ -44,7 +45,7 @@ public abstract class HiltPageIntroFragment<T extends ViewDataBinding> extends B
     return this.componentManager.generatedComponent();
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean contextChecked;
 
   @Override
@@ -62,7 +63,7 @@ public abstract class HiltPageIntroFragment<T extends ViewDataBinding> extends B
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+    ContextWrapper wrapper = this.contextWrapper;
     // The wrapper's activity must match on reattach, so a retained fragment moved to a new
     // activity fails here.
     Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -92,8 +93,8 @@ public abstract class HiltPageIntroFragment<T extends ViewDataBinding> extends B
     if (this.contextWrapper == null) {
       Context context = super.getContext();
       // The wrapper is built once and never replaced.
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      this.contextChecked = ContextUtils.isValidContext(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+      this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -101,13 +102,13 @@ public abstract class HiltPageIntroFragment<T extends ViewDataBinding> extends B
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so this fragment's injected view models can be created.
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

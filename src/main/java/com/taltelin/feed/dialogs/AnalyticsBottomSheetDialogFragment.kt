@@ -15,7 +15,7 @@ abstract class AnalyticsBottomSheetDialogFragment : BottomSheetDialogFragment() 
     lateinit var coroutineExceptionHandler: CoroutineExceptionHandler
 
     open val screenClass: ScreenClass = ScreenClass.Core
-    open val screenName: String by lazy { kotlin.text.a_2.o0("Fragment", this::class.java.simpleName) }
+    open val screenName: String by lazy { this::class.java.simpleName.removeSuffix("Fragment") }
     /**
      * This is private and lazily empty, so subclasses cannot add parameters. The screen view
      * carries only class and name.

@@ -1,6 +1,6 @@
 package com.taltelin.feed.dialogs
 
-import androidx.fragment.app.l_2
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-abstract class AnalyticsDialogFragment : l_2() {
+abstract class AnalyticsDialogFragment : DialogFragment() {
     /**
      * Holds only the most recent launch, and subclasses may read or cancel it.
      */
@@ -27,7 +27,7 @@ abstract class AnalyticsDialogFragment : l_2() {
     lateinit var coroutineExceptionHandler: CoroutineExceptionHandler
 
     open val screenClass: ScreenClass = ScreenClass.Core
-    open val screenName: String by lazy { kotlin.text.a_2.o0("Fragment", this::class.java.simpleName) }
+    open val screenName: String by lazy { this::class.java.simpleName.removeSuffix("Fragment") }
     private val additionalScreenViewParams: ParametersBuilder.() -> Unit by lazy { {} }
 
     // Starts the block only when no previously launched job is still active.

@@ -1,10 +1,10 @@
 package com.taltelin.feed.fragments
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.taltelin.feed.analytics.ScreenClass
-import h8.b_2
+import com.google.firebase.analytics.ktx.ParametersBuilder
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -15,7 +15,7 @@ abstract class AnalyticsFragment: Fragment() {
     companion object {
         // pass an action to the job to run a function to prevent multiple operations running at the same time
         @JvmStatic
-        fun launchIfNotRunning(fragment: AnalyticsFragment, scope: m_2, block: suspend CoroutineScope.() -> Unit) {
+        fun launchIfNotRunning(fragment: AnalyticsFragment, scope: LifecycleCoroutineScope, block: suspend CoroutineScope.() -> Unit) {
             // A null or finished job lets a new block start. While one is active, the new block is
             // dropped, not queued.
             if (fragment.job?.isActive != true) {
@@ -42,17 +42,17 @@ abstract class AnalyticsFragment: Fragment() {
     /**
      * Hook for subclasses. It runs after screen_class and screen_name are added.
      */
-    open val additionalScreenViewParams: b_2.() -> Unit by lazy {  {  } }
+    open val additionalScreenViewParams: ParametersBuilder.() -> Unit by lazy {  {  } }
 
     override fun onResume() {
         super.onResume()
-        val params = b_2().also {
-            it.a("screen_class", getScreenClass().tag)
-            it.a("screen_name", screenName)
+        val params = ParametersBuilder().also {
+            it.param("screen_class", getScreenClass().tag)
+            it.param("screen_name", screenName)
             additionalScreenViewParams(it)
         }
         // analytics must be assigned before the first onResume, or this throws
         // UninitializedPropertyAccessException.
-        analytics.a(params.a, "screen_view")
+        analytics.logEvent("screen_view", params.bundle)
     }
 }
