@@ -24,7 +24,7 @@ public final class MainActivityInjectCallback implements OnContextAvailableListe
         // does nothing.
         if (!activity.injected) {
             activity.injected = true;
-            ((MainActivityInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
+            ((ActivityCallback) activity.generatedComponent()).onActivity((MainActivity) activity);
         }
     }
 }

@@ -6,6 +6,10 @@ import app.injection.SplashActivityInjector;
 import app.injection.TutorialActivityInjector;
 import app.injection.WebviewActivityInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * This class is abstract and empty. It only gathers the listed interfaces, so a concrete subclass
  * must implement all their methods.
@@ -15,7 +19,7 @@ public abstract class AppComponentBase implements LoginActivityInjector,
     SplashActivityInjector,
     TutorialActivityInjector,
     WebviewActivityInjector,
-    ec.a_2.a_3,
-    dagger.hilt.android.internal.managers.f_2.a_2,
-    gc.a_2 {
+    DefaultViewModelFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    GeneratedComponent {
 }

@@ -8,19 +8,13 @@ import analytics.AnalyticsRelay;
 import app.analytics.ScenarioRegistry;
 import appmodule.CoroutineDispatcherImpl;
 import appmodule.Flags;
-import caching.LazyProvider;
-import caching.ProviderWrapper;
-import checks.Checks;
-import clients.ClientHolder;
 import concurrent.AppConstants;
-import concurrent.CoroutineDispatcher2;
 import config.ApiConfig;
 import com.taltelin.domain.repositories.UserRepository;
 import helpers.ApplicationHelper;
 import helpers.WorkerCreator;
 import helpers.WorkerFactory;
 import http.HttpClient;
-import inject.RawProvider;
 import modules.ApplicationModule;
 import app.network.MockInterceptor;
 import app.network.ScopedInterceptor;
@@ -49,6 +43,14 @@ import com.taltelin.feed.worker.FetchNotificationWorker;
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 
 import java.util.Set;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.flow.Flow;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -62,33 +64,33 @@ public final class ApplicationComponent extends FeedInterfacesBase {
 
   public final ApplicationComponent self = this;
 
-  public RawProvider<ClientHolder<ISingleAccountPublicClientApplication>> msalClientProvider;
+  public javax.inject.Provider<Flow<ISingleAccountPublicClientApplication>> msalClientProvider;
 
-  public RawProvider<ScopedInterceptor> applicationProvider;
+  public javax.inject.Provider<ScopedInterceptor> applicationProvider;
 
-  public RawProvider<Context> appContextProvider;
+  public javax.inject.Provider<Context> appContextProvider;
 
-  public RawProvider<UserRepositoryImpl> userRepositoryProvider;
+  public javax.inject.Provider<UserRepositoryImpl> userRepositoryProvider;
 
-  public RawProvider<BasicAuthInterceptor> basicAuthInterceptorProvider;
+  public javax.inject.Provider<BasicAuthInterceptor> basicAuthInterceptorProvider;
 
-  public RawProvider<MockInterceptor> mockInterceptorProvider;
+  public javax.inject.Provider<MockInterceptor> mockInterceptorProvider;
 
-  public RawProvider<HttpClient> okHttpClientProvider;
+  public javax.inject.Provider<HttpClient> okHttpClientProvider;
 
-  public RawProvider<ApiService> apiServiceProvider;
+  public javax.inject.Provider<ApiService> apiServiceProvider;
 
-  public RawProvider<CoroutineDispatcher2> notificationsServiceProvider;
+  public javax.inject.Provider<CoroutineExceptionHandler> notificationsServiceProvider;
 
-  public RawProvider<NotificationsRepositoryImpl> notificationsRepositoryProvider;
+  public javax.inject.Provider<NotificationsRepositoryImpl> notificationsRepositoryProvider;
 
-  public RawProvider<Object> relayMapProvider;
+  public javax.inject.Provider<Object> relayMapProvider;
 
-  public RawProvider<AppSharedPreferences> sharedPreferencesProvider;
+  public javax.inject.Provider<AppSharedPreferences> sharedPreferencesProvider;
 
-  public RawProvider<ScenarioRegistry> analyticsConfigProvider;
+  public javax.inject.Provider<ScenarioRegistry> analyticsConfigProvider;
 
-  public RawProvider<EventFlow> analyticsRelayProvider;
+  public javax.inject.Provider<EventFlow> analyticsRelayProvider;
 
   /**
    * No get() runs here, and Provider.get() reads the component's fields only when it is called.
@@ -97,30 +99,27 @@ public final class ApplicationComponent extends FeedInterfacesBase {
    */
   public ApplicationComponent(ApplicationModule applicationModule) {
     this.applicationModule = applicationModule;
-    this.msalClientProvider = ProviderWrapper.wrap(new Provider<>(self, 2));
-    this.applicationProvider = ProviderWrapper.wrap(new Provider<>(self, 3));
-    this.appContextProvider = ProviderWrapper.wrap(new Provider<>(self, 4));
-    this.userRepositoryProvider = ProviderWrapper.wrap(new Provider<>(self, 1));
-    this.basicAuthInterceptorProvider = ProviderWrapper.wrap(new Provider<>(self, 8));
-    this.mockInterceptorProvider = ProviderWrapper.wrap(new Provider<>(self, 9));
-    this.okHttpClientProvider = ProviderWrapper.wrap(new Provider<>(self, 7));
-    this.apiServiceProvider = ProviderWrapper.wrap(new Provider<>(self, 6));
-    this.notificationsServiceProvider = ProviderWrapper.wrap(new Provider<>(self, 10));
-    this.notificationsRepositoryProvider = ProviderWrapper.wrap(new Provider<>(self, 5));
+    this.msalClientProvider = DoubleCheck.provider(new Provider<>(self, 2));
+    this.applicationProvider = DoubleCheck.provider(new Provider<>(self, 3));
+    this.appContextProvider = DoubleCheck.provider(new Provider<>(self, 4));
+    this.userRepositoryProvider = DoubleCheck.provider(new Provider<>(self, 1));
+    this.basicAuthInterceptorProvider = DoubleCheck.provider(new Provider<>(self, 8));
+    this.mockInterceptorProvider = DoubleCheck.provider(new Provider<>(self, 9));
+    this.okHttpClientProvider = DoubleCheck.provider(new Provider<>(self, 7));
+    this.apiServiceProvider = DoubleCheck.provider(new Provider<>(self, 6));
+    this.notificationsServiceProvider = DoubleCheck.provider(new Provider<>(self, 10));
+    this.notificationsRepositoryProvider = DoubleCheck.provider(new Provider<>(self, 5));
     // Case 0 builds the worker creator behind the map handed to FeedApplication.
     Provider workerCreatorProvider = new Provider<>(self, 0);
-    RawProvider rawProvider = workerCreatorProvider;
-    Object unset = LazyProvider.UNSET;
-    // Wrap once, unless the provider already caches its value.
-    this.relayMapProvider = !(rawProvider instanceof LazyProvider) && !(rawProvider instanceof ProviderWrapper)
-        ? new LazyProvider<>(workerCreatorProvider) : rawProvider;
-    this.sharedPreferencesProvider = ProviderWrapper.wrap(new Provider<>(self, 11));
-    this.analyticsConfigProvider = ProviderWrapper.wrap(new Provider<>(self, 13));
-    this.analyticsRelayProvider = ProviderWrapper.wrap(new Provider<>(self, 12));
+    // Wrap once; the creator is built on the first get() and kept.
+    this.relayMapProvider = SingleCheck.provider(workerCreatorProvider);
+    this.sharedPreferencesProvider = DoubleCheck.provider(new Provider<>(self, 11));
+    this.analyticsConfigProvider = DoubleCheck.provider(new Provider<>(self, 13));
+    this.analyticsRelayProvider = DoubleCheck.provider(new Provider<>(self, 12));
   }
 
   @Override
-  public Set<Boolean> getEmptySet(
+  public Set<Boolean> getDisableFragmentGetContextFix(
       ) {
     return ImmutableSet.of();
   }
@@ -129,7 +128,7 @@ public final class ApplicationComponent extends FeedInterfacesBase {
   public void inject(FeedApplication feedApplication) {
     // The worker factory gets the map built from relayMapProvider, whose case 0 creates
     // FetchNotificationWorker instances.
-    ImmutableMap relayMap = ImmutableMap.e(relayMapProvider);
+    ImmutableMap relayMap = ImmutableMap.of(FetchNotificationWorker.class.getName(), relayMapProvider);
     feedApplication.workerFactory = new WorkerFactory(relayMap);
   }
 
@@ -145,7 +144,7 @@ public final class ApplicationComponent extends FeedInterfacesBase {
     return new AppModule(this.self);
   }
 
-  public static final class Provider<T> implements RawProvider<T> {
+  public static final class Provider<T> implements javax.inject.Provider<T> {
     public final ApplicationComponent component;
 
     public final int switchId;
@@ -175,27 +174,27 @@ public final class ApplicationComponent extends FeedInterfacesBase {
 
         case 1:
         {
-          ClientHolder<ISingleAccountPublicClientApplication> msalClient = component.msalClientProvider.get();
+          Flow<ISingleAccountPublicClientApplication> msalClient = component.msalClientProvider.get();
           ScopedInterceptor scopedInterceptor = component.applicationProvider.get();
-          // AppConstants.apiConfig is read when this repository is built, not when the component
-          // is. Cases 5 and 6 read it the same way.
-          ApiConfig apiConfig = AppConstants.apiConfig;
-          Checks.checkNotNull(apiConfig);
+          // AppConstants.dispatcher is read when this repository is built, not when the component
+          // is. Case 5 reads it the same way.
+          CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+          Preconditions.checkNotNull(dispatcher);
           Context context = component.appContextProvider.get();
-          return (T) new UserRepositoryImpl(msalClient, scopedInterceptor, apiConfig, context);
+          return (T) new UserRepositoryImpl(msalClient, scopedInterceptor, dispatcher, context);
         }
 
         case 2:
         {
           Context application = component.applicationModule.application;
-          Checks.checkNotNull(application);
+          Preconditions.checkNotNull(application);
           return (T) InjectionModule.msalIdentityClient(application);
         }
 
         case 3:
         {
           Context application = component.applicationModule.application;
-          Checks.checkNotNull(application);
+          Preconditions.checkNotNull(application);
           // The module's application must be a FeedApplication, or this cast throws
           // ClassCastException.
           FeedApplication feedApplication = (FeedApplication) application;
@@ -214,18 +213,16 @@ public final class ApplicationComponent extends FeedInterfacesBase {
         case 5:
         {
           ApiService apiService = component.apiServiceProvider.get();
-          ApiConfig apiConfig = AppConstants.apiConfig;
-          Checks.checkNotNull(apiConfig);
-          CoroutineDispatcher2 dispatcher = component.notificationsServiceProvider.get();
-          return (T) new NotificationsRepositoryImpl(apiService, apiConfig, dispatcher);
+          CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+          Preconditions.checkNotNull(dispatcher);
+          CoroutineExceptionHandler exceptionHandler = component.notificationsServiceProvider.get();
+          return (T) new NotificationsRepositoryImpl(apiService, dispatcher, exceptionHandler);
         }
 
         case 6:
         {
           HttpClient httpClient = component.okHttpClientProvider.get();
-          ApiConfig apiConfig = AppConstants.apiConfig;
-          Checks.checkNotNull(apiConfig);
-          return (T) new ApiService(httpClient, apiConfig);
+          return (T) new ApiService(httpClient, new ApiConfig());
         }
 
         case 7:
@@ -248,9 +245,9 @@ public final class ApplicationComponent extends FeedInterfacesBase {
           // BASIC level.
           builder.interceptors.add(mockInterceptor);
           builder.interceptors.add(basicAuthInterceptor);
-          HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(0);
+          HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
           HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
-          loggingInterceptor.e_3 = level;
+          loggingInterceptor.setLevel(level);
           builder.interceptors.add(loggingInterceptor);
           return (T) new HttpClient(builder);
         }
@@ -264,21 +261,21 @@ public final class ApplicationComponent extends FeedInterfacesBase {
         case 9:
         {
           Context application = component.applicationModule.application;
-          Checks.checkNotNull(application);
+          Preconditions.checkNotNull(application);
           return (T) new MockInterceptor(application);
         }
 
         case 10:
         {
           Context application = component.applicationModule.application;
-          Checks.checkNotNull(application);
+          Preconditions.checkNotNull(application);
           return (T) new CoroutineDispatcherImpl(application);
         }
 
         case 11:
         {
           Context application = component.applicationModule.application;
-          Checks.checkNotNull(application);
+          Preconditions.checkNotNull(application);
           return (T) new AppSharedPreferences(application);
         }
 
@@ -305,14 +302,14 @@ public final class ApplicationComponent extends FeedInterfacesBase {
           DefaultBehavioralAnalytics behavioralAnalytics = new DefaultBehavioralAnalytics(config, false, false, settings);
           // The hub gets two relays: a local EventRelay, and one that forwards to the behavioral
           // analytics client built above.
-          ImmutableSet relays = ImmutableSet.h(2, eventRelay, new AnalyticsRelay(behavioralAnalytics));
-          return (T) new TelemetryRelayHub(kotlin.collections.c_2.i0(relays));
+          ImmutableSet relays = ImmutableSet.of(eventRelay, new AnalyticsRelay(behavioralAnalytics));
+          return (T) new TelemetryRelayHub(CollectionsKt.toList(relays));
         }
 
         case 13:
         {
           Context application = component.applicationModule.application;
-          Checks.checkNotNull(application);
+          Preconditions.checkNotNull(application);
           AppSharedPreferences preferences = component.sharedPreferencesProvider.get();
           int flag = Flags.value;
           return (T) new ScenarioProvider(application, preferences);

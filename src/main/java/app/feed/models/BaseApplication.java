@@ -5,23 +5,29 @@ import android.app.Application;
 import com.dynatrace.android.callback.a_2;
 import com.taltelin.feed.FeedApplication;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e;
+import modules.ApplicationModule;
 
 /**
  * Injection runs before super.onCreate, so injected fields are set before any later onCreate code
  * runs.
  */
-public abstract class BaseApplication extends Application implements ComponentManager {
-    public final d_2 componentManager =
-            new d_2(
-                    new e() {});
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
+                        @Override
+                        public Object get() {
+                            return new ApplicationComponent(new ApplicationModule(BaseApplication.this));
+                        }
+                    });
 
     @Override
-    public final Object component() {
-        return componentManager.d();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -34,7 +40,7 @@ public abstract class BaseApplication extends Application implements ComponentMa
         if (!injected) {
             // Inject the application only once
             injected = true;
-            ((FeedApplicationInjector) component()).inject((FeedApplication) this);
+            ((FeedApplicationInjector) generatedComponent()).inject((FeedApplication) this);
         }
         super.onCreate();
     }

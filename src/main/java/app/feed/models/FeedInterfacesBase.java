@@ -2,8 +2,9 @@ package app.feed.models;
 
 import com.taltelin.feed.glide.FeedGlideModule;
 
-import app.context.ContextUtils;
-import app.di.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Has no members; it only groups application-level injection interfaces for a concrete subclass.
@@ -11,7 +12,7 @@ import app.di.GeneratedComponent;
 abstract public class FeedInterfacesBase implements
         FeedApplicationInjector,
         FeedGlideModule.OkHttpClientProvider,
-        ContextUtils.ComponentEntryPoint,
-        dagger.hilt.android.internal.managers.c_2.a_2,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
 }

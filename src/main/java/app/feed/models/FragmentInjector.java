@@ -157,7 +157,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
   }
 
   @Override
-  public void injectFavorites(FavoritesFragment favoritesFragment) {
+  public void inject(FavoritesFragment favoritesFragment) {
     favoritesFragment.analytics = ApplicationHelper.analytics();
     favoritesFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
   }
@@ -201,7 +201,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
   }
 
   @Override
-  public void injectLogout(LogoutFragment logoutFragment) {
+  public void inject(LogoutFragment logoutFragment) {
     logoutFragment.analytics = ApplicationHelper.analytics();
     logoutFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
   }
@@ -223,7 +223,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
   }
 
   @Override
-  public void injectProfileFragment(ProfileFragment profileFragment) {
+  public void inject(ProfileFragment profileFragment) {
     profileFragment.analytics = ApplicationHelper.analytics();
     profileFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
   }
@@ -241,7 +241,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
   }
 
   @Override
-  public void injectLogoutSuccess(LogoutSuccessFragment logoutSuccessFragment) {
+  public void inject(LogoutSuccessFragment logoutSuccessFragment) {
     logoutSuccessFragment.analytics = ApplicationHelper.analytics();
     logoutSuccessFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
   }
@@ -265,7 +265,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
   }
 
   @Override
-  public void injectProfileDialogFragment(ProfileDialogFragment profileDialogFragment) {
+  public void inject(ProfileDialogFragment profileDialogFragment) {
     profileDialogFragment.analytics = ApplicationHelper.analytics();
     profileDialogFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
     profileDialogFragment.appSharedPreferences = appComponent.sharedPreferencesProvider.get();
@@ -273,7 +273,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
   }
 
   @Override
-  public void injectDocumentErrorDialogFragment(
+  public void injectDocumentErrorDialog(
       DocumentErrorDialogFragment documentErrorDialogFragment) {
     documentErrorDialogFragment.analytics = ApplicationHelper.analytics();
     documentErrorDialogFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
@@ -286,13 +286,13 @@ public final class FragmentInjector extends FragmentInjectorBase {
   }
 
   @Override
-  public void injectSearchDialogFragment(SearchDialogFragment searchDialogFragment) {
+  public void inject(SearchDialogFragment searchDialogFragment) {
     searchDialogFragment.analytics = ApplicationHelper.analytics();
     searchDialogFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
   }
 
   @Override
-  public void injectShareDialogFragment(ShareDialogFragment shareDialogFragment) {
+  public void injectShareDialog(ShareDialogFragment shareDialogFragment) {
     shareDialogFragment.analytics = ApplicationHelper.analytics();
     shareDialogFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
   }
@@ -304,33 +304,33 @@ public final class FragmentInjector extends FragmentInjectorBase {
   }
 
   @Override
-  public void injectOffNetworkLinkErrorDialogFragment(
+  public void inject(
       OffNetworkLinkErrorDialogFragment offNetworkLinkErrorDialogFragment) {
     offNetworkLinkErrorDialogFragment.analytics = ApplicationHelper.analytics();
     offNetworkLinkErrorDialogFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
   }
 
   @Override
-  public void injectWhatsNewDialogFragment(WhatsNewDialogFragment whatsNewDialogFragment) {
+  public void inject(WhatsNewDialogFragment whatsNewDialogFragment) {
     whatsNewDialogFragment.analytics = ApplicationHelper.analytics();
     whatsNewDialogFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
   }
 
   @Override
-  public void injectScheduleCalendarDayDialogFragment(
+  public void inject(
       ScheduleCalendarDayDialogFragment scheduleCalendarDayDialogFragment) {
     scheduleCalendarDayDialogFragment.analytics = ApplicationHelper.analytics();
     scheduleCalendarDayDialogFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
   }
 
   @Override
-  public void injectErrorDialogFragment(ErrorDialogFragment errorDialogFragment) {
+  public void injectErrorDialog(ErrorDialogFragment errorDialogFragment) {
     errorDialogFragment.analytics = ApplicationHelper.analytics();
     errorDialogFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
   }
 
   @Override
-  public void injectReportAnIssueFragment(ReportAnIssueFragment reportAnIssueFragment) {
+  public void inject(ReportAnIssueFragment reportAnIssueFragment) {
     reportAnIssueFragment.analytics = ApplicationHelper.analytics();
     reportAnIssueFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
   }
@@ -343,5 +343,5 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
   // Nothing to inject for this entry point.
   @Override
-  public void injectWithoutMembers() {}
+  public void inject() {}
 }

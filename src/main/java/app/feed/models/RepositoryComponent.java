@@ -6,22 +6,23 @@ import browser.CustomTabHelper;
 import com.taltelin.data.database.AppSharedPreferences;
 import com.taltelin.data.network.ApiService;
 import com.taltelin.data.repositories.ContentRepositoryImpl;
-import com.taltelin.data.repositories.DepartmentFacetsRepository;
+import com.taltelin.data.repositories.DepartmentFacetsRepositoryImpl;
 import com.taltelin.data.repositories.DepartmentRepositoryImpl;
 import com.taltelin.data.repositories.DocumentRepositoryImpl;
 import com.taltelin.data.repositories.HomePageRepositoryImpl;
 import com.taltelin.data.repositories.QuicklinksRepositoryImpl;
 import com.taltelin.data.repositories.SearchRepositoryImpl;
 import com.taltelin.data.repositories.TutorialRepositoryImpl;
-import config.ApiConfig;
-import core.AppConstants;
-import core.AppCoroutineScope;
-import documents.DocumentDefaults;
-import lifecycle.RetainedLifecycle;
+import appmodule.Flags;
+import concurrent.AppConstants;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.network.ScopedInterceptor;
-import preconditions.Checks;
-import providers.Providers;
-import provision.RawProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.taltelin.domain.repositories.UserRepository;
 
 /**
@@ -36,22 +37,22 @@ public final class RepositoryComponent extends HiltComponentBase {
      * This is a raw type, so nothing checks at compile time what index 0 returns.
      * getRetainedLifecycle casts the result.
      */
-    public RawProvider coordinatorProvider;
-    public RawProvider<CustomTabHelper> dispatcherProvider;
-    public RawProvider<ContentRepositoryImpl> contentRepositoryProvider;
-    public RawProvider<DocumentRepositoryImpl> documentRepositoryProvider;
+    public Provider coordinatorProvider;
+    public Provider<CustomTabHelper> dispatcherProvider;
+    public Provider<ContentRepositoryImpl> contentRepositoryProvider;
+    public Provider<DocumentRepositoryImpl> documentRepositoryProvider;
     /**
      * Field names do not follow the types. This one yields DivisionRepositoryImpl,
      * settingsRepositoryProvider yields WhatsNewRepositoryImpl, departmentRepositoryProvider
      * yields ScheduleRepositoryImpl and dispatcherProvider yields CustomTabHelper.
      */
-    public RawProvider<com.taltelin.data.repositories.DivisionRepositoryImpl> localRepositoryProvider;
-    public RawProvider<QuicklinksRepositoryImpl> quicklinksRepositoryProvider;
-    public RawProvider<HomePageRepositoryImpl> homePageRepositoryProvider;
-    public RawProvider<TutorialRepositoryImpl> tutorialRepositoryProvider;
-    public RawProvider<com.taltelin.data.repositories.WhatsNewRepositoryImpl> settingsRepositoryProvider;
-    public RawProvider<com.taltelin.data.repositories.ScheduleRepositoryImpl> departmentRepositoryProvider;
-    public RawProvider<SearchRepositoryImpl> searchRepositoryProvider;
+    public Provider<com.taltelin.data.repositories.DivisionRepositoryImpl> localRepositoryProvider;
+    public Provider<QuicklinksRepositoryImpl> quicklinksRepositoryProvider;
+    public Provider<HomePageRepositoryImpl> homePageRepositoryProvider;
+    public Provider<TutorialRepositoryImpl> tutorialRepositoryProvider;
+    public Provider<com.taltelin.data.repositories.WhatsNewRepositoryImpl> settingsRepositoryProvider;
+    public Provider<com.taltelin.data.repositories.ScheduleRepositoryImpl> departmentRepositoryProvider;
+    public Provider<SearchRepositoryImpl> searchRepositoryProvider;
 
     public RepositoryComponent(ApplicationComponent applicationComponent) {
         // Must be assigned before initialize, which reads this field rather than its parameter.
@@ -64,17 +65,17 @@ public final class RepositoryComponent extends HiltComponentBase {
         // The index picks the case in SwitchingProvider.get, so each field's index must map to a
         // case producing that field's declared type. The casts to T are unchecked, so a mismatch
         // only fails where the value is used as that type.
-        this.coordinatorProvider = Providers.wrap(new SwitchingProvider<>(appComponent,0));
-        this.dispatcherProvider = Providers.wrap(new SwitchingProvider<>(appComponent,1));
-        this.contentRepositoryProvider = Providers.wrap(new SwitchingProvider<>(appComponent,2));
-        this.documentRepositoryProvider = Providers.wrap(new SwitchingProvider<>(appComponent,3));
-        this.localRepositoryProvider = Providers.wrap(new SwitchingProvider<>(appComponent,4));
-        this.quicklinksRepositoryProvider = Providers.wrap(new SwitchingProvider<>(appComponent,5));
-        this.homePageRepositoryProvider = Providers.wrap(new SwitchingProvider<>(appComponent,6));
-        this.tutorialRepositoryProvider = Providers.wrap(new SwitchingProvider<>(appComponent,7));
-        this.settingsRepositoryProvider = Providers.wrap(new SwitchingProvider<>(appComponent,8));
-        this.departmentRepositoryProvider = Providers.wrap(new SwitchingProvider<>(appComponent,9));
-        this.searchRepositoryProvider = Providers.wrap(new SwitchingProvider<>(appComponent,10));
+        this.coordinatorProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent,0));
+        this.dispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent,1));
+        this.contentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent,2));
+        this.documentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent,3));
+        this.localRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent,4));
+        this.quicklinksRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent,5));
+        this.homePageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent,6));
+        this.tutorialRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent,7));
+        this.settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent,8));
+        this.departmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent,9));
+        this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent,10));
     }
 
     /**
@@ -83,7 +84,7 @@ public final class RepositoryComponent extends HiltComponentBase {
      * ApplicationComponent at call time, not when this provider is created, so they only need to
      * be ready by the first get().
      */
-    public static final class SwitchingProvider<T> implements RawProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final ApplicationComponent component;
         public final int index;
 
@@ -96,7 +97,7 @@ public final class RepositoryComponent extends HiltComponentBase {
         public T get() {
             switch (index) {
                 case 0 :  {
-                    return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                    return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
                 }
                 case 1 : {
@@ -104,85 +105,85 @@ public final class RepositoryComponent extends HiltComponentBase {
                 }
                 case 2 : {
                     ApiService apiService = component.apiServiceProvider.get();
-                    // apiConfig is read from the static field on every get() and checked before
+                    // dispatcher is read from the static field on every get() and checked before
                     // construction, so each instance sees the value current at that moment.
-                    ApiConfig apiConfig = AppConstants.apiConfig;
-                    Checks.checkNotNull(apiConfig);
-                    AppCoroutineScope coroutineScope = component.notificationsServiceProvider.get();
-                    ContentRepositoryImpl contentDataRepositoryProvider = new ContentRepositoryImpl(apiService, apiConfig, coroutineScope);
+                    CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+                    Preconditions.checkNotNull(dispatcher);
+                    CoroutineExceptionHandler exceptionHandler = component.notificationsServiceProvider.get();
+                    ContentRepositoryImpl contentDataRepositoryProvider = new ContentRepositoryImpl(apiService, dispatcher, exceptionHandler);
                     return (T) contentDataRepositoryProvider;
                 }
                 case 3 : {
-                    int i = DocumentDefaults.value;
-                    Context context = component.applicationModule.context;
-                    Checks.checkNotNull(context);
+                    int i = Flags.value;
+                    Context context = component.applicationModule.application;
+                    Preconditions.checkNotNull(context);
                     ApiService apiService = component.apiServiceProvider.get();
-                    ApiConfig apiConfig = AppConstants.apiConfig;
-                    Checks.checkNotNull(apiConfig);
-                    AppCoroutineScope coroutineScope = component.notificationsServiceProvider.get();
-                    DocumentRepositoryImpl documentRepositoryProvider = new DocumentRepositoryImpl(context,apiService,apiConfig, coroutineScope);
+                    CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+                    Preconditions.checkNotNull(dispatcher);
+                    CoroutineExceptionHandler exceptionHandler = component.notificationsServiceProvider.get();
+                    DocumentRepositoryImpl documentRepositoryProvider = new DocumentRepositoryImpl(context,apiService,dispatcher, exceptionHandler);
                     return (T) documentRepositoryProvider;
                 }
                 case 4 : {
-                    Context context1 = component.applicationModule.context;
-                    Checks.checkNotNull(context1);
+                    Context context1 = component.applicationModule.application;
+                    Preconditions.checkNotNull(context1);
                     ApiService apiService = component.apiServiceProvider.get();
                     UserRepository userRepository = component.userRepositoryProvider.get();
                     AppSharedPreferences sharedPreferences = component.sharedPreferencesProvider.get();
-                    ApiConfig apiConfig = AppConstants.apiConfig;
-                    Checks.checkNotNull(apiConfig);
-                    AppCoroutineScope coroutineScope = component.notificationsServiceProvider.get();
-                    com.taltelin.data.repositories.DivisionRepositoryImpl divisionRepositoryProvider = new com.taltelin.data.repositories.DivisionRepositoryImpl(context1,apiService,userRepository,sharedPreferences, apiConfig, coroutineScope);
+                    CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+                    Preconditions.checkNotNull(dispatcher);
+                    CoroutineExceptionHandler exceptionHandler = component.notificationsServiceProvider.get();
+                    com.taltelin.data.repositories.DivisionRepositoryImpl divisionRepositoryProvider = new com.taltelin.data.repositories.DivisionRepositoryImpl(context1,apiService,userRepository,sharedPreferences, dispatcher, exceptionHandler);
                     return (T) divisionRepositoryProvider;
                 }
                 case 5 : {
                     ApiService apiService = component.apiServiceProvider.get();
                     AppSharedPreferences sharedPreferences = component.sharedPreferencesProvider.get();
-                    ApiConfig apiConfig = AppConstants.apiConfig;
-                    Checks.checkNotNull(apiConfig);
-                    AppCoroutineScope coroutineScope = component.notificationsServiceProvider.get();
-                    QuicklinksRepositoryImpl quicklinksRepositoryImpl = new QuicklinksRepositoryImpl(apiService,sharedPreferences, apiConfig, coroutineScope);
+                    CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+                    Preconditions.checkNotNull(dispatcher);
+                    CoroutineExceptionHandler exceptionHandler = component.notificationsServiceProvider.get();
+                    QuicklinksRepositoryImpl quicklinksRepositoryImpl = new QuicklinksRepositoryImpl(apiService,sharedPreferences, dispatcher, exceptionHandler);
                     return (T) quicklinksRepositoryImpl;
                 }
                 case 6 : {
                     ApiService apiService = component.apiServiceProvider.get();
-                    ApiConfig apiConfig = AppConstants.apiConfig;
-                    Checks.checkNotNull(apiConfig);
-                    AppCoroutineScope coroutineScope = component.notificationsServiceProvider.get();
-                    HomePageRepositoryImpl homePageRepositoryImplProvider = new HomePageRepositoryImpl(apiService,apiConfig, coroutineScope);
+                    CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+                    Preconditions.checkNotNull(dispatcher);
+                    CoroutineExceptionHandler exceptionHandler = component.notificationsServiceProvider.get();
+                    HomePageRepositoryImpl homePageRepositoryImplProvider = new HomePageRepositoryImpl(apiService,dispatcher, exceptionHandler);
                     return (T) homePageRepositoryImplProvider;
                 }
                 case 7 : {
                     UserRepository userRepository = component.userRepositoryProvider.get();
                     AppSharedPreferences sharedPreferencesProvider = component.sharedPreferencesProvider.get();
-                    ApiConfig apiConfig = AppConstants.apiConfig;
-                    Checks.checkNotNull(apiConfig);
-                    TutorialRepositoryImpl tutorialRepositoryImpl = new TutorialRepositoryImpl(userRepository, sharedPreferencesProvider,apiConfig);
+                    CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+                    Preconditions.checkNotNull(dispatcher);
+                    TutorialRepositoryImpl tutorialRepositoryImpl = new TutorialRepositoryImpl(userRepository, sharedPreferencesProvider,dispatcher);
                     return (T) tutorialRepositoryImpl;
                 }
                 case 8 : {
                     AppSharedPreferences sharedPreferencesProvider = component.sharedPreferencesProvider.get();
-                    ApiConfig apiConfig = AppConstants.apiConfig;
-                    Checks.checkNotNull(apiConfig);
-                    com.taltelin.data.repositories.WhatsNewRepositoryImpl settingsRepositoryImpl = new com.taltelin.data.repositories.WhatsNewRepositoryImpl(sharedPreferencesProvider, apiConfig);
+                    CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+                    Preconditions.checkNotNull(dispatcher);
+                    com.taltelin.data.repositories.WhatsNewRepositoryImpl settingsRepositoryImpl = new com.taltelin.data.repositories.WhatsNewRepositoryImpl(sharedPreferencesProvider, dispatcher);
                     return (T) settingsRepositoryImpl;
                 }
                 case 9 : {
                     ApiService apiService = component.apiServiceProvider.get();
-                    ApiConfig apiConfig = AppConstants.apiConfig;
-                    Checks.checkNotNull(apiConfig);
-                    AppCoroutineScope coroutineScope = component.notificationsServiceProvider.get();
-                    com.taltelin.data.repositories.ScheduleRepositoryImpl schedulesRepositoryImpl = new com.taltelin.data.repositories.ScheduleRepositoryImpl(apiService, apiConfig, coroutineScope);
+                    CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+                    Preconditions.checkNotNull(dispatcher);
+                    CoroutineExceptionHandler exceptionHandler = component.notificationsServiceProvider.get();
+                    com.taltelin.data.repositories.ScheduleRepositoryImpl schedulesRepositoryImpl = new com.taltelin.data.repositories.ScheduleRepositoryImpl(apiService, dispatcher, exceptionHandler);
                     return (T) schedulesRepositoryImpl;
                 }
                 case 10 : {
                     ApiService apiService = component.apiServiceProvider.get();
                     UserRepository userRepository = component.userRepositoryProvider.get();
                     ScopedInterceptor jwtInterceptor = component.applicationProvider.get();
-                    ApiConfig apiConfig = AppConstants.apiConfig;
-                    Checks.checkNotNull(apiConfig);
-                    AppCoroutineScope coroutineScope = component.notificationsServiceProvider.get();
-                    SearchRepositoryImpl searchRepositoryImpl = new SearchRepositoryImpl(apiService, userRepository,jwtInterceptor,apiConfig, coroutineScope);
+                    CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+                    Preconditions.checkNotNull(dispatcher);
+                    CoroutineExceptionHandler exceptionHandler = component.notificationsServiceProvider.get();
+                    SearchRepositoryImpl searchRepositoryImpl = new SearchRepositoryImpl(apiService, userRepository,jwtInterceptor,dispatcher, exceptionHandler);
                     return (T) searchRepositoryImpl;
                 }
 
@@ -195,9 +196,9 @@ public final class RepositoryComponent extends HiltComponentBase {
     }
 
     @Override
-    public RetainedLifecycle getRetainedLifecycle() {
-        // Throws ClassCastException if the object built for index 0 is not a RetainedLifecycle.
-        return (RetainedLifecycle) coordinatorProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        // Throws ClassCastException if the object built for index 0 is not a ActivityRetainedLifecycle.
+        return (ActivityRetainedLifecycle) coordinatorProvider.get();
     }
 
     @Override
@@ -207,14 +208,14 @@ public final class RepositoryComponent extends HiltComponentBase {
     }
     /**
      * This is not routed through a SwitchingProvider. Each call builds a new
-     * DepartmentFacetsRepository from the component's current providers.
+     * DepartmentFacetsRepositoryImpl from the component's current providers.
      */
-    public static DepartmentFacetsRepository createDataRepository(RepositoryComponent component) {
+    public static DepartmentFacetsRepositoryImpl createDataRepository(RepositoryComponent component) {
         ApiService apiService = component.appComponent.apiServiceProvider.get();
-        ApiConfig apiConfig = AppConstants.apiConfig;
-        Checks.checkNotNull(apiConfig);
-        AppCoroutineScope coroutineScope = component.appComponent.notificationsServiceProvider.get();
-        return new DepartmentFacetsRepository(apiService, apiConfig, coroutineScope);
+        CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+        Preconditions.checkNotNull(dispatcher);
+        CoroutineExceptionHandler exceptionHandler = component.appComponent.notificationsServiceProvider.get();
+        return new DepartmentFacetsRepositoryImpl(apiService, dispatcher, exceptionHandler);
     }
 
     /**
@@ -223,9 +224,9 @@ public final class RepositoryComponent extends HiltComponentBase {
      */
     public static DepartmentRepositoryImpl createDepartmentRepository(RepositoryComponent component) {
         ApiService apiService = component.appComponent.apiServiceProvider.get();
-        ApiConfig apiConfig = AppConstants.apiConfig;
-        Checks.checkNotNull(apiConfig);
-        AppCoroutineScope coroutineScope = component.appComponent.notificationsServiceProvider.get();
-        return new DepartmentRepositoryImpl(apiService,apiConfig, coroutineScope);
+        CoroutineDispatcher dispatcher = AppConstants.dispatcher;
+        Preconditions.checkNotNull(dispatcher);
+        CoroutineExceptionHandler exceptionHandler = component.appComponent.notificationsServiceProvider.get();
+        return new DepartmentRepositoryImpl(apiService,dispatcher, exceptionHandler);
     }
 }

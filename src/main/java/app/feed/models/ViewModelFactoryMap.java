@@ -1,7 +1,7 @@
 package app.feed.models;
 
-import application.ApplicationHelper;
-import checks.NullChecks;
+import helpers.ApplicationHelper;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.taltelin.data.repositories.FavoritesRepositoryImpl;
 import com.taltelin.data.repositories.GalleryRepositoryImpl;
@@ -39,11 +39,11 @@ import com.taltelin.feed.viewmodels.template.DepartmentViewModel;
 import com.taltelin.feed.viewmodels.template.GalleryViewModel;
 import com.taltelin.feed.viewmodels.template.ResourcesViewModel;
 import com.taltelin.feed.viewmodels.template.SpecialHeaderViewModel;
-import config.AppConstants;
+import concurrent.AppConstants;
 import feed.FeedConfig;
 import feed.FeedRenderer;
 import generators.IdGenerator;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one ViewModelProvider per view model and exposes them by class name through
@@ -327,7 +327,7 @@ public final class ViewModelFactoryMap extends ModuleBase {
           // be the same object that supplies the view model's own notifications service argument.
           return (T) new FavoritesViewModel(
           appComponent.analyticsRelayProvider.get(),
-          new FavoritesRepositoryImpl(activityComponent.appComponent.apiServiceProvider.get(), NullChecks.checkNotNull(AppConstants.apiConfig), activityComponent.appComponent.notificationsServiceProvider.get()),
+          new FavoritesRepositoryImpl(activityComponent.appComponent.apiServiceProvider.get(), Preconditions.checkNotNull(AppConstants.dispatcher), activityComponent.appComponent.notificationsServiceProvider.get()),
           activityComponent.contentRepositoryProvider.get(),
           activityComponent.documentRepositoryProvider.get(),
           appComponent.userRepositoryProvider.get(),
@@ -339,14 +339,14 @@ public final class ViewModelFactoryMap extends ModuleBase {
           // taken from activityComponent.appComponent.
           return (T) new GalleryViewModel(
           appComponent.analyticsRelayProvider.get(),
-          new GalleryRepositoryImpl(activityComponent.appComponent.apiServiceProvider.get(), NullChecks.checkNotNull(AppConstants.apiConfig), activityComponent.appComponent.notificationsServiceProvider.get()),
+          new GalleryRepositoryImpl(activityComponent.appComponent.apiServiceProvider.get(), Preconditions.checkNotNull(AppConstants.dispatcher), activityComponent.appComponent.notificationsServiceProvider.get()),
           RepositoryComponent.createDepartmentRepository(activityComponent),
           activityComponent.contentRepositoryProvider.get(),
           appComponent.userRepositoryProvider.get(),
           activityComponent.documentRepositoryProvider.get(),
           activityComponent.localRepositoryProvider.get(),
           appComponent.notificationsServiceProvider.get(),
-          ApplicationHelper.getApplication(appComponent.applicationContextModule));
+          ApplicationHelper.getApplication(appComponent.applicationModule));
         }
         case 8: {
           return (T) new HomeViewModel(
@@ -357,21 +357,21 @@ public final class ViewModelFactoryMap extends ModuleBase {
           activityComponent.documentRepositoryProvider.get(),
           activityComponent.tutorialRepositoryProvider.get(),
           appComponent.userRepositoryProvider.get(),
-          ApplicationHelper.getApplication(appComponent.applicationContextModule),
+          ApplicationHelper.getApplication(appComponent.applicationModule),
           activityComponent.localRepositoryProvider.get(),
           appComponent.notificationsServiceProvider.get(),
           new FeedConfig(),
           new FeedRenderer());
         }
         case 9: {
-          // AppConstants.apiConfig is read when get() runs, not when the provider is built. It has
+          // AppConstants.dispatcher is read when get() runs, not when the provider is built. It has
           // to be set before the first favorites, gallery, login, quick links, resources, share or
           // special header view model is created.
           return (T) new LoginViewModel(
           appComponent.userRepositoryProvider.get(),
           activityComponent.tutorialRepositoryProvider.get(),
           appComponent.notificationsServiceProvider.get(),
-          NullChecks.checkNotNull(AppConstants.apiConfig));
+          Preconditions.checkNotNull(AppConstants.dispatcher));
         }
         case 10: {
           return (T) new LogoutViewModel(
@@ -382,7 +382,7 @@ public final class ViewModelFactoryMap extends ModuleBase {
         case 11: {
           return (T) new MainActivityViewModel(
           appComponent.analyticsRelayProvider.get(),
-          ApplicationHelper.getFirebaseAnalytics(),
+          ApplicationHelper.analytics(),
           activityComponent.localRepositoryProvider.get(),
           activityComponent.tutorialRepositoryProvider.get(),
           activityComponent.settingsRepositoryProvider.get(),
@@ -435,7 +435,7 @@ public final class ViewModelFactoryMap extends ModuleBase {
           activityComponent.localRepositoryProvider.get(),
           appComponent.userRepositoryProvider.get(),
           appComponent.notificationsServiceProvider.get(),
-          NullChecks.checkNotNull(AppConstants.apiConfig));
+          Preconditions.checkNotNull(AppConstants.dispatcher));
         }
         case 18: {
           return (T) new ReportIssueViewModel(appComponent.notificationsServiceProvider.get());
@@ -455,7 +455,7 @@ public final class ViewModelFactoryMap extends ModuleBase {
           // services from activityComponent.appComponent.
           return (T) new ResourcesViewModel(
           activityComponent.documentRepositoryProvider.get(),
-          new ResourcesRepositoryImpl(activityComponent.appComponent.apiServiceProvider.get(), NullChecks.checkNotNull(AppConstants.apiConfig), activityComponent.appComponent.notificationsServiceProvider.get()),
+          new ResourcesRepositoryImpl(activityComponent.appComponent.apiServiceProvider.get(), Preconditions.checkNotNull(AppConstants.dispatcher), activityComponent.appComponent.notificationsServiceProvider.get()),
           activityComponent.contentRepositoryProvider.get(),
           appComponent.userRepositoryProvider.get(),
           activityComponent.localRepositoryProvider.get(),
@@ -496,14 +496,14 @@ public final class ViewModelFactoryMap extends ModuleBase {
           return (T) new ShareViewModel(
           activityComponent.searchRepositoryProvider.get(),
           appComponent.userRepositoryProvider.get(),
-          new ShareRepositoryImpl(activityComponent.appComponent.apiServiceProvider.get(), NullChecks.checkNotNull(AppConstants.apiConfig)),
+          new ShareRepositoryImpl(activityComponent.appComponent.apiServiceProvider.get(), Preconditions.checkNotNull(AppConstants.dispatcher)),
           appComponent.notificationsServiceProvider.get());
         }
         case 26: {
           // HeroRepositoryImpl is built per call from activityComponent.appComponent, like the
           // other inline repositories.
           return (T) new SpecialHeaderViewModel(
-          new HeroRepositoryImpl(activityComponent.appComponent.apiServiceProvider.get(), NullChecks.checkNotNull(AppConstants.apiConfig), activityComponent.appComponent.notificationsServiceProvider.get()),
+          new HeroRepositoryImpl(activityComponent.appComponent.apiServiceProvider.get(), Preconditions.checkNotNull(AppConstants.dispatcher), activityComponent.appComponent.notificationsServiceProvider.get()),
           activityComponent.contentRepositoryProvider.get(),
           appComponent.userRepositoryProvider.get(),
           activityComponent.documentRepositoryProvider.get(),
