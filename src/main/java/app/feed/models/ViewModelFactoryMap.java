@@ -492,7 +492,7 @@ public final class ViewModelFactoryMap extends ModuleBase {
         }
         case 25: {
           // Unlike the other inline repositories, ShareRepositoryImpl receives only the API
-          // service and apiConfig, with no notifications service.
+          // service and the dispatcher, with no notifications service.
           return (T) new ShareViewModel(
           activityComponent.searchRepositoryProvider.get(),
           appComponent.userRepositoryProvider.get(),
