@@ -1,17 +1,17 @@
 package viewmodel2
 
-import androidx.lifecycle.CoroutineLiveData
-import androidx.lifecycle.h_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.taltelin.domain.models.FeedMenu.Entry
-import coroutines.CoroutineDispatcher2
-import flow.Flow
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.Flow
 import strings.StringUtils
 
 abstract class MenuViewModel2(
-    private val exceptionHandler: CoroutineDispatcher2,
-) : k0_2() {
+    protected val exceptionHandler: CoroutineExceptionHandler,
+) : ViewModel() {
 
     // Looks through the children of each entry for the first one with the given id.
     fun List<Entry>.findMenuItem(id: String): Entry {
@@ -19,7 +19,7 @@ abstract class MenuViewModel2(
         // empty list, throws IllegalStateException naming the id.
         return this
             .firstNotNullOfOrNull { item ->
-                item.children.find { childItem -> StringUtils.matches(childItem.id, id) }
+                item.children.find { childItem -> StringUtils.matchesMenuId(childItem.id.orEmpty(), id) }
             }
             ?: error("menu has no $id item")
     }
@@ -28,7 +28,7 @@ abstract class MenuViewModel2(
      * Builds on the same context as ScopedViewModel.asLiveData, but this class takes no
      * Application.
      */
-    fun <T> Flow<T>.asLiveData(): CoroutineLiveData<T> {
-        return h_2.b(this, viewModelScope.coroutineContext + exceptionHandler)
+    fun <T> Flow<T>.asLiveData(): LiveData<T> {
+        return asLiveData(viewModelScope.coroutineContext + exceptionHandler)
     }
 }

@@ -3,7 +3,7 @@ package viewmodel2
 import com.taltelin.data.repositories.FavoritesRepositoryImpl
 import com.taltelin.domain.models.tabs.FavoritesTab
 import com.taltelin.feed.viewmodels.FavoritesViewModel
-import mapping.Mapper
+import androidx.arch.core.util.Function as Mapper
 
 class TabLiveDataMapper<I, O>(private val viewModel: FavoritesViewModel) : Mapper<I, O> {
     /**

@@ -1,21 +1,22 @@
 package app.feed.injection
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import com.taltelin.domain.models.FeedMenu.Entry
 import com.taltelin.feed.R
 import java.io.Serializable
 
-data class ActionProfileDialogToContent(val entry: Entry, val title: String): i1.m_2
+data class ActionProfileDialogToContent(val entry: Entry, val title: String): NavDirections
 {
-    val actionId = R.id.action_profileDialog_to_content
+    private val actionId = R.id.action_profileDialog_to_content
 
-    override fun b(): Int {
+    override fun getActionId(): Int {
         return actionId
     }
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Entry is stored as Parcelable when it implements that, otherwise as Serializable. A type
         // with neither throws UnsupportedOperationException before anything is returned.

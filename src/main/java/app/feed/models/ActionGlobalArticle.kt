@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.taltelin.domain.models.Article
 import com.taltelin.feed.R
-import i1.m_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import java.util.UUID
 
 public data class ActionGlobalArticle(
     public val article: Article,
     public val uuid: UUID
-) : m_2 {
-    public val actionId: Int = R.id.action_global_article
+) : NavDirections {
+    private val actionId: Int = R.id.action_global_article
 
     // Navigation arguments
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable. If Article implements neither, building the
         // arguments throws instead of navigating.
@@ -38,5 +38,5 @@ public data class ActionGlobalArticle(
     }
 
     // Navigation action id
-    override fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 }

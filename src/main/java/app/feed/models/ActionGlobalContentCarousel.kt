@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.taltelin.domain.models.FeedMenu
 import com.taltelin.feed.R
-import i1.m_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 data class ActionGlobalContentCarousel(
     val entry: FeedMenu.Entry,
     val title: String
-) : m_2 {
+) : NavDirections {
   private val actionId: Int = R.id.action_global_contentCarousel
 
-  override fun b(): Int = actionId
+  override fun getActionId(): Int = actionId
 
-  override fun a(): Bundle {
+  override fun getArguments(): Bundle {
     return Bundle().apply {
       // Parcelable is checked first, so a type implementing both interfaces is stored as
       // Parcelable.

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.feed.R
-import i1.m_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 public data class ActionGlobalErrorDialog(
     public val feedPageName: FeedPageName?,
     public val errorMessage: String?
-) : m_2 {
+) : NavDirections {
     // Navigation arguments
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null errorMessage is stored as a null string.
         result.putString("errorMessage", this.errorMessage)
@@ -29,5 +29,5 @@ public data class ActionGlobalErrorDialog(
     }
 
     // Navigation action id
-    override fun b(): Int = R.id.action_global_errorDialog
+    override fun getActionId(): Int = R.id.action_global_errorDialog
 }

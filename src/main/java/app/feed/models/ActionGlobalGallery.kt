@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.taltelin.domain.models.FeedMenu
 import com.taltelin.feed.R
-import i1.m_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 data class ActionGlobalGallery(
     val entry: FeedMenu.Entry
-) : m_2 {
+) : NavDirections {
   private val actionId: Int = R.id.action_global_gallery
 
-  override fun b(): Int = actionId
+  override fun getActionId(): Int = actionId
 
-  override fun a(): Bundle {
+  override fun getArguments(): Bundle {
     return Bundle().apply {
       // These are the same checks as the carousel action, and Parcelable wins when both apply.
       if (Parcelable::class.java.isAssignableFrom(FeedMenu.Entry::class.java)) {

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import com.taltelin.feed.R
-import i1.m_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import java.util.UUID
 
@@ -14,12 +14,12 @@ data class ActionGlobalMainActivity(
   val ignoreTutorial: Boolean = false,
   val fromTutorial: Boolean = false,
   val launchAssociateDeals: Boolean = false
-) : m_2 {
+) : NavDirections {
   private val actionId: Int = R.id.action_global_mainActivity
 
-  override fun b(): Int = actionId
+  override fun getActionId(): Int = actionId
 
-  override fun a(): Bundle {
+  override fun getArguments(): Bundle {
     return Bundle().apply {
       // UUID is Serializable but not Parcelable, so the second branch runs. A null deeplink is
       // stored as null.

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.taltelin.domain.models.Resource
 import com.taltelin.feed.R
-import i1.m_2
+import androidx.navigation.NavDirections
 
 public data class ActionGlobalResourceList(
     public val resources: Array<Resource>,
     public val title: String,
     public val deptId: String
-) : m_2 {
-    public val actionId: Int = R.id.action_global_resourceList
+) : NavDirections {
+    private val actionId: Int = R.id.action_global_resourceList
 
     // Navigation arguments
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This cast succeeds only if Resource implements Parcelable. Otherwise it throws.
         result.putParcelableArray("resources", this.resources as Array<Parcelable>)
@@ -25,5 +25,5 @@ public data class ActionGlobalResourceList(
     }
 
     // Navigation action id
-    override fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 }

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.taltelin.domain.models.FeedMenu.Entry
 import com.taltelin.feed.R
-import i1.m_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 public data class ActionGlobalResources(
     public val entry: Entry,
     public val title: String
-) : m_2 {
-    public val actionId: Int = R.id.action_global_resources
+) : NavDirections {
+    private val actionId: Int = R.id.action_global_resources
 
     // Navigation arguments
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Entry is stored as Parcelable if possible, otherwise as Serializable. If it implements
         // neither, building the arguments throws.
@@ -31,5 +31,5 @@ public data class ActionGlobalResources(
     }
 
     // Navigation action id
-    override fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 }

@@ -2,17 +2,17 @@ package app.feed.models
 
 import android.os.Bundle
 import com.taltelin.feed.R
-import i1.m_2
+import androidx.navigation.NavDirections
 
 public data class ActionGlobalShareDialog(
     public val title: String,
     public val uuid: String,
     public val type: String
-) : m_2 {
-    public val actionId: Int = R.id.action_global_shareDialog
+) : NavDirections {
+    private val actionId: Int = R.id.action_global_shareDialog
 
     // Navigation arguments
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         // All three values are plain strings, so no Parcelable or Serializable check is needed.
         val result = Bundle()
         result.putString("title", this.title)
@@ -22,5 +22,5 @@ public data class ActionGlobalShareDialog(
     }
 
     // Navigation action id
-    override fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 }

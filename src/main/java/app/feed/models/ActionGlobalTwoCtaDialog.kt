@@ -2,7 +2,7 @@ package app.feed.models
 
 import android.os.Bundle
 import com.taltelin.feed.R
-import i1.m_2
+import androidx.navigation.NavDirections
 
 data class ActionGlobalTwoCtaDialog(
     val title: String,
@@ -13,16 +13,16 @@ data class ActionGlobalTwoCtaDialog(
     val leftButtonKey: String,
     val centerButtonsStyle: Boolean,
     val refCode: String?
-) : m_2 {
+) : NavDirections {
   private val actionId: Int = R.id.action_global_two_cta_dialog
 
-  override fun b(): Int = actionId
+  override fun getActionId(): Int = actionId
 
   /**
    * Each key is read back by name when these arguments are unpacked, so renaming a key here breaks
    * that lookup.
    */
-  override fun a(): Bundle {
+  override fun getArguments(): Bundle {
     return Bundle().apply {
       putString("title", title)
       putString("description", description)

@@ -71,7 +71,7 @@ class DivisionPickerFragment : DivisionPickerFragmentBase() {
                             model.setOnClick { _ ->
                                 AnalyticsFragment.launchIfNotRunning(this@DivisionPickerFragment, lifecycleScope) {
                                     val value = initialValue
-                                    viewModel.selectDivision(it)
+                                    viewModel.onDivisionSelected(it)
                                     findNavController().p()
                                 }
                             }

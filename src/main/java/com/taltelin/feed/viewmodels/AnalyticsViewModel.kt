@@ -1,13 +1,13 @@
 package com.taltelin.feed.viewmodels
 
 import telemetry.event.EventFlow
-import viewmodel.MenuViewModel
-import zd.w_2
+import viewmodel2.MenuViewModel2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Holds only a telemetry flow; adds no behaviour beyond MenuViewModel.
  */
 class AnalyticsViewModel(
     val telemeter: EventFlow,
-    coroutineExceptionHandler: w_2
-) : MenuViewModel(coroutineExceptionHandler)
+    coroutineExceptionHandler: CoroutineExceptionHandler
+) : MenuViewModel2(coroutineExceptionHandler)

@@ -16,7 +16,7 @@ import java.util.UUID
 import telemetry.event.EventFlow
 import v2.IdGenerator
 import viewmodel2.UriFetcher
-import zd.w_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /** A View Model for displaying Article Content */
 class ArticleViewModel
@@ -35,7 +35,7 @@ constructor(
     val inNetworkRepository: InNetworkRepository,
 
     /** The exception handling policy for this view model */
-    coroutineExceptionHandler: w_2,
+    coroutineExceptionHandler: CoroutineExceptionHandler,
 
     val accountSession: IdGenerator?
 

@@ -4,18 +4,18 @@ import androidx.lifecycle.LiveData
 import ce.b_2
 import com.taltelin.domain.repositories.InNetworkRepository
 import com.taltelin.feed.viewmodels.customtabs.CustomTabsVM
-import i1.m_2
+import androidx.navigation.NavDirections
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import app.schedule.MediaItem
-import zd.w_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Base ViewModel for Quicklinks
  */
 abstract class BaseQuicklinksViewModel(
     inNetworkRepository: InNetworkRepository,
-    coroutineExceptionHandler: w_2
+    coroutineExceptionHandler: CoroutineExceptionHandler
 ) : CustomTabsVM(coroutineExceptionHandler) {
 
     init {
@@ -44,7 +44,7 @@ abstract class BaseQuicklinksViewModel(
      *
      * @return the action to be taken in response to the user click
      */
-    suspend fun onQuicklinkClicked(link: MediaItem): m_2? {
+    suspend fun onQuicklinkClicked(link: MediaItem): NavDirections? {
         // Throws IllegalStateException for a loaded link when offline, or if the status flow ends
         // without emitting.
         check(!link.isLoaded || (networkStatus.firstOrNull() ?: false))
@@ -60,5 +60,5 @@ abstract class BaseQuicklinksViewModel(
     /**
      * Determine the action to be taken when the user clicks on a locked quicklink
      */
-    abstract suspend fun resolveQuicklinkAction(): m_2?
+    abstract suspend fun resolveQuicklinkAction(): NavDirections?
 }

@@ -8,7 +8,7 @@ import com.taltelin.domain.repositories.InNetworkRepository
 import com.taltelin.domain.repositories.QuicklinksRepository
 import com.taltelin.domain.utils.combine
 import fe.a_2
-import i1.m_2
+import androidx.navigation.NavDirections
 import app.schedule.QuicklinkItem
 import java.io.Serializable
 import java.net.URI
@@ -53,7 +53,7 @@ class QuickLinksViewModel(
         // Treated as off-network when the flow completes without emitting.
         return inNetworkRepository.observeInNetwork().firstOrNull() ?: false
     }
-    override suspend fun navToCovid19(): m_2 {
+    override suspend fun navToCovid19(): NavDirections {
         // Uses only the first emission of the menu entries.
         val covid = menuEntries.first().findMenuItem(".covid_19")
         return MenuEntryAction(covid, covid.title)
