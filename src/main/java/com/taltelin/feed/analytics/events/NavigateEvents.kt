@@ -249,10 +249,10 @@ sealed class NavigateEvents : TelemetryEvent {
                 StartNavigate(
                     StartNavigateComponentNames.QuickLink.tag,
                     FeedPageName.Home,
-                    when(quickLink.getTitle()) {
+                    when(quickLink.title) {
                         "Express HR" -> "express hr"
                         "Continuing Education" -> "continuing education"
-                        else -> quickLink.getTitle()
+                        else -> quickLink.title
                     },
                     destination,
                     null,
