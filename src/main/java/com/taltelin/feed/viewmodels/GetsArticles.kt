@@ -39,7 +39,7 @@ interface GetsArticles : UriFetcher {
                 article != null && article.isPromoted ->
                     null to article
                 article == null -> {
-                    ActionGlobalErrorDialog(feedPageName = feedPageName, uuid = null) to null
+                    ActionGlobalErrorDialog(feedPageName = feedPageName, errorMessage = null) to null
                 }
                 // Also reached by inactive featured articles kept while online.
                 article.isFeatured -> {

@@ -36,7 +36,7 @@ class ProfileDialogViewModel(
         URL(MY_INFO_URI.toString()),
         URL(FEED_URI.toString()),
     ))
-    override fun getCustomTabUrls(): LiveData<List<URL>> = urls
+    override val customTabUrls: LiveData<List<URL>> get() = urls
 
     companion object {
         private const val SHARE_FEEDBACK = ".share_feedback"

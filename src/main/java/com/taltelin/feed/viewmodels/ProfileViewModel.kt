@@ -17,9 +17,9 @@ class ProfileViewModel(
 	coroutineExceptionHandler : CoroutineExceptionHandler,
 ) : MenuViewModel2(coroutineExceptionHandler) {
 
-	private val facetFilter = userRepository.accountState
+	val facetFilter = userRepository.accountState
 		.filterNotNull()
-		.liveData()
+		.asLiveData()
 
 	/**
 	 * Emits only when the filter actually changes. switchMap drops the previous lookup, so a late
@@ -27,7 +27,7 @@ class ProfileViewModel(
 	 */
 	val greatPerson = facetFilter.distinctUntilChanged().switchMap { facetFilter ->
 		liveData(coroutineExceptionHandler) {
-			val greatPerson = contentRepository.findGreatPerson(facetFilter.id)
+			val greatPerson = contentRepository.findGreatPerson(facetFilter.euid)
 			emit(greatPerson)
 		}
 	}

@@ -30,7 +30,7 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // This runs on every view creation, so returning from the back stack logs another page
         // view.
-        viewModel.analytics.track(PageViewEvents.CustomPageViewEvent(FeedPageName.Userprofile.value), null)
+        viewModel.telemeter.track(PageViewEvents.CustomPageViewEvent(FeedPageName.Userprofile.value), null)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed and binds
         // again to the recreated view.
         viewModel.facetFilter.observe(viewLifecycleOwner) { filter ->
@@ -43,7 +43,7 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
             binding.contentActions.name = filter.name
         }
 
-        viewModel.person.observe(viewLifecycleOwner) { person ->
+        viewModel.greatPerson.observe(viewLifecycleOwner) { person ->
             binding.contentActions.role = getString(
                 R.string.format_contactRole,
                 person.title ?: ""

@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import customtab.CustomTabViewModel
 import java.net.URL
 import kotlinx.coroutines.CoroutineExceptionHandler
-import util.toUri
+import extensions.toUri
 import viewmodel2.MenuViewModel2
 
 /**
