@@ -3,7 +3,7 @@ package com.taltelin.feed.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.events.NavigateEvents
@@ -91,7 +91,7 @@ class TutorialViewModel(
      * The label is null on page 0 and for out-of-range pages, "restart" on the last page (13), and
      * "exit" on pages 1 to 12.
      */
-    val exitButtonStringRef = Transformations.map(currentPageState) { page ->
+    val exitButtonStringRef = currentPageState.map { page ->
         when (page) {
             0 -> null
             pages.lastIndex -> R.string.tutorial_restart
