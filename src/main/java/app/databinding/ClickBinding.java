@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a clickable item bound to a title and input text.
+ * Base for a clickable item bound to a label and a value.
  */
 public abstract class ClickBinding extends ViewDataBinding {
-    public String title;
+    public String label;
     public View.OnClickListener clickListener;
-    public String inputText;
+    public String value;
 
     public ClickBinding(View d, Object parent) {
         super(parent, d, 0);

@@ -16,8 +16,8 @@ import java.time.LocalDate;
 
 /**
  * Binds a date summary row with an included actions layout. Dirty bits follow the fields, not the
- * setter names: 0x1 included actions, 0x2 mInputText, 0x4 mSelected, 0x8 mClickListener, 0x10
- * mDate, 0x20 mTitle, 0x40 mSubtitle, 0x80 mSecondary, 0x100 full rebind.
+ * setter names: 0x1 included actions, 0x2 description, 0x4 selected, 0x8 primaryClickListener2, 0x10
+ * date2, 0x20 label, 0x40 title2, 0x80 secondaryClickListener2, 0x100 full rebind.
  */
 public final class DateSummaryBinding extends ActionBaseBinding  {
 
@@ -42,15 +42,15 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
     // The views are looked up once and handed to the superclass.
     private DateSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CheckableOptionBinding) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
-        ViewDataBinding includedActions = this.actions;
+        ViewDataBinding includedActions = this.actionsView;
         if (includedActions != null) {
             // Links the included binding back to this one, so a rebind it requests is routed
             // through this binding.
             setContainedBinding(includedActions);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.label.setTag(null);
-        this.title.setTag(null);
+        this.dateView2.setTag(null);
+        this.titleView.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -63,7 +63,7 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
             this.mDirtyFlags = 256L;
         }
         // The included actions binding keeps its own flags and must be invalidated as well.
-        this.actions.invalidateAll();
+        this.actionsView.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
             }
         }
         // Pending work in the included binding counts as pending here.
-        return this.actions.hasPendingBindings();
+        return this.actionsView.hasPendingBindings();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.actions.setLifecycleOwner(lifecycleOwner);
+        this.actionsView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
         // Id 111 is stored inline and the others go through their setters. Any id not listed
         // returns false.
         if (111 == variableId) {
-            this.mInputText = (String) variable;
+            this.description = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -115,25 +115,25 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
         } else if (42 == variableId) {
             setSelected((Boolean) variable);
         } else if (61 == variableId) {
-            setClickListener((View.OnClickListener) variable);
+            setPrimaryClickListener((View.OnClickListener) variable);
         } else if (18 == variableId) {
             setDate((LocalDate) variable);
         } else if (138 == variableId) {
-            setSubtitle((String) variable);
+            setLabel((String) variable);
         } else if (135 == variableId) {
             setTitle((String) variable);
         } else {
             if (66 != variableId) {
                 return false;
             }
-            setSecondary((View.OnClickListener) variable);
+            setSecondaryClickListener((View.OnClickListener) variable);
         }
         return true;
     }
 
     @Override
     public final void setDate(LocalDate Date) {
-        this.mDate = Date;
+        this.date2 = Date;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -143,7 +143,7 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
 
     @Override
     public final void setSelected(Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -152,8 +152,8 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
     }
 
     @Override
-    public final void setClickListener(View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+    public final void setPrimaryClickListener(View.OnClickListener ClickListener) {
+        this.primaryClickListener2 = ClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -162,8 +162,8 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
     }
 
     @Override
-    public final void setSecondary(View.OnClickListener Secondary) {
-        this.mSecondary = Secondary;
+    public final void setSecondaryClickListener(View.OnClickListener Secondary) {
+        this.secondaryClickListener2 = Secondary;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -173,7 +173,7 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
 
     @Override
     public final void setTitle(String Title) {
-        this.mSubtitle = Title;
+        this.title2 = Title;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -182,8 +182,8 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
     }
 
     @Override
-    public final void setSubtitle(String Subtitle) {
-        this.mTitle = Subtitle;
+    public final void setLabel(String Label) {
+        this.label = Label;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -200,14 +200,14 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String inputText = this.mInputText;
-        Boolean selected = this.mSelected;
-        View.OnClickListener clickListener = this.mClickListener;
-        LocalDate date = this.mDate;
-        String titleText = this.mTitle;
-        String subtitleText = this.mSubtitle;
-        View.OnClickListener secondary = this.mSecondary;
-        // The label depends on mInputText (0x2), mDate (0x10), mSubtitle (0x40) and a full rebind
+        String inputText = this.description;
+        Boolean selected = this.selected;
+        View.OnClickListener clickListener = this.primaryClickListener2;
+        LocalDate date = this.date2;
+        String titleText = this.label;
+        String subtitleText = this.title2;
+        View.OnClickListener secondary = this.secondaryClickListener2;
+        // The label depends on description (0x2), date2 (0x10), title2 (0x40) and a full rebind
         // (0x100).
         long inputTextFlags = dirtyFlags & 0x152L;
         boolean hasInputText;
@@ -234,8 +234,8 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
         if ((dirtyFlags & 0x600L) != 0L) {
             // Only one of the two strings is built, since at most one of 0x200 and 0x400 is set.
             String formattedDate = DateFormatter.format(date);
-            bulletText = (dirtyFlags & 0x200L) != 0L ? this.label.getResources().getString(R.string.format_bullet, formattedDate, subtitleText) : null;
-            labelText = (dirtyFlags & 0x400L) != 0L ? this.label.getResources().getString(R.string.format_doubleBullet, formattedDate, subtitleText, inputText) : null;
+            bulletText = (dirtyFlags & 0x200L) != 0L ? this.dateView2.getResources().getString(R.string.format_bullet, formattedDate, subtitleText) : null;
+            labelText = (dirtyFlags & 0x400L) != 0L ? this.dateView2.getResources().getString(R.string.format_doubleBullet, formattedDate, subtitleText, inputText) : null;
         } else {
             labelText = null;
             bulletText = null;
@@ -252,22 +252,22 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
         }
         // Each actions setter runs only when its own bit or 0x100 is set.
         if (selectedFlags != 0L) {
-            this.actions.setChecked(selected);
+            this.actionsView.setChecked(selected);
         }
         if (clickListenerFlags != 0L) {
-            this.actions.setPrimaryClickListener(clickListener);
+            this.actionsView.setPrimaryClickListener(clickListener);
         }
         if (secondaryFlags != 0L) {
-            this.actions.setClickListener(secondary);
+            this.actionsView.setSecondaryClickListener(secondary);
         }
         if (labelFlags != 0L) {
-            TextBindingAdapter.setText(this.label, labelText);
+            TextBindingAdapter.setText(this.dateView2, labelText);
         }
         if (titleFlags != 0L) {
-            TextBindingAdapter.setText(this.title, titleText);
+            TextBindingAdapter.setText(this.titleView, titleText);
         }
         // Runs the included binding's pending work in this same pass, after its values were set
         // above.
-        this.actions.executePendingBindings();
+        this.actionsView.executePendingBindings();
     }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DetailTextsBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
-    public final TextView bodyView;
+    public final TextView headerView;
     public final TextView captionView;
-    public final TextView footerView;
+    public final TextView rightLabelView;
 
     public java.lang.String headerText;
     public java.lang.String rightLabel;
@@ -29,9 +29,9 @@ public abstract class DetailTextsBinding extends ViewDataBinding {
         super(component, root, 0);
             this.titleView = _TextView;
             this.subtitleView = _TextView2;
-            this.bodyView = _TextView3;
+            this.headerView = _TextView3;
             this.captionView = _TextView4;
-            this.footerView = _TextView5;
+            this.rightLabelView = _TextView5;
     }
 
 }

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds layout variables only. mIcon is boxed and may be null. No local fields are observed.
+ * Holds layout variables only. iconId is boxed and may be null. No local fields are observed.
  */
 public abstract class IconTextBinding extends ViewDataBinding {
-    public Integer mIcon;
-    public View.OnClickListener mOnClick;
-    public String mText;
+    public Integer iconId;
+    public View.OnClickListener clickListener;
+    public String text;
 
     public final AppCompatImageView iconView;
     public final AppCompatTextView labelView;

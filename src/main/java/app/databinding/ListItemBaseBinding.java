@@ -18,7 +18,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
 
     public String title;
 
-    public Boolean selected;
+    public Boolean checked;
 
     public String label;
 

@@ -17,11 +17,11 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView priceView;
     public final androidx.appcompat.widget.AppCompatTextView ratingView;
     public final androidx.appcompat.widget.AppCompatTextView nameView;
-    public String titleText;
-    public String subtitleText;
-    public Boolean highlighted;
-    public View.OnClickListener secondaryClickListener;
-    public View.OnClickListener primaryClickListener;
+    public String name;
+    public String price;
+    public Boolean state;
+    public View.OnClickListener badgeClickListener;
+    public View.OnClickListener iconClickListener;
 
     /**
      * The parameter order is icon, badge, name, rating, price, which differs from the field order,

@@ -15,8 +15,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  */
 public abstract class ResultsLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final DrawerLayout drawerLayout;
-    public final ConstraintLayout constraintLayout;
+    public final DrawerLayout drawerResourcesList;
+    public final ConstraintLayout contentLayout;
     public final EpoxyRecyclerView recyclerView;
     public final TextView textView18;
     public final NavButtonsBinding facetsBinding;
@@ -32,14 +32,14 @@ public abstract class ResultsLayoutBinding extends ViewDataBinding {
      * Parameter order differs from field order, and component comes last. Subclasses must follow
      * this exact order.
      */
-    public ResultsLayoutBinding(View view, TextView textView18, ConstraintLayout constraintLayout, DrawerLayout drawerLayout, EpoxyRecyclerView recyclerView, PagerControlsBinding relatedBinding, ButtonLabelBinding sectionHeaderBinding, DropdownBinding sortBinding, NavButtonsBinding facetsBinding, Object component) {
+    public ResultsLayoutBinding(View view, TextView textView18, ConstraintLayout contentLayout, DrawerLayout drawerResourcesList, EpoxyRecyclerView recyclerView, PagerControlsBinding relatedBinding, ButtonLabelBinding sectionHeaderBinding, DropdownBinding sortBinding, NavButtonsBinding facetsBinding, Object component) {
         super(component, view, 4);
-        this.drawerLayout = drawerLayout;
+        this.drawerResourcesList = drawerResourcesList;
         this.facetsBinding = facetsBinding;
         this.sectionHeaderBinding = sectionHeaderBinding;
         this.relatedBinding = relatedBinding;
         this.sortBinding = sortBinding;
-        this.constraintLayout = constraintLayout;
+        this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.textView18 = textView18;
     }

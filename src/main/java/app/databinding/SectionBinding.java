@@ -9,24 +9,24 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 /**
  * Section with a title, a subtitle, an action label and a list. The concrete binding supplies the
- * three setters that feed the m fields.
+ * three setters that feed these fields.
  */
 public abstract class SectionBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public String mTitle;
+  public String title;
 
-  public String mSubtitle;
+  public String subtitle;
 
-  public Boolean mExpanded;
+  public Boolean expanded;
 
   public final EpoxyRecyclerView recyclerView;
 
-  public final TextView actionView;
+  public final TextView titleText;
 
-  public final TextView titleView;
+  public final TextView subtitleText;
 
-  public final TextView subtitleView;
+  public final TextView textView33;
 
   static {
     DEFAULT_VALUE = 0;
@@ -37,9 +37,9 @@ public abstract class SectionBinding extends ViewDataBinding {
     // No observed local fields, so the count passed up is zero.
     super(_bindingComponent, _root, 0);
     this.recyclerView = list;
-    this.actionView = text;
-    this.titleView = text0;
-    this.subtitleView = text1;
+    this.titleText = text;
+    this.subtitleText = text0;
+    this.textView33 = text1;
   }
 
   public abstract void setTitle(String title);

@@ -85,16 +85,16 @@ public final class ShareSearchBinding extends FeedPageBinding {
         this.dirtyFlags = -1L;
         // mapBindings located these views through their tags, so the tags are cleared once the
         // views are held as fields.
-        this.mboundView11.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mboundView8.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView10.setTag(null);
+        this.backButton.setTag(null);
+        this.nextButton.setTag(null);
+        this.retryButton.setTag(null);
+        this.headerLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.titleView.setTag(null);
         // Registering the include lets this binding's lifecycle owner and invalidation reach the
-        // pager.
-        setContainedBinding(this.pager);
+        // toolbar.
+        setContainedBinding(this.toolbar);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mirror = (CardView) bindings[10];
         this.mirror.setTag(null);
@@ -102,8 +102,8 @@ public final class ShareSearchBinding extends FeedPageBinding {
         this.mirrorAction.setTag(null);
         this.mirrorImage = (ImageView) bindings[9];
         this.mirrorImage.setTag(null);
-        this.searchResultsList.setTag(null);
-        this.shareWell.setTag(null);
+        this.recyclerView.setTag(null);
+        this.divider.setTag(null);
         // Storing the binding on the root lets later lookups on the view find this instance.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -142,15 +142,15 @@ public final class ShareSearchBinding extends FeedPageBinding {
         long j2 = j & 514;
         int i5 = 0;
         if (j2 != 0) {
-            // safeUnbox turns null into false, so a null errorVisible shows mboundView1 and hides
-            // mboundView5.
+            // safeUnbox turns null into false, so a null errorVisible shows footerLayout and hides
+            // contentLayout.
             boolean o = ViewDataBinding.safeUnbox(bool4);
             if (j2 != 0) {
                 j |= o ? 131072L : 65536L;
                 j |= o ? 524288L : 262144L;
             }
-            // The two views always take opposite visibilities. For true, mboundView5 is VISIBLE
-            // (0) and mboundView1 is GONE (8).
+            // The two views always take opposite visibilities. For true, contentLayout is VISIBLE
+            // (0) and footerLayout is GONE (8).
             i4 = o ? 0 : 8;
             if (o) {
                 i5 = 8;
@@ -188,7 +188,7 @@ public final class ShareSearchBinding extends FeedPageBinding {
             onClickListener4 = onClickListener5;
             onClickListener = onClickListener7;
         }
-        // 576 = 512 | 64. Only true shows mboundView6; false or null gives GONE.
+        // 576 = 512 | 64. Only true shows headerLayout; false or null gives GONE.
         long j4 = j & 576;
         if (j4 != 0) {
             boolean o3 = ViewDataBinding.safeUnbox(bool3);
@@ -203,7 +203,7 @@ public final class ShareSearchBinding extends FeedPageBinding {
         } else {
             i6 = 0;
         }
-        // 768 = 512 | 256. One value sets mboundView10, searchResultsList and shareWell together,
+        // 768 = 512 | 256. One value sets titleView, recyclerView and divider together,
         // so they can never disagree.
         long j5 = j & 768;
         if (j5 != 0) {
@@ -218,25 +218,25 @@ public final class ShareSearchBinding extends FeedPageBinding {
         // Listener masks: 544 = 512|32, 520 = 512|8, 516 = 512|4 and 640 = 512|128. A listener is
         // reassigned only when its own bit or a full invalidation is set.
         if ((544 & j) != 0) {
-            this.mboundView11.setOnClickListener(onClickListener);
+            this.backButton.setOnClickListener(onClickListener);
         }
         if ((520 & j) != 0) {
-            this.mboundView7.setOnClickListener(onClickListener2);
+            this.nextButton.setOnClickListener(onClickListener2);
         }
         if ((516 & j) != 0) {
-            this.mboundView8.setOnClickListener(onClickListener4);
+            this.retryButton.setOnClickListener(onClickListener4);
         }
         if ((576 & j) != 0) {
-            this.mboundView6.setVisibility(i6);
+            this.headerLayout.setVisibility(i6);
         }
         if ((514 & j) != 0) {
-            this.mboundView5.setVisibility(i);
-            this.mboundView1.setVisibility(i2);
+            this.contentLayout.setVisibility(i);
+            this.footerLayout.setVisibility(i2);
         }
         if ((768 & j) != 0) {
-            this.mboundView10.setVisibility(i7);
-            this.searchResultsList.setVisibility(i7);
-            this.shareWell.setVisibility(i7);
+            this.titleView.setVisibility(i7);
+            this.recyclerView.setVisibility(i7);
+            this.divider.setVisibility(i7);
         }
         if ((j & 528) != 0) {
             this.mirror.setVisibility(i3);
@@ -245,19 +245,19 @@ public final class ShareSearchBinding extends FeedPageBinding {
         if ((j & 640) != 0) {
             this.mirrorAction.setOnClickListener(onClickListener3);
         }
-        executeBindingsOn(this.pager);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Pending work is reported if either this binding or the included pager has dirty
+            // Pending work is reported if either this binding or the included toolbar has dirty
             // state.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.pager.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class ShareSearchBinding extends FeedPageBinding {
             // every mask contains 512.
             this.dirtyFlags = 512L;
         }
-        this.pager.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -289,7 +289,7 @@ public final class ShareSearchBinding extends FeedPageBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.pager.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -12,32 +12,32 @@ import com.google.android.material.button.MaterialButton;
  * come from the subclass's slot mapping.
  */
 public abstract class SummaryCardBinding extends ViewDataBinding {
-    public Boolean mEnabled;
-    public View.OnClickListener mOnClick;
-    public String mPrice;
-    public String mSubtitle;
-    public String mText;
-    public String mTitle;
-    public String mLabel;
+    public Boolean enabled;
+    public View.OnClickListener clickListener;
+    public String priceText;
+    public String subtitleText;
+    public String detailText;
+    public String titleText;
+    public String footerText;
 
-    public final MaterialButton selectCard;
-    public final TextView textView22;
-    public final TextView textView23;
-    public final TextView textView24;
-    public final TextView textView25;
-    public final TextView textView26;
+    public final MaterialButton button;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView priceView;
+    public final TextView detailView;
+    public final TextView footerView;
 
     /**
      * Subclasses must pass views in this order. The five TextViews share a type, so swapping two
      * still compiles but binds the wrong view.
      */
-    public SummaryCardBinding(Object component, View view, MaterialButton selectCard, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26) {
+    public SummaryCardBinding(Object component, View view, MaterialButton button, TextView titleView, TextView subtitleView, TextView priceView, TextView detailView, TextView footerView) {
         super(component, view, 0);
-        this.selectCard = selectCard;
-        this.textView22 = textView22;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.textView25 = textView25;
-        this.textView26 = textView26;
+        this.button = button;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.priceView = priceView;
+        this.detailView = detailView;
+        this.footerView = footerView;
     }
 }

@@ -34,14 +34,14 @@ public final class TabPromiseBinding extends ImageTextBinding {
     }
 
     private TabPromiseBinding(DataBindingComponent boundComponents, View view, Object[] bindings) {
-        // Slot 4 is the image, slot 2 the subtitle and slot 1 the title, in the order
+        // Slot 4 is the image, slot 1 the title and slot 2 the subtitle, in the order
         // ImageTextBinding expects.
-        super(boundComponents, view, (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
+        super(boundComponents, view, (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ((TextView) this.textView_tabPromiseSubtitle).setTag(null);
-        ((TextView) this.titleTextView).setTag(null);
+        ((TextView) this.subtitleView).setTag(null);
+        ((TextView) this.titleView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -60,14 +60,14 @@ public final class TabPromiseBinding extends ImageTextBinding {
         // Mask 5 is the title bit 1 plus the full-rebind bit 4.
         long titleDirty = dirtyFlags & 5;
         if(titleDirty != 0) {
-            formattedTitle = ((TextView) this.titleTextView).getResources().getString(R.string.format_tabPromiseTitle, title);
+            formattedTitle = ((TextView) this.titleView).getResources().getString(R.string.format_tabPromiseTitle, title);
         }
         // Mask 6 is the subtitle bit 2 plus the full-rebind bit 4.
         if((dirtyFlags & 6) != 0) {
-            TextBindingAdapter.setText((TextView) this.textView_tabPromiseSubtitle, subtitle);
+            TextBindingAdapter.setText((TextView) this.subtitleView, subtitle);
         }
         if(titleDirty != 0) {
-            TextBindingAdapter.setText((TextView) this.titleTextView, formattedTitle);
+            TextBindingAdapter.setText((TextView) this.titleView, formattedTitle);
         }
     }
 
