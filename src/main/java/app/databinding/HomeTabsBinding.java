@@ -35,9 +35,12 @@ public final class HomeTabsBinding extends HomeTabsBaseBinding {
     }
 
     public HomeTabsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, null));
+    }
+
+    private HomeTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index in bindings equals the include slot declared above, with 0 as the container.
         // Reordering the casts below changes which button each base field refers to.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, null);
         super(bindingComponent, root, (SelectableButtonBinding) bindings[8], (SelectableButtonBinding) bindings[4], (SelectableButtonBinding) bindings[1], (SelectableButtonBinding) bindings[9], (SelectableButtonBinding) bindings[2], (SelectableButtonBinding) bindings[5], (SelectableButtonBinding) bindings[3], (SelectableButtonBinding) bindings[7], (SelectableButtonBinding) bindings[6], (LinearLayoutCompat) bindings[0]);
         // Every bit stays set until invalidateAll below replaces the value with the full-refresh
         // bit.
@@ -208,55 +211,55 @@ public final class HomeTabsBinding extends HomeTabsBaseBinding {
         if (departmentsVisibilityDirty != 0L) {
             // The visibility is applied to the child's root view, so the whole tab is shown or
             // hidden.
-            this.departments.mRoot.setVisibility(departmentsViewVisibility);
+            this.departments.getRoot().setVisibility(departmentsViewVisibility);
         }
         if (freshNewsClickDirty != 0L) {
             this.freshNews.setClickListener(freshNewsClick);
         }
         if (freshNewsVisibilityDirty != 0L) {
-            this.freshNews.mRoot.setVisibility(freshNewsViewVisibility);
+            this.freshNews.getRoot().setVisibility(freshNewsViewVisibility);
         }
         if (hrResourcesClickDirty != 0L) {
             this.hrResources.setClickListener(hrResourcesClick);
         }
         if (hrResourcesVisibilityDirty != 0L) {
-            this.hrResources.mRoot.setVisibility(hrResourcesViewVisibility);
+            this.hrResources.getRoot().setVisibility(hrResourcesViewVisibility);
         }
         if (industryUpdateClickDirty != 0L) {
             this.industryUpdate.setClickListener(industryUpdateClick);
         }
         if (industryUpdateVisibilityDirty != 0L) {
-            this.industryUpdate.mRoot.setVisibility(industryUpdateViewVisibility);
+            this.industryUpdate.getRoot().setVisibility(industryUpdateViewVisibility);
         }
         if (juiceClickDirty != 0L) {
             this.juice.setClickListener(juiceClick);
         }
         if (juiceVisibilityDirty != 0L) {
-            this.juice.mRoot.setVisibility(juiceViewVisibility);
+            this.juice.getRoot().setVisibility(juiceViewVisibility);
         }
         if (oneMemoClickDirty != 0L) {
             this.oneMemo.setClickListener(oneMemoClick);
         }
         if (oneMemoVisibilityDirty != 0L) {
-            this.oneMemo.mRoot.setVisibility(oneMemoViewVisibility);
+            this.oneMemo.getRoot().setVisibility(oneMemoViewVisibility);
         }
         if (ourPromiseClickDirty != 0L) {
             this.ourPromise.setClickListener(ourPromiseClick);
         }
         if (ourPromiseVisibilityDirty != 0L) {
-            this.ourPromise.mRoot.setVisibility(ourPromiseViewVisibility);
+            this.ourPromise.getRoot().setVisibility(ourPromiseViewVisibility);
         }
         if (storeBannerClickDirty != 0L) {
             this.storeBanner.setClickListener(storeBannerClick);
         }
         if (storeBannerVisibilityDirty != 0L) {
-            this.storeBanner.mRoot.setVisibility(storeBannerViewVisibility);
+            this.storeBanner.getRoot().setVisibility(storeBannerViewVisibility);
         }
         if (healthClickDirty != 0L) {
             this.health.setClickListener(healthClick);
         }
         if (healthVisibilityDirty != 0L) {
-            this.health.mRoot.setVisibility(healthViewVisibility);
+            this.health.getRoot().setVisibility(healthViewVisibility);
         }
         // Runs on every pass, whether or not any bit was set.
         executeBindingsOn(this.hrResources);
