@@ -3,11 +3,15 @@ package util;
 import android.content.Context;
 import android.content.res.Resources;
 
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.color.MaterialColors;
 
 /**
  * Helpers the minified build shared under this name: colours (each handing the work to MaterialColors)
- * and the size conversion the bindings use.
+ * the size conversion the bindings use, and Glide for their images.
  */
 public final class DateFormatter {
     private DateFormatter() {
@@ -21,6 +25,11 @@ public final class DateFormatter {
     /** The overlay colour laid over the background at the given alpha fraction. */
     public static int layer(float overlayAlpha, int backgroundColor, int overlayColor) {
         return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
+    }
+
+    /** Glide's request manager for the view's screen. */
+    public static RequestManager with(View view) {
+        return Glide.with(view);
     }
 
     /** Density-independent pixels to whole screen pixels. */

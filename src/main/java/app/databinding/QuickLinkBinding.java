@@ -92,7 +92,7 @@ public final class QuickLinkBinding extends ImageItemBinding {
             this.icon.setBackground(drawable);
         }
         if ((j & 17) != 0) {
-            AppCompatImageViewBindingAdapter.loadBitmap(this.icon, bitmap);
+            AppCompatImageViewBindingAdapter.loadSrcDrawable(this.icon, bitmap);
         }
         if ((j & 18) != 0) {
             TextBindings.setText(this.title3, str);

@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.BindingAdapter
 import com.taltelin.feed.R
-import m3.d_2
+import com.bumptech.glide.request.target.ViewTarget
+import com.bumptech.glide.request.transition.Transition
 import util.DateFormatter
 
 object AppCompatImageViewBindingAdapter {
@@ -40,12 +41,12 @@ object AppCompatImageViewBindingAdapter {
     class ImageViewTarget(
         view: AppCompatImageView,
         private val setter: (AppCompatImageView, Drawable?) -> Unit
-    ) : d_2<AppCompatImageView, Drawable>(view) {
-        override fun g(resource: Drawable) = setter(e, resource)
+    ) : ViewTarget<AppCompatImageView, Drawable>(view) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) = setter(view, resource)
 
         /**
          * The placeholder, which may be null, goes through the same setter as the loaded drawable.
          */
-        override fun i(placeholder: Drawable?) = setter(e, placeholder)
+        override fun onLoadStarted(placeholder: Drawable?) = setter(view, placeholder)
     }
 }
