@@ -174,35 +174,35 @@ public final class ContentCardBinding extends ShapedImageBinding {
         View.OnClickListener cardListener = this.cardClickListener;
         View.OnClickListener actionListener = this.actionClickListener;
         GalleryItem item = this.contentItem;
+        java.lang.String itemTitle = null;
         java.lang.String itemSubtitle = null;
-        java.lang.String itemDescription = null;
         URL itemImageUrl = null;
         // 0x60 means the item bit or the all bit. A null item leaves all three values null, which
         // clears the image and both texts.
         if ((dirtyFlags & 0x60) != 0) {
             if (item != null) {
+                // read item.title
+                itemTitle = item.getTitle();
                 // read item.subtitle
-                itemSubtitle = item.subtitle;
-                // read item.description
-                itemDescription = item.description;
+                itemSubtitle = item.getSubtitle();
                 // read item.imageUrl
-                itemImageUrl = item.imageUrl;
+                itemImageUrl = item.getImageUrl();
             }
         }
         if ((dirtyFlags & 0x60) != 0) {
             UrlBindings.setImageUrl(this.image, itemImageUrl);
-            // The item's subtitle goes to titleView and its description to subtitleView.
-            TextBindings.setText(this.titleView, itemSubtitle);
-            TextBindings.setText(this.subtitleView, itemDescription);
+            // The item's title goes to titleView and its subtitle to subtitleView.
+            TextBindings.setText(this.titleView, itemTitle);
+            TextBindings.setText(this.subtitleView, itemSubtitle);
         }
         if ((dirtyFlags & 0x42) != 0) {
-            this.actions.setEnabled(enabled);
+            this.actions.setChecked(enabled);
         }
         if ((dirtyFlags & 0x44) != 0) {
-            this.actions.setHeaderClickListener(headerListener);
+            this.actions.setPrimaryClickListener(headerListener);
         }
         if ((dirtyFlags & 0x48) != 0) {
-            this.actions.setCardClickListener(cardListener);
+            this.actions.setSecondaryClickListener(cardListener);
         }
         // The action listener is set on the card view itself, while the card listener goes to the
         // actions binding.

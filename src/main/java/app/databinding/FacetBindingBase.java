@@ -36,10 +36,10 @@ public abstract class FacetBindingBase extends ViewDataBinding {
 
   public final TextView titleView;
 
-  public Facet facet;
+  public Facet mFacet;
 
-  public Consumer<Facet.Value> onValueSelected;
+  public Consumer<Facet.Value> mOnValueSelected;
 
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
 }

@@ -122,7 +122,7 @@ public final class FacetToggleBinding extends FacetBindingBase {
     if ((dirtyFlags & 0xbL) != 0L) {
       // The value list is rebuilt when the facet, the callback or everything changed. A null facet
       // is passed through as is.
-      SearchResultsFragment.setFacetModels(this.recyclerView, facet, onValueSelected);
+      SearchResultsFragment.setModels(this.recyclerView, facet, onValueSelected);
     }
   }
 

@@ -19,7 +19,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 public abstract class SearchActivityBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public Boolean mExpanded;
+  public Boolean expanded;
 
   public final DrawerLayout drawerLayout;
 
@@ -72,7 +72,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * mExpanded holds the value last passed here.
+   * expanded holds the value last passed here.
    */
   public abstract void setExpanded(Boolean expanded);
 }

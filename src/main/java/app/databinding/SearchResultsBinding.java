@@ -60,7 +60,7 @@ public final class SearchResultsBinding extends DrawerBindingBase {
     setContainedBinding(this.header);
     setContainedBinding(this.menu);
     setContainedBinding(this.content);
-    this.container.setTag(null);
+    this.layout.setTag(null);
     ((ConstraintLayout) bindings[2]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -171,10 +171,10 @@ public final class SearchResultsBinding extends DrawerBindingBase {
     }
     if ((dirtyFlags & 0x10L) != 0L) {
       // On a full rebind the toolbar starts collapsed.
-      this.toolbar.setExpanded(Boolean.FALSE);
+      this.toolbar.setChecked(Boolean.FALSE);
     }
     // Children execute on every pass, regardless of this binding's flags. They run after
-    // setExpanded, so the collapsed state is applied in the same pass.
+    // setChecked, so the collapsed state is applied in the same pass.
     executeBindingsOn(this.toolbar);
     executeBindingsOn(this.menu);
     executeBindingsOn(this.header);

@@ -130,12 +130,12 @@ public final class SearchResultsBinding2 extends SearchActivityBinding {
         // changed or on a full rebind.
         if((dirtyFlags & 0x60L) != 0) {
             this.drawerLayout.setVisibility(drawerVisibility);
-            this.toolbarBinding.mRoot.setVisibility(noResultsVisibility);
+            this.toolbarBinding.getRoot().setVisibility(noResultsVisibility);
         }
-        // The header's title and active state are constants, so they are set only on a full
+        // The header's title and checked state are constants, so they are set only on a full
         // rebind.
         if((dirtyFlags & 0x40L) != 0) {
-            this.sectionHeaderBinding.setActive(Boolean.FALSE);
+            this.sectionHeaderBinding.setChecked(Boolean.FALSE);
             this.sectionHeaderBinding.setTitle(getRoot().getResources().getString(R.string.search_results));
         }
         // The children are flushed on every pass, whichever bits were set.
