@@ -48,12 +48,14 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
     public ScheduleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         // An array of length 12 covers slots 0 to 11. Each cast below requires that slot's view to
         // have that type.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, viewIdMap);
-        final ImageView imageView = (ImageView) bindings[8];
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, viewIdMap));
+    }
+
+    private ScheduleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (ImageView) bindings[8]);
         final LinearLayoutCompat dividerView = (LinearLayoutCompat) bindings[10];
         final LinearLayout contentLayout = (LinearLayout) bindings[11];
         final LinearLayout dateLayout = (LinearLayout) bindings[9];
-        super(bindingComponent, rootView, imageView);
         // All bits stay set until h() replaces them with the full-rebind bit 8.
         dirtyFlags = 0xffffffffffffffffL;
         this.imageView.setTag(null);
