@@ -15,7 +15,7 @@ import app.textwatch.TextBindings;
 import com.taltelin.feed.R;
 
 /**
- * A row shown only for open days. Container visibility follows titleText.isOpen(), and both texts
+ * A row shown only for open days. Container visibility follows titleText.isExpanded(), and both texts
  * come from descriptionText. Bits: 0x1 titleText, 0x2 descriptionText, 0x4 full rebind, while 0x8
  * and 0x10 record the open branch.
  */
@@ -112,7 +112,7 @@ public final class GuidelineBinding extends TextPairBinding {
         if (dirtyFlags2 != 0) {
             // A null titleText counts as closed, so the container becomes GONE.
             if (titleText != null) {
-                open = titleText.isOpen();
+                open = titleText.isExpanded();
             }
             if (dirtyFlags2 != 0) {
                 if (open) {

@@ -113,10 +113,10 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
             if (modelFlags != 0L) {
                 boolean paid;
                 if (model != null) {
-                    endTime = model.getEndTime();
-                    startTime = model.getStartTime();
-                    paid = model.isPaid();
-                    hoursLabel = model.getBreakTime();
+                    endTime = model.getDayDesc();
+                    startTime = model.getDateString();
+                    paid = model.isExpandable();
+                    hoursLabel = model.getStore();
                     statusLabel = model.getLabel();
                 } else {
                     statusLabel = null;
@@ -167,7 +167,7 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
             // editable is read even when only the flag changed, because the divider rule below
             // needs it.
             if (model != null) {
-                editable = model.isEditable();
+                editable = model.isToday();
             } else {
                 editable = false;
             }
@@ -237,7 +237,7 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
                 shift = null;
             }
             if (shift != null) {
-                shiftTime = shift.shiftTime;
+                shiftTime = shift.getShiftTime();
             } else {
                 shiftTime = null;
             }

@@ -45,7 +45,7 @@ public final class VisibilityLayoutBinding extends ContentBaseBinding   {
             boolean open;
             // A null viewState counts as closed, so the layout is hidden (8 is View.GONE).
             if (viewState != null) {
-                open = viewState.isOpen();
+                open = viewState.isExpanded();
             } else {
                 open = false;
             }
