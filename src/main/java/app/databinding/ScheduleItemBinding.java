@@ -48,12 +48,14 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
     public ScheduleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         // An array of length 12 covers slots 0 to 11. Each cast below requires that slot's view to
         // have that type.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, viewIdMap);
-        final ImageView imageView = (ImageView) bindings[8];
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, viewIdMap));
+    }
+
+    private ScheduleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (ImageView) bindings[8]);
         final LinearLayoutCompat dividerView = (LinearLayoutCompat) bindings[10];
         final LinearLayout contentLayout = (LinearLayout) bindings[11];
         final LinearLayout dateLayout = (LinearLayout) bindings[9];
-        super(bindingComponent, rootView, imageView);
         // All bits stay set until h() replaces them with the full-rebind bit 8.
         dirtyFlags = 0xffffffffffffffffL;
         this.imageView.setTag(null);
@@ -111,10 +113,10 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
             if (modelFlags != 0L) {
                 boolean paid;
                 if (model != null) {
-                    endTime = model.getEndTime();
-                    startTime = model.getStartTime();
-                    paid = model.isPaid();
-                    hoursLabel = model.getBreakTime();
+                    endTime = model.getDayDesc();
+                    startTime = model.getDateString();
+                    paid = model.isExpandable();
+                    hoursLabel = model.getStore();
                     statusLabel = model.getLabel();
                 } else {
                     statusLabel = null;
@@ -165,7 +167,7 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
             // editable is read even when only the flag changed, because the divider rule below
             // needs it.
             if (model != null) {
-                editable = model.isEditable();
+                editable = model.isToday();
             } else {
                 editable = false;
             }
@@ -235,7 +237,7 @@ public final class ScheduleItemBinding extends ImageBaseBinding {
                 shift = null;
             }
             if (shift != null) {
-                shiftTime = shift.shiftTime;
+                shiftTime = shift.getShiftTime();
             } else {
                 shiftTime = null;
             }
