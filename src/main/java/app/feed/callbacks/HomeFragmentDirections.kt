@@ -2,6 +2,7 @@ package app.feed.callbacks
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.taltelin.domain.models.FeedMenu.Entry
 import com.taltelin.domain.models.News
@@ -11,14 +12,14 @@ import java.io.Serializable
 /**
  * Holder for navigation actions only; the private constructor means it is never instantiated.
  */
-class HomeNavigationDirections private constructor() {
+class HomeFragmentDirections private constructor() {
   class ArticleListAction(
     val articles: Array<News>,
     val title: String
   ) : NavDirections {
     val deptId: String = ""
 
-    override val actionId: Int = R.id.action_navigation_home_to_articleList
+    override fun getActionId(): Int = R.id.action_navigation_home_to_articleList
 
     override fun toString(): String {
       return "ActionNavigationHomeToArticleList(articles=${articles.contentToString()}, title=$title, deptId=$deptId)"
@@ -48,8 +49,8 @@ class HomeNavigationDirections private constructor() {
      * A new Bundle is built on each read. Its keys must match those read by
      * ArticleListFragmentArgs.fromBundle, "dept_id" included.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putParcelableArray("articles", this.articles)
         result.putString("title", this.title)
@@ -65,10 +66,10 @@ class HomeNavigationDirections private constructor() {
   class FavoritesAction(
     val isEnteredFromProfile: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_home_to_favorites
+    override fun getActionId(): Int = R.id.action_home_to_favorites
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putBoolean("isEnteredFromProfile", this.isEnteredFromProfile)
         return result
@@ -99,7 +100,7 @@ class HomeNavigationDirections private constructor() {
     val entry: Entry,
     val title: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_home_to_content
+    override fun getActionId(): Int = R.id.action_navigation_home_to_content
 
     override fun toString(): String {
       return "ActionNavigationHomeToContent(entry=$entry, title=$title)"
@@ -123,8 +124,8 @@ class HomeNavigationDirections private constructor() {
       return result
     }
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored with putParcelable.
         // If it implements neither, every read of arguments throws.
@@ -144,10 +145,10 @@ class HomeNavigationDirections private constructor() {
   class LogoutAction(
     val isEnteredFromProfile: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_home_to_logout
+    override fun getActionId(): Int = R.id.action_navigation_home_to_logout
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putBoolean("isEnteredFromProfile", this.isEnteredFromProfile)
         return result
@@ -173,5 +174,11 @@ class HomeNavigationDirections private constructor() {
     }
   }
 
-  companion object
+  companion object {
+    fun actionHomeToFavorites(): NavDirections = FavoritesAction()
+
+    fun actionLogout(): NavDirections = LogoutAction()
+
+    fun actionGlobalQuicklinks(): NavDirections = ActionOnlyNavDirections(R.id.action_global_quicklinks)
+  }
 }
