@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.taltelin.feed.R;
 
 /**
  * Only the button and its label are exposed; no bound variables are declared here.
@@ -21,5 +25,9 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
 
         this.actionButton = actionButton;
         this.actionLabel = actionLabel;
+    }
+
+    public static ActionButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_whats_new, root, attachToRoot);
     }
 }
