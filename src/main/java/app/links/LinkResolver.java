@@ -3,7 +3,7 @@ package app.links;
 import android.content.Intent;
 import android.net.Uri;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Resolves an incoming intent or URI into a Task for the caller.

@@ -6,7 +6,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.qualtrics.R
+import com.google.android.material.R
 
 /**
  * Expands a bottom-sheet dialog fully when shown.

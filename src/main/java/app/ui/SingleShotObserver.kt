@@ -2,10 +2,10 @@ package app.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 class SingleShotObserver<T>(
-    source: x_2<T>,
+    source: MutableLiveData<T>,
     private val callback: (T?) -> Unit) : Observer<T?> {
 
     /**
@@ -14,7 +14,7 @@ class SingleShotObserver<T>(
     private val source: LiveData<T> = source
 
     override fun onChanged(t : T?){
-        source.i(this)
+        source.removeObserver(this)
         callback(t)
     }
 }

@@ -12,10 +12,9 @@ data class ActionLogoutSuccessToLogin(
     val deeplink: UUID? = null,
     val urlLink: Uri? = null
 ) : NavDirections {
-    override val actionId: Int = R.id.action_logoutSuccess_to_login
+    override fun getActionId(): Int = R.id.action_logoutSuccess_to_login
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
             // UUID is Serializable, not Parcelable, so deeplink takes the putSerializable branch.
             // A null value is still stored under its key.

@@ -32,7 +32,7 @@ class FeedApplication : BaseApplication(), ExceptionHandler, ConnectionLease, Pr
     private val currentActivity = MutableStateFlow<Activity?>(null)
     private val netCallCount = AtomicInteger(INITIAL_VALUE)
 
-    override fun addNetCall() {
+    override fun acquire() {
         scope.launch {
             // Only the first outstanding call (count 0 → 1) shows progress; later calls just raise
             // the count. Both counters run on the main scope in launch order.
@@ -42,7 +42,7 @@ class FeedApplication : BaseApplication(), ExceptionHandler, ConnectionLease, Pr
         }
     }
 
-    override fun removeNetCall() {
+    override fun release() {
         scope.launch {
             // Only the call that brings the count back from 1 to 0 hides progress.
             if (netCallCount.getAndDecrement() == 1) {

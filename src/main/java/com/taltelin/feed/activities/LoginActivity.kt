@@ -8,11 +8,11 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupWithNavController
 import app.databinding.ToolbarBinding
 import app.injection.LoginBaseActivity
-import app.injection.ProgressHost
+import injection.ProgressAware
 import app.util.DateFormatter
 import com.taltelin.feed.R
 
-class LoginActivity : LoginBaseActivity(), ProgressHost {
+class LoginActivity : LoginBaseActivity(), ProgressAware {
     private val navController by lazy {
         DateFormatter.findNavController(this).apply {
             setGraph(R.navigation.nav_login, intent.extras)
@@ -21,21 +21,21 @@ class LoginActivity : LoginBaseActivity(), ProgressHost {
     private val appBarConfiguration = AppBarConfiguration(setOf(R.id.login))
     private lateinit var binding: ToolbarBinding
 
-    override suspend fun showProgress() = binding.progressBar.show()
+    override suspend fun startProgress() = binding.progressBar.show()
 
-    override suspend fun hideProgress() = binding.progressBar.hide()
+    override suspend fun stopProgress() = binding.progressBar.hide()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_frame)
-        setSupportActionBar(binding.toolbarActivity)
-        binding.toolbarActivity.setupWithNavController(navController, appBarConfiguration)
+        setSupportActionBar(binding.toolbar)
+        binding.toolbar.setupWithNavController(navController, appBarConfiguration)
         title = ""
     }
 
     override fun onStart() {
         super.onStart()
-        binding.progressBar.visibilityAfterHide = View.GONE
+        binding.progressBar.setVisibilityAfterHide(View.GONE)
     }
 
     override fun onSupportNavigateUp() = navController.navigateUp(appBarConfiguration)

@@ -3,7 +3,7 @@ package com.taltelin.feed.injection
 import android.content.Context
 import android.util.Log
 import auth.AuthCallback
-import ce.c_2
+import kotlinx.coroutines.flow.FlowCollector as c_2
 import com.taltelin.feed.R
 import com.microsoft.identity.client.PublicClientApplication
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -13,7 +13,7 @@ internal suspend fun c_2<Any?>.provideAuthClient(context: Context) {
     Log.v("AuthModule", "getting authClient")
     // The continuation is handed to AuthCallback; this suspends until it is resumed, and the
     // resulting client, possibly null, goes to b.
-    b(suspendCancellableCoroutine<PublicClientApplication?> {
+    emit(suspendCancellableCoroutine<PublicClientApplication?> {
         PublicClientApplication.createSingleAccountPublicClientApplication(
                 context,
                 R.raw.auth_config,
