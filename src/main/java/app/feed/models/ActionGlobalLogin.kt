@@ -4,18 +4,18 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import com.taltelin.feed.R
-import i1.m_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import java.util.UUID
 
 public data class ActionGlobalLogin(
     public val deeplink: UUID? = null,
     public val urlLink: Uri? = null
-) : m_2 {
-    public val actionId: Int = R.id.action_global_login
+) : NavDirections {
+    private val actionId: Int = R.id.action_global_login
 
     // Navigation arguments
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // There is no else branch here, so a type implementing neither interface would leave the
         // key out. UUID is Serializable, so deeplink is stored as Serializable, including null.
@@ -35,5 +35,5 @@ public data class ActionGlobalLogin(
     }
 
     // Navigation action id
-    override fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 }

@@ -28,6 +28,7 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupWithNavController
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 
 import com.google.android.gms.tasks.Task
@@ -52,6 +53,9 @@ import com.taltelin.feed.viewmodels.MainActivityViewModel
 import com.taltelin.feed.viewmodels.NotificationsViewModel
 import com.taltelin.feed.viewmodels.RouterViewModel
 import com.taltelin.feed.views.ConfirmationSnackbar
+import com.taltelin.feed.worker.FetchNotificationWorker
+import app.injection.MainBaseActivity
+import app.injection.ReviewPromptListener
 
 import customtabs.CustomTabHelper
 import customtabs.CustomTabHelperConnection
@@ -84,18 +88,18 @@ import kotlinx.coroutines.launch
 
 import labels.displayNameRes
 
-import main.ErrorHandler
-import main.LoadingHandler
+import injection.ExceptionHandler
+import injection.ProgressAware
 import main.MainActivityArgs
 
-import navdirections.LogoutDirection
+import app.feed.models.ActionGlobalLogin
 
 import retrofit2.HttpException
 
 import tabsupport.findCustomTabsPackage
 
 @AndroidEntryPoint
-class MainActivity : AnalyticsActivity(), ErrorHandler, LoadingHandler, ContentNavigator<MainActivityViewModel> {
+class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, ContentNavigator<MainActivityViewModel> {
 
     lateinit var binding: ActivityMainBinding
     private val mainViewModel: MainActivityViewModel by viewModels()
@@ -117,7 +121,7 @@ class MainActivity : AnalyticsActivity(), ErrorHandler, LoadingHandler, ContentN
     @Inject
     lateinit var customTabHelper: CustomTabHelper
 
-    private lateinit var remoteConfig: FirebaseRemoteConfig
+    lateinit var remoteConfig: FirebaseRemoteConfig
     private var pageTitle: String = ""
     /**
      * This starts true so the FAB animation plays the first time HRDA turns out enabled.
@@ -188,7 +192,7 @@ class MainActivity : AnalyticsActivity(), ErrorHandler, LoadingHandler, ContentN
                 }
                 Log.d("Main", "showReviewDialog: INIT")
             } else {
-                remoteConfig.a().b(
+                remoteConfig.fetch().addOnCompleteListener(
                     this,
                     OnCompleteListener()
                 )
@@ -305,7 +309,7 @@ class MainActivity : AnalyticsActivity(), ErrorHandler, LoadingHandler, ContentN
                 val dynamicLink = dynamicLinks.getDynamicLink(intent)
                 if (dynamicLink.l()) {
                     dynamicLink.addOnSuccessListener(this@MainActivity) { linkData ->
-                        appSharedPreferences.saveDeepLinkData(linkData.link.toString())
+                        appSharedPreferences.setDeepLinkUrl(linkData.link.toString())
                         // Each dynamic link lets the FAB animation play again.
                         hrdaAnimationPending = true
                         showHrdaAnimation()
@@ -324,7 +328,7 @@ class MainActivity : AnalyticsActivity(), ErrorHandler, LoadingHandler, ContentN
                                 launchSafely(lifecycleScope) {
                                     openArticle(articleId, FeedPageName.Home)
                                     if (this@MainActivity::appSharedPreferences.isInitialized) {
-                                        appSharedPreferences.saveDeepLinkData(articleId.toString())
+                                        appSharedPreferences.setDeepLinkUrl(articleId.toString())
                                     }
                                 }
                             }
@@ -334,11 +338,11 @@ class MainActivity : AnalyticsActivity(), ErrorHandler, LoadingHandler, ContentN
                         Log.e("MainActivity", "getDynamicLink:onFailure", e)
                     }
                 } else if (intent.data == null) {
-                    if (launchArgs.uri != null) {
+                    if (launchArgs.urlLink != null) {
                         launchSafely(lifecycleScope) {
                             // A missing parameter becomes the text "null", which UUID.fromString
                             // rejects.
-                            val uuid = launchArgs.uri?.getQueryParameter("UUID").toString()
+                            val uuid = launchArgs.urlLink?.getQueryParameter("UUID").toString()
                             Log.i("Dummy", "openArticle-> uuid-> $uuid")
                             openArticle(UUID.fromString(uuid), FeedPageName.Home)
                         }
@@ -428,7 +432,7 @@ class MainActivity : AnalyticsActivity(), ErrorHandler, LoadingHandler, ContentN
                 true
             }
             R.id.app_bar_schedule -> {
-                this.getAnalytics().logButtonTap(ScreenClass.Home, "Schedule button")
+                this.analytics.logButtonTap(ScreenClass.Home, "Schedule button")
                 mainViewModel.logScheduleToolbarNavigate(
                     getCurrentPageName()
                 )
@@ -448,7 +452,25 @@ class MainActivity : AnalyticsActivity(), ErrorHandler, LoadingHandler, ContentN
         return navController.navigateUp(appBarConfiguration)
     }
 
-    private fun updateFabVisibility(isHrdaEnabled: Boolean) {
+    /**
+     * Records the first login day when it has not been stored yet.
+     */
+    fun updateFirstLoginDay() {
+        if (appSharedPreferences.sharedPreferences.getLong("day_of_first_login", 0) == 0L) {
+            appSharedPreferences.sharedPreferences.edit {
+                putLong("day_of_first_login", System.currentTimeMillis())
+            }
+        }
+    }
+
+    /**
+     * Counts this open once Remote Config is fetched, and asks for a review when it is due.
+     */
+    private fun showReviewDialog(activity: MainActivity) {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(activity, ReviewPromptListener(activity))
+    }
+
+    fun updateFabVisibility(isHrdaEnabled: Boolean) {
         binding.hrdaFab.visibility = if (isHrdaEnabled) View.VISIBLE else View.GONE
         binding.fabImage.visibility = if (isHrdaEnabled) View.VISIBLE else View.GONE
     }
@@ -538,14 +560,14 @@ class MainActivity : AnalyticsActivity(), ErrorHandler, LoadingHandler, ContentN
      * @param e unhandled error
      * @return true if the error was handled
      */
-    override fun handleError(e: Throwable): Boolean {
+    override fun handleException(e: Throwable): Boolean {
         // A 401 logs out, shows the logout destination and finishes the activity. True is returned
         // at once, before the coroutine completes.
         if (e is HttpException && e.code() == 401) { // Unauthorized
             lifecycleScope.launch {
                 // Logout the associate
                 mainViewModel.logout()
-                navController.navigate(LogoutDirection(null, null))
+                navController.navigate(ActionGlobalLogin(null, null))
                 finish()
             }
             return true
@@ -573,13 +595,13 @@ class MainActivity : AnalyticsActivity(), ErrorHandler, LoadingHandler, ContentN
         return false
     }
 
-    override suspend fun showLoading() {
+    override suspend fun startProgress() {
         // LiveData.setValue must run on the main thread.
         loadingState.value = true
         binding.progressIndicator.show()
     }
 
-    override suspend fun hideLoading() {
+    override suspend fun stopProgress() {
         loadingState.value = false
         binding.progressIndicator.hide()
     }
@@ -684,7 +706,7 @@ class MainActivity : AnalyticsActivity(), ErrorHandler, LoadingHandler, ContentN
     }
 
     private fun scheduleNotificationFetch() {
-        val fetchWorkRequest = b2.l_2.a_2(TimeUnit.HOURS).a()
+        val fetchWorkRequest = PeriodicWorkRequestBuilder<FetchNotificationWorker>(1, TimeUnit.HOURS).build()
         // KEEP leaves an already-queued "fetch_notification" work untouched, so the calls from
         // onCreate and onStop never reset its period.
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(
@@ -698,7 +720,7 @@ class MainActivity : AnalyticsActivity(), ErrorHandler, LoadingHandler, ContentN
      * The animation plays once per pending flag. It expands after 4000 ms, holds for 7000 ms, then
      * collapses. The coroutine is cancelled with the lifecycle.
      */
-    private fun showHrdaAnimation() {
+    fun showHrdaAnimation() {
         if (hrdaAnimationPending && isHrdaEnabled()) {
             hrdaAnimationPending = false
             lifecycleScope.launch {

@@ -15,6 +15,7 @@ import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import app.injection.SplashBaseActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -36,7 +37,7 @@ import java.util.UUID
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : AnalyticsActivity() {
+class SplashActivity : SplashBaseActivity() {
     private val routerViewModelHolder by viewModels<RouterViewModel>()
     private val routerViewModel get() = routerViewModelHolder
 
@@ -52,7 +53,7 @@ class SplashActivity : AnalyticsActivity() {
     override fun onStart() {
         super.onStart()
 
-        routerViewModel.telemeter.send(PageViewEvents.CustomPageViewEvent(FeedPageName.Splash.value), null)
+        routerViewModel.telemeter.send(PageViewEvents.CustomPageViewEvent(FeedPageName.Splash), null)
 
         // Remote config is fetched only when automatic network time is on. Otherwise the user is
         // held on the date dialog. This getInt has no default, so it throws if the setting is
@@ -121,7 +122,7 @@ class SplashActivity : AnalyticsActivity() {
         }
 
         try {
-            routerViewModel.telemeter.send(PageViewEvents.CustomPageViewEvent(FeedPageName.Login.value), null)
+            routerViewModel.telemeter.send(PageViewEvents.CustomPageViewEvent(FeedPageName.Login), null)
             routerViewModel.telemeter.send(LoginEvents.SignInAttemptEvent, null)
             routerViewModel.userRepository.logInMethod(this@SplashActivity)
             routerViewModel.telemeter.send(LoginEvents.SignInSuccessEvent, null)
