@@ -6,7 +6,7 @@ import com.taltelin.domain.models.search.SearchQuickLink
 /**
  * One page of search results with the facets to narrow them and the matching quick links.
  */
-interface SearchResponse<T : SearchItem> {
+interface SearchResponse<out T : SearchItem> {
     val results: List<T>
     val facets: List<Facet>
     val totalCount: Int

@@ -272,6 +272,13 @@ fun Division.getDisplayName(): String = when (this) {
 
 
 /**
+ * The display name for callers that name the file's object: DivisionNames.getDisplayName(division).
+ */
+object DivisionNames {
+    fun getDisplayName(division: Division): String = division.getDisplayName()
+}
+
+/**
  * Lowercase identifier for each division. Like getDisplayName, it has no else branch, so a new
  * Division must be added here too or compilation fails. Values are not unique: many divisions
  * share "corporate", so a slug cannot be mapped back to one Division.

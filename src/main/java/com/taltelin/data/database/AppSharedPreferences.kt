@@ -66,4 +66,6 @@ class AppSharedPreferences constructor(
             putString(KEY_DEEP_LINK_URL, value).apply()
         }
     }
+
+    fun getCachedDestination(): String? = getSharedPreferences().getString(KEY_DEEP_LINK_URL, null)
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.first
 suspend fun buildHrResources(
     repository: DivisionRepositoryImpl,
 ): List<BriraTecItem> = HRResources.values().map { resourceItem ->
-    val uri = resourceItem.path.takeIf { path -> URLUtil.isValidUrl(path) }
+    val uri = resourceItem.getPath().takeIf { path -> URLUtil.isValidUrl(path) }
     // A valid URL goes to uri only; otherwise a non-empty value becomes the in-app path.
-    val path = resourceItem.path.takeIf { path -> uri == null && path.isNotEmpty() }
+    val path = resourceItem.getPath().takeIf { path -> uri == null && path.isNotEmpty() }
         ?.run {
             // Only this path reads the division, waiting for the first value of selectedDivision.
             val division = if (this == ".human_resources.learning_and_development") {
@@ -26,9 +26,9 @@ suspend fun buildHrResources(
         }
     // The last argument is true when either a URL or a path is set.
     BriraTecItem(
-        resourceItem.title,
-        resourceItem.title,
-        resourceItem.icon,
+        resourceItem.getTitle(),
+        resourceItem.getTitle(),
+        resourceItem.getImage(),
         path,
         uri,
         uri != null || path != null,

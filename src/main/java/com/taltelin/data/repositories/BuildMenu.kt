@@ -75,7 +75,7 @@ internal suspend fun buildMenu(
                         entry[lastRootEntry]?.add(
                             menuEntry.copy(
                                 idItem = Id(uniqueName = shortId),
-                                path = ".${shortId.substringAfter('.')}",
+                                shortId = ".${shortId.substringAfter('.')}",
                             ),
                         )
                     } else {
@@ -83,7 +83,7 @@ internal suspend fun buildMenu(
                         // children keep their full short id.
                         lastRootEntry = menuEntry.copy(
                             idItem = Id(uniqueName = shortId),
-                            path = ".${shortId.substringAfter('.')}",
+                            shortId = ".${shortId.substringAfter('.')}",
                         )
                         // An equal earlier key keeps its position but its children are replaced by
                         // this new list.

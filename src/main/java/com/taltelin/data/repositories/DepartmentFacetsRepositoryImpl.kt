@@ -5,7 +5,7 @@ import com.taltelin.data.network.models.search.Facet
 import com.taltelin.domain.models.Division
 import com.taltelin.domain.repositories.DepartmentFacetsRepository
 import app.content2.DivisionNames
-import ka.FacetFilter
+import filter.FacetFilter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ class DepartmentFacetsRepositoryImpl(
         ) = withContext(dispatcher + coroutineExceptionHandler)
         {
             // The filter is flattened by toQueryParam; categoryId is passed through unchecked.
-            return@withContext api.getDepartmentFacets(categoryId, filterModel.toQueryParam())
+            return@withContext api.getDepartmentFacets(categoryId, filterModel.euid)
         }
 
     /**
@@ -56,6 +56,6 @@ class DepartmentFacetsRepositoryImpl(
         searchQuery: FacetFilter,
         department: String
     ) = withContext(dispatcher + coroutineExceptionHandler) {
-        api.getFacets(department, searchQuery)
+        getFacets(department, searchQuery)
     }
     }

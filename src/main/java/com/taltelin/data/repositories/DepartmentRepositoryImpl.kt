@@ -9,11 +9,11 @@ import com.taltelin.domain.models.News
 import com.taltelin.domain.models.Resource
 import com.taltelin.domain.models.people.Contact
 
-import ce.Flow
-import ce.Success
+import kotlinx.coroutines.flow.Flow
+import result.Success
 import app.schedule.MediaItem
-import ka.FacetFilter
-import kotlin.collections.c_2
+import filter.FacetFilter
+import kotlin.collections.flatten
 import com.taltelin.domain.repositories.DepartmentRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -56,7 +56,7 @@ class DepartmentRepositoryImpl (
                     // call. The try wraps the whole mapping, so one failed lookup discards every
                     // contact and yields an empty list.
                     val contacts = api.getContacts(entry, division)
-                    (c_2.O(contacts) as Iterable<Contact>).map { api.getPerson(it.department) }
+                    (contacts.flatten() as Iterable<Contact>).map { api.getPerson(it.department) }
                 } catch (e : Exception) { Log.d(logTag, "fetchContacts: ${e.localizedMessage}"); emptyList() }
             )
         }
@@ -76,12 +76,12 @@ class DepartmentRepositoryImpl (
         }
 
     /**
-     * Only the filter's query is sent. Its other fields are not used here.
+     * Only the filter's euid is sent. Its other fields are not used here.
      */
     override suspend fun fetchResources(facetFilter: FacetFilter, division: Division, entry: FeedMenu.Entry): Flow<List<Resource>> =
         withContext(dispatcher + coroutineExceptionHandler) {
             Success(
-                try { api.getDepartmentResources(entry, division, facetFilter.query) } catch (e : Exception) { Log.d(logTag, "fetchResources: ${e.localizedMessage}"); emptyList() }
+                try { api.getDepartmentResources(entry, division, facetFilter.euid) } catch (e : Exception) { Log.d(logTag, "fetchResources: ${e.localizedMessage}"); emptyList() }
             )
         }
 }

@@ -22,10 +22,10 @@ import com.taltelin.domain.repositories.UserRepository
 
 class DivisionRepositoryImpl(
     context: Context,
-    private val api: ApiService,
+    val api: ApiService,
     userRepository: UserRepository,
     appSharedPreferences: AppSharedPreferences,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     coroutineExceptionHandler: CoroutineExceptionHandler
 ) : DivisionRepository {
     /**
@@ -35,7 +35,7 @@ class DivisionRepositoryImpl(
     override val selectedDivision = MutableSharedFlow<Division>(replay = 1)
 
     // Emits when division requests change
-    override val divisionRequests = MutableSharedFlow<Unit>(replay = 1)
+    override val divisionRequests = MutableSharedFlow<Boolean>(replay = 1)
 
     init {
         val scope = CoroutineScope(dispatcher + coroutineExceptionHandler) + CoroutineName("DivisionRepo")
@@ -52,7 +52,7 @@ class DivisionRepositoryImpl(
 
                         selectedDivision.emit(userInfo.division)
                     } else {
-                        selectedDivision.emit(Division.DCS)
+                        selectedDivision.emit(Division.Corporate)
                     }
                 }
             }
@@ -62,14 +62,14 @@ class DivisionRepositoryImpl(
     // Get current menu for division
     override val menu: Flow<List<FeedMenu.Entry>> = selectedDivision.transformLatest { division ->
         emit(withContext(dispatcher + coroutineExceptionHandler) {
-            api.getMenu(division)
+            buildMenu(this@DivisionRepositoryImpl, division)
         })
     }
 
     // Get current departments for selected division
     override val departments: Flow<List<FeedMenu.Entry>> = selectedDivision.transformLatest { division ->
         emit(withContext(dispatcher + coroutineExceptionHandler) {
-            api.getDepartments(division)
+            fetchDepartmentsMenu(this@DivisionRepositoryImpl, division)
         })
     }
 
@@ -77,8 +77,7 @@ class DivisionRepositoryImpl(
     override val hrResources: Flow<List<BriraTecItem>> = selectedDivision.transformLatest { division ->
         emit(withContext(dispatcher + coroutineExceptionHandler) {
             // HR resources come from the article whose id the division carries.
-            val article = api.getArticleByArticleId(division.hrArticleId)
-            article.hrResources()
+            buildHrResources(this@DivisionRepositoryImpl)
         })
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import states.FavoritesStates
 import com.taltelin.domain.repositories.FavoritesRepository
-import coroutines.CoroutineDispatcher2
+import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineDispatcher2
 
 internal class FavoritesRepositoryImpl (
     private val api: ApiService,

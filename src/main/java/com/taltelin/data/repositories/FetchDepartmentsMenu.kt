@@ -34,7 +34,7 @@ internal suspend fun fetchDepartmentsMenu(
                 if (!shortId.isBlank() && !MenuResponse.suffixRegex.containsMatchIn(input = shortId)) {
                     entry += menuEntry.copy(
                         idItem = Id(uniqueName = shortId),
-                        path = ".${shortId.substringAfter('.')}",
+                        shortId = ".${shortId.substringAfter('.')}",
                     ) to mutableListOf()
                 }
             }

@@ -7,8 +7,8 @@ import com.taltelin.domain.models.people.Executive
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import com.taltelin.domain.repositories.GalleryRepository
-import coroutines.CoroutineDispatcher2
-import result.Flow
+import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineDispatcher2
+import kotlinx.coroutines.flow.Flow
 import result.Success
 
 public class GalleryRepositoryImpl (
@@ -18,7 +18,7 @@ public class GalleryRepositoryImpl (
 
 ) : GalleryRepository {
 
-    suspend fun fetchExecutives(entry: Entry, division: Division): Flow<List<Executive>> {
+    override suspend fun fetchExecutives(entry: Entry, division: Division): Flow<List<Executive>> {
         // Any exception from the call propagates out of withContext; this method always returns
         // Success and never another result.
         return withContext(dispatcher + coroutineExceptionHandler) {

@@ -7,9 +7,9 @@ import com.taltelin.domain.models.News
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import com.taltelin.domain.repositories.HeroRepository
-import text.matchesKey
-import coroutines.CoroutineDispatcher2
-import result.Flow
+import kotlin.text.contains as matchesKey
+import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineDispatcher2
+import kotlinx.coroutines.flow.Flow
 import result.Success
 
 public class HeroRepositoryImpl (
@@ -19,7 +19,7 @@ public class HeroRepositoryImpl (
 
 ) : HeroRepository {
 
-    suspend fun fetchContent(entry: Entry, division: Division): Flow<List<News>> {
+    override suspend fun fetchContent(entry: Entry, division: Division): Flow<List<News>> {
         return withContext(dispatcher + coroutineExceptionHandler) {
             // Only deals and blog entries have hero content; any other entry yields an empty list.
             val response = when {

@@ -5,17 +5,20 @@ import com.taltelin.domain.models.Division
 import com.taltelin.domain.models.News
 import com.taltelin.domain.models.tabs.Tab
 import app.content2.ArticleContent
-import defaults.InitialIndustryUpdateState
-import defaults.InitialOurPromiseState
-import flows.Flow
-import flows.Success
+import app.dates.DefaultInstanceOne as InitialIndustryUpdateState
+import app.dates.DefaultInstanceTwo as InitialOurPromiseState
+import kotlinx.coroutines.flow.Flow
+import result.Success
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 import com.taltelin.domain.repositories.HomePageRepository
-import state.HomeState
+import home.HomeState
+import com.taltelin.data.network.models.IndustryUpdate as IndustryData
+import com.taltelin.data.network.models.OurPromise as SustainablePromiseData
+import com.taltelin.data.network.models.StockPrice as StockMarketData
 import java.util.LinkedHashMap
 import java.util.UUID
 
@@ -38,7 +41,7 @@ class HomePageRepositoryImpl(
   private val ourPromiseFlow = ourPromiseSource.filterNotNull()
 
   private val articleContentTabs = MutableStateFlow<MutableMap<Tab, ArticleContent>>(mutableMapOf())
-  val articleContentTabsFlow = articleContentTabs.filterNotNull()
+  private val articleContentTabsFlow = articleContentTabs.filterNotNull()
 
   private val stockPriceSource = MutableStateFlow<StockMarketData?>(null)
   private val stockPriceFlow = stockPriceSource.filterNotNull()
@@ -77,8 +80,8 @@ class HomePageRepositoryImpl(
       // tab, so a refresh replaces the previous article.
       tabs[tab] = ArticleContent(
          title = title,
-         body = body,
-         bannerDrawableResourceId = bannerDrawableResourceId,
+         desc1 = body,
+         bannerDrawableId = bannerDrawableResourceId,
          uuid = uuid)
       articleContentTabs.value = tabs
     }

@@ -2,11 +2,11 @@ package com.taltelin.data.repositories
 
 import com.taltelin.data.network.ApiService
 import com.taltelin.data.network.models.share.NotificationResponse
-import filters.FacetFilter
+import filter.FacetFilter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.withContext
-import notifications.ShareNotifications
+import media.resource.MediaResourceGroup as ShareNotifications
 import com.taltelin.domain.repositories.NotificationsRepository
 
 class NotificationsRepositoryImpl(
@@ -26,11 +26,11 @@ class NotificationsRepositoryImpl(
         try {
             api.getNotifications(facetFilter, dataIndex)
         } catch (e: Exception) {
-            // The fallback takes its timestamp from the filter, so the empty result still carries
-            // the time the request was made for.
+            // The fallback takes its euid from the filter, so the empty result still names the
+            // user the request was made for.
             NotificationResponse(
-                timestamp = facetFilter.timestamp(),
-                notifications = emptyList()
+                euid = facetFilter.euid,
+                userNotifications = emptyList()
             )
         }
     }

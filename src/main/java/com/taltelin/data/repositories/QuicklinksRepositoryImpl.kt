@@ -1,7 +1,7 @@
 package com.taltelin.data.repositories
 
 import androidx.core.content.edit
-import auth.BearerToken
+import filter.FacetFilter
 import com.taltelin.data.database.AppSharedPreferences
 import com.taltelin.data.network.ApiService
 import com.taltelin.data.network.models.SaveQuickLink
@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -54,13 +55,13 @@ class QuicklinksRepositoryImpl(
     override val showOnlyAvailableQuicklinks: Flow<Boolean>
         get() = showOnlyAvailableFlow
 
-    override suspend fun fetchAllQuickLinks(division: Division, bearerToken: BearerToken) =
+    override suspend fun fetchAllQuickLinks(division: Division, facetFilter: FacetFilter) =
         withContext(dispatcher + coroutineExceptionHandler) {
             Success(
                 try {
                     api.getMyQuickLinks(
                         division = division,
-                        authorization = bearerToken.toAuthorizationHeader()
+                        euid = facetFilter.euid
                     ).myQuickLinks.orEmpty()
                 } catch (exception: Exception) {
                     // Any failure is returned as a Success with an empty list, just like having no
@@ -70,13 +71,13 @@ class QuicklinksRepositoryImpl(
             )
         }
 
-    override suspend fun fetchQuicklinks(division: Division, bearerToken: BearerToken) =
+    override suspend fun fetchQuicklinks(division: Division, facetFilter: FacetFilter) =
         withContext(dispatcher + coroutineExceptionHandler) {
             Success(
                 try {
                     api.getQuickLinks(
                         division = division,
-                        authorization = bearerToken
+                        facetFilter = facetFilter
                     )
                 } catch (exception: Exception) {
                     // A failed request also yields Success with an empty list.
@@ -103,13 +104,13 @@ class QuicklinksRepositoryImpl(
         }
     }
 
-    override suspend fun saveQuickLinks(userId: String, storeId: String, quickLinks: ArrayList<Any>) {
+    override suspend fun saveQuickLinks(userId: String, storeId: String, quickLinks: ArrayList<*>) {
         withContext(dispatcher + coroutineExceptionHandler) {
             api.saveQuickLinks(
-                userId = userId,
-                storeId = storeId,
-                saveQuickLinksRequest = SaveQuickLinksRequest(
-                    quickLinks = quickLinks as List<SaveQuickLink>
+                employeeId = userId,
+                divisionCode = storeId,
+                request = SaveQuickLinksRequest(
+                    myQuickLinks = quickLinks as List<SaveQuickLink>
                 )
             ).let { status ->
                 if (status.equals("saved", ignoreCase = true)) {

@@ -3,7 +3,7 @@ package com.taltelin.data.repositories
 import com.taltelin.data.network.ApiService
 import com.taltelin.data.network.models.search.Facet
 import com.taltelin.domain.models.Division
-import ka.FacetFilter
+import filter.FacetFilter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.withContext
@@ -40,6 +40,6 @@ class ResourcesRepositoryImpl(
         division: Division,
         searchQuery: FacetFilter
     ) = withContext(dispatcher + coroutineExceptionHandler) {
-        api.getPolicies(division, searchQuery)
+        api.getPolicies(division, searchQuery.euid)
     }
 }

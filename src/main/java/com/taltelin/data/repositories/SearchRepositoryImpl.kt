@@ -5,8 +5,8 @@ import com.taltelin.data.network.models.search.Facet
 import com.taltelin.domain.models.Division
 import com.taltelin.domain.models.search.SearchFacility
 import com.taltelin.domain.models.search.SearchPerson
-import extensions.displayName
-import filters.FeedFilters
+import app.content2.getDisplayName as displayName
+import app.schedule.TextValue
 import app.network.ConnectionLease
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 import com.taltelin.domain.repositories.SearchRepository
 import com.taltelin.domain.repositories.UserRepository
-import results.FeedItem
-import results.PagedResults
+import feed.FeedItem
+import search.SearchResponse as PagedResults
 
 internal class SearchRepositoryImpl(
         private val api: ApiService,
@@ -61,16 +61,16 @@ internal class SearchRepositoryImpl(
             // Suspends until a person has been fetched for a non-null current user.
             val person = greatPersonFlow.first()
             val division = person.division
-            val store = person.favorite
+            val store = person.enterpriseId
             // Pages are 1-based: page 3 starts at 20, and page 0 or below clamps to 0.
             val startPosition = max(currentPage - 1, 0) * PAGE_SIZE
 
             api.searchFacilities(
-                    division = division,
-                    storeNumber = store,
+                    cookie = person.buildAuthCookie(),
+                    userId = store,
                     query = query,
                     facets = facets,
-                    startPosition = startPosition
+                    start = startPosition
             )
         } finally {
             progressInterceptor.release()
@@ -88,15 +88,15 @@ internal class SearchRepositoryImpl(
         try {
             val person = greatPersonFlow.first()
             val division = person.division
-            val store = person.favorite
+            val store = person.enterpriseId
             val startPosition = max(currentPage - 1, 0) * PAGE_SIZE
 
             api.searchPeople(
-                    division = division,
-                    storeNumber = store,
+                    cookie = person.buildAuthCookie(),
+                    userId = store,
                     query = query,
                     facets = facets,
-                    startPosition = startPosition
+                    start = startPosition
             )
         } finally {
             progressInterceptor.release()
@@ -107,7 +107,7 @@ internal class SearchRepositoryImpl(
             query: String,
             facets: List<com.taltelin.domain.models.search.Facet>,
             eventsOnly: Boolean,
-            recency: FeedFilters.Recency,
+            recency: TextValue.StyledValue?,
             currentPage: Int
     ): PagedResults<FeedItem> = withContext(coroutineDispatcher + coroutineExceptionHandler) {
         // Same acquire and release pairing and paging as searchFacilities.
@@ -116,17 +116,17 @@ internal class SearchRepositoryImpl(
         try {
             val person = greatPersonFlow.first()
             val division = person.division
-            val store = person.favorite
+            val store = person.enterpriseId
             val startPosition = max(currentPage - 1, 0) * PAGE_SIZE
 
             api.searchFeed(
-                    division = division,
-                    storeNumber = store,
+                    cookie = person.buildAuthCookie(),
+                    userId = store,
                     query = query,
-                    recency = recency,
+                    sort = recency,
                     facets = facets,
-                    startPosition = startPosition,
-                    eventsOnly = eventsOnly
+                    start = startPosition,
+                    isOnNetwork = eventsOnly
             )
         } finally {
             progressInterceptor.release()

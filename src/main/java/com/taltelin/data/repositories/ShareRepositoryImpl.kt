@@ -10,7 +10,7 @@ internal class ShareRepositoryImpl(
         private val api: ApiService,
         coroutineDispatcher: CoroutineDispatcher
 ) : ShareRepository {
-    suspend fun shareContent(
+    override suspend fun shareContent(
             contentId: String,
             personIds: List<String>,
             subject: String,

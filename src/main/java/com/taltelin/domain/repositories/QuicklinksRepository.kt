@@ -1,23 +1,23 @@
 package com.taltelin.domain.repositories
 
+import com.taltelin.data.network.models.EditQuicklink
+import com.taltelin.data.network.models.Quicklink
 import com.taltelin.domain.models.Division
 import filter.FacetFilter
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 interface QuicklinksRepository {
 
-  val quickLinksEnabled: StateFlow<Boolean>
+  val saveQuickLinksSuccess: Flow<Boolean>
 
-  val quickLinksVisible: StateFlow<Boolean>
+  val showOnlyAvailableQuicklinks: Flow<Boolean>
 
-  suspend fun fetch()
+  suspend fun fetchAllQuickLinks(division: Division, facetFilter: FacetFilter): Flow<List<EditQuicklink>>
 
-  /**
-   * Filters are kept per division, so removal needs the division used when saving.
-   */
-  suspend fun removeFilter(division: Division, value: FacetFilter)
+  suspend fun fetchQuicklinks(division: Division, facetFilter: FacetFilter): Flow<List<Quicklink>>
 
-  suspend fun saveFilter(division: Division, value: FacetFilter)
+  suspend fun toggleShowOnlyAvailableLinks()
 
   suspend fun saveQuickLinks(ownerId: String, divisionCode: String, links: ArrayList<*>)
 
