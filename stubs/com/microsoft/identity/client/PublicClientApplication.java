@@ -61,11 +61,11 @@ public class PublicClientApplication implements ISingleAccountPublicClientApplic
 
         static {
             CLAIMS.put("ipaddr", "10.0.0.15");
-            CLAIMS.put("euid", "TST0001");
+            CLAIMS.put("euid", "tst0001");
             CLAIMS.put("name", "Test Associate");
             CLAIMS.put("preferred_username", "test.associate@example.com");
-            CLAIMS.put("division", "014");
-            CLAIMS.put("location", "00352");
+            CLAIMS.put("division", "060");
+            CLAIMS.put("location", "00001");
             CLAIMS.put("jobcode", "ST0100");
         }
 

@@ -1,6 +1,9 @@
 package com.taltelin.data.network
 
-import com.sun.net.httpserver.HttpServer
+import app.content2.UserInfo
+import com.taltelin.data.network.models.SaveQuickLink
+import com.taltelin.data.network.models.SaveQuickLinksRequest
+import com.taltelin.domain.models.Division
 import config.ApiConfig
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -8,55 +11,39 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.InetSocketAddress
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.FeedServer
 import java.util.UUID
 
+/** The app's ApiService, built as the app builds it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ApiServiceTest {
 
-    private val articleId = UUID.fromString("3f1c1c2e-7b0a-4c39-9a8e-1f2d3c4b5a69")
+    private val server = FeedServer().apply { start() }
 
-    private val bodies = mapOf(
-        "/v1/axfeed/industryUpdates" to """[{"contentUUID":"$articleId","contentTitle":"Markets","body":"Up","extra":1}]""",
-        "/v1/feed/content/wcmrest/Content/$articleId" to """<?xml version="1.0" encoding="UTF-8"?>
-            <entry xmlns="http://www.w3.org/2005/Atom" xmlns:wcm="http://www.ibm.com/xmlns/wcm/8.0">
-              <title>Safety week</title>
-              <published>2024-05-01T10:00:00Z</published>
-              <updated>2024-05-02T10:00:00Z</updated>
-              <category scheme="wcmrest:workflowState" term="PUBLISHED" label="Published"/>
-              <content type="application/vnd.ibm.wcm+xml">
-                <wcm:content>
-                  <elements xmlns="http://www.ibm.com/xmlns/wcm/8.0">
-                    <element name="body"><data type="text/html">&lt;p&gt;Hello&lt;/p&gt;</data></element>
-                    <element name="available_off_network"><data><optionselection><options><option selected="true">Yes</option></options></optionselection></data></element>
-                  </elements>
-                </wcm:content>
-              </content>
-            </entry>""",
-    )
-
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val body = bodies.getValue(exchange.requestURI.path).toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
-
-    private val api = ApiService(OkHttpClient(), ApiConfig(baseUrl = "http://127.0.0.1:${server.address.port}/v1/"))
+    private val api = ApiService(OkHttpClient(), ApiConfig(baseUrl = server.baseUrl))
 
     @After
-    fun stopServer() = server.stop(0)
+    fun stopServer() = server.stop()
 
     @Test
-    fun readsJsonModelsAndBuildsArticleFromWcmXml() = runBlocking {
-        val update = api.getIndustryUpdates().single()
-        assertEquals(articleId, update.contentUuid)
-        assertEquals("Markets", update.contentTitle)
+    fun fetchesNewsArticleSearchAndSavesQuickLinks() = runBlocking {
+        val news = api.getNews(Division.General)
+        assertTrue(news.isNotEmpty() && news.all { it.title.startsWith("General Office") })
 
-        val article = api.getArticle(articleId)
-        assertEquals("Safety week", article.title)
-        assertEquals("<p>Hello</p>", article.body)
-        assertTrue(article.isActive)
+        val article = api.getArticle(UUID.fromString("33333333-0000-4000-8000-000000000001"))
+        assertEquals("Open enrollment for benefits begins", article.title)
+
+        val search = api.searchFeed(null, "tst0001", "enrollment", null, emptyList(), 0, true)
+        assertEquals("Open enrollment for benefits begins", search.results.first().title)
+
+        val user = UserInfo("tst0001", "Alex Tester", "alex.tester@corp.example", "060", "00001", "00001", "ST0100")
+        val order = listOf("11111111-0000-4000-8000-000000000003", "11111111-0000-4000-8000-000000000001")
+        val request = SaveQuickLinksRequest(order.mapIndexed { index, uuid -> SaveQuickLink(uuid, index + 1) })
+        assertEquals("saved", api.saveQuickLinks(user.euid, user.divisionCode, request))
+        assertEquals(order, api.getQuickLinks(Division.General, user).map { it.uuid.toString() })
     }
 }
