@@ -29,7 +29,7 @@ class DepartmentFacetsRepositoryImpl(
             filterModel: FacetFilter
         ) = withContext(dispatcher + coroutineExceptionHandler)
         {
-            // The filter is flattened by toQueryParam; categoryId is passed through unchecked.
+            // The filter gives its euid as the user id; categoryId is passed through unchecked.
             return@withContext api.getDepartmentFacets(categoryId, filterModel.euid)
         }
 

@@ -76,7 +76,7 @@ class DivisionRepositoryImpl(
     // Current HR resources for the selected division
     override val hrResources: Flow<List<BriraTecItem>> = selectedDivision.transformLatest { division ->
         emit(withContext(dispatcher + coroutineExceptionHandler) {
-            // HR resources come from the article whose id the division carries.
+            // HR resources are the fixed HR list; only the learning link follows the division.
             buildHrResources(this@DivisionRepositoryImpl)
         })
     }
