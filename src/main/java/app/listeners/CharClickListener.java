@@ -2,11 +2,11 @@ package app.listeners;
 
 import android.view.View;
 
-import unsigned.h_2;
+import kotlin.Unit;
 
-import pd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.reflect.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharClickListener implements View.OnClickListener {
     public final char character;
@@ -25,12 +25,12 @@ public final class CharClickListener implements View.OnClickListener {
         // The finally runs a_2.f even if onCharClicked throws.
         com.dynatrace.android.callback.a_2.e(view);
         try {
-            f_2.f(alphabetIndexAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(alphabetIndexAdapter, "this$0");
             // The callback runs on every click, including a repeat of the current letter. Only the
             // refresh below is skipped then.
-            l_2<Character, h_2> onCharClicked = alphabetIndexAdapter.onCharClicked;
+            Function1<Character, Unit> onCharClicked = alphabetIndexAdapter.onCharClicked;
             if (onCharClicked != null) {
-                onCharClicked.n(c);
+                onCharClicked.invoke(c);
             }
             // Only refresh the list when the selection actually changes
             Character selected = alphabetIndexAdapter.selectedChar;
@@ -38,7 +38,7 @@ public final class CharClickListener implements View.OnClickListener {
             // refreshes.
             if (selected == null || selected.charValue() != c) {
                 alphabetIndexAdapter.selectedChar = c;
-                alphabetIndexAdapter.a.b();
+                alphabetIndexAdapter.notifyDataSetChanged();
             }
         } finally {
             com.dynatrace.android.callback.a_2.f();

@@ -13,7 +13,7 @@ class LinkLetterScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // getOrNull drops an index outside links, so scrolling then leaves the letter index
         // unchanged.
-        links.getOrNull((fragment.binding.listView?.layoutManager as LinearLayoutManager).S0())?.let {
+        links.getOrNull((fragment.binding.firstList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())?.let {
             // An empty title also leaves the letter index unchanged.
             it.title.getOrNull(0)?.let { letter -> letterIndex.setFromLetter(letter) }
         }

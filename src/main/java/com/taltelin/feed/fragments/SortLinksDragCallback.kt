@@ -1,13 +1,13 @@
 package com.taltelin.feed.fragments
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import com.taltelin.feed.adapters.SortLinksAdapter
 import java.util.Collections
 
-class SortLinksDragCallback : r_2.g_2() {
-    override fun a(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-        super.a(recyclerView, viewHolder)
+class SortLinksDragCallback : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        super.clearView(recyclerView, viewHolder)
 
         // This restores the opacity that f lowers to half while an item is dragged.
         viewHolder.itemView.alpha = 1.0f
@@ -21,11 +21,11 @@ class SortLinksDragCallback : r_2.g_2() {
         }
     }
 
-    override fun e(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
-    ) {
+    ): Boolean {
         // The adapter must be a SortLinksAdapter, or this cast throws.
         val adapter = recyclerView.adapter as SortLinksAdapter
         val from = viewHolder.adapterPosition
@@ -33,16 +33,17 @@ class SortLinksDragCallback : r_2.g_2() {
         // Swapping the backing list keeps adapter.items in the same order as the rows on screen.
         Collections.swap(adapter.items, from, to)
         adapter.notifyItemMoved(from, to)
+        return true
     }
 
-    override fun f(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         when (actionState) {
             // Item is being dragged
             2 -> viewHolder?.itemView?.alpha = 0.5f
         }
     }
 
-    override fun g(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // Nothing to do
     }
 }

@@ -31,7 +31,7 @@ class SortQuickLinksFragment : HiltSortQuickLinksBaseFragment() {
         FragmentSortQuicklinksBinding::inflate
     override lateinit var binding: FragmentSortQuicklinksBinding
 
-    private val itemTouchHelper by lazy { ItemTouchHelper(SwipeCallback()) }
+    private val itemTouchHelper by lazy { ItemTouchHelper(SortLinksDragCallback()) }
 
     companion object {
         const val DEFAULT_POSITION = 0
