@@ -11,7 +11,7 @@ class SearchResultsToContentAction(
   val entry: Entry,
   val title: String
 ) : NavDirections {
-  override val actionId: Int = R.id.action_navigation_searchResults_to_content
+  override fun getActionId(): Int = R.id.action_navigation_searchResults_to_content
 
   override fun toString(): String {
     return "ActionNavigationSearchResultsToContent(entry=$entry, title=$title)"
@@ -38,8 +38,8 @@ class SearchResultsToContentAction(
   /**
    * Rebuilt on every access, so changes to a returned Bundle do not carry over to the next read.
    */
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable wins when Entry implements both interfaces; if it implements neither, reading
       // arguments throws UnsupportedOperationException.

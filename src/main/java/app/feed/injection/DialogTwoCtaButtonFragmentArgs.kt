@@ -15,7 +15,7 @@ data class DialogTwoCtaButtonFragmentArgs(
     val leftButtonKey: String,
     val centerButtonsStyle: Boolean,
     val refCode: String?
-) : i1.e {
+) : androidx.navigation.NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): DialogTwoCtaButtonFragmentArgs {

@@ -56,7 +56,7 @@ class ShareDialogFragment : HiltShareBottomSheetDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FeedPageBinding.inflate(LayoutInflater.from(requireContext()), container, false)
 
-        logEvent(analytics, false, args.title, args.screenName)
+        logEvent(analytics, false, args.title, args.type)
 
         (activity as? MainActivity)?.loadingState?.observe(viewLifecycleOwner, {
             if (it) binding.progressBar.show()
@@ -158,7 +158,7 @@ class ShareDialogFragment : HiltShareBottomSheetDialog() {
         // share. switchMap drops the previous mapped source when the user changes.
         val switchMap = Transformations.switchMap(
                 Transformations.distinctUntilChanged(currentUser),
-                ShareContentMapper(shareViewModel, args.title, args.path)
+                ShareContentMapper(shareViewModel, args.title, args.uuid)
         )
         switchMap.observe(viewLifecycleOwner) {
             if (it != null) {
@@ -175,7 +175,7 @@ class ShareDialogFragment : HiltShareBottomSheetDialog() {
         }
         // The true flag marks the share event. The opening event logged in onCreateView passes
         // false.
-        logEvent(analytics, true, args.title, args.screenName)
+        logEvent(analytics, true, args.title, args.type)
     }
 
     fun updateClearVisibility() {

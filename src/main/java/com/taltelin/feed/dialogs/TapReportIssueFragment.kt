@@ -29,7 +29,7 @@ import app.feed.injection.ReportIssueItemClickListener
 import kotlinx.coroutines.launch
 import listeners.ClickListener
 import app.feed.models.ActionGlobalTwoCtaDialog
-import navigation.ActionReportIssue
+import directions.ActionDirections as ActionReportIssue
 import app.ui.ExpandSheetListener
 import utils.digitsOnly
 import kotlin.text.Regex

@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.button.MaterialButton
 import com.taltelin.analytics.values.FeedPageName
@@ -48,8 +49,7 @@ class EditQuickLinksFragment : EditQuickLinksFragmentBase() {
         }
         dialogResult.findViewById<MaterialButton>(R.id.btn_discard).setOnClickListener {
             dialogAlert.dismiss()
-            // Discarding finishes the whole activity, not only this fragment.
-            activity?.finish()
+            findNavController().popBackStack()
         }
         viewModel.telemeter.track(
             DisplayAlertEvents.QuickLinksDiscardChangesAlertEvent(
