@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.taltelin.feed.R;
@@ -84,5 +87,9 @@ public final class DialogButtonsBinding extends TextRowsBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    public static DialogButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_try_again, root, attachToRoot);
     }
 }

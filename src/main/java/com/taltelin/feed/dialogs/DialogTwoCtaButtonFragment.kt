@@ -17,7 +17,7 @@ import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
 import com.taltelin.feed.viewmodels.AnalyticsViewModel
 
-import databinding.DialogTryAgainBinding
+import app.databinding.DialogButtonsBinding as DialogTryAgainBinding
 
 import app.feed.injection.DialogTwoCtaButtonFragmentArgs
 import app.feed.injection.HiltTwoCtaDialogFragment
@@ -37,7 +37,7 @@ class DialogTwoCtaButtonFragment : HiltTwoCtaDialogFragment() {
     private lateinit var dialogView: View
 
     override val screenClass = ScreenClass.Error
-    override val themeResId = R.style.Theme_Dialog
+    override fun getTheme() = R.style.Theme_Dialog
 
     override val screenName = "report try again dialog"
 
@@ -95,7 +95,7 @@ class DialogTwoCtaButtonFragment : HiltTwoCtaDialogFragment() {
         }
         // Recorded on every left tap, not only when the reference code was copied.
         resultLeftPressed = true
-        r(false, false)
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class DialogTwoCtaButtonFragment : HiltTwoCtaDialogFragment() {
         // button result follows.
         Checks.setResultListener(this, "TAP_REPORT_RESULT_KEY") { _, result ->
             if (result.containsKey("DISMISS_KEY")) {
-                r(false, false)
+                dismiss()
             }
         }
         binding.container.gravity =
@@ -121,7 +121,7 @@ class DialogTwoCtaButtonFragment : HiltTwoCtaDialogFragment() {
 
         binding.secondText.setOnClickListener {
             resultLeftPressed = false
-            r(false, false)
+            dismiss()
         }
 
         binding.firstText.setOnClickListener(onCopyReferenceClick)
