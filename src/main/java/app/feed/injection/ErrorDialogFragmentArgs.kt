@@ -8,7 +8,7 @@ import java.io.Serializable
 data class ErrorDialogFragmentArgs(
     val feedPageName: FeedPageName?,
     val errorMessage: String?
-) : i1.e {
+) : androidx.navigation.NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ErrorDialogFragmentArgs {

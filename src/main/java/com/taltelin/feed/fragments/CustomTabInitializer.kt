@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
  */
 class CustomTabInitializer(private val fragment: Fragment) : (Pair<Uri, List<Bundle>>) -> Unit {
     override fun invoke(urls: Pair<Uri, List<Bundle>>) {
-        (fragment as CustomTabLauncher).customTabSession.mayLaunch(
+        (fragment as CustomTabLauncher<*>).customTabSession.mayLaunch(
             urls.first,
             urls.second,
             Bundle()

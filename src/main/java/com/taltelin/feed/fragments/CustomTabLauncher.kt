@@ -10,8 +10,8 @@ import com.google.android.material.color.MaterialColors
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.database.AppSharedPreferences
 import com.taltelin.feed.R
-import customtabs.CustomTabHelper
-import customtabviewmodels.CustomTabViewModel
+import browser.CustomTabHelper
+import customtab.CustomTabViewModel
 
 interface CustomTabLauncher<T> where T : ViewModel, T : CustomTabViewModel {
     val viewModel: T
@@ -103,7 +103,7 @@ interface CustomTabLauncher<T> where T : ViewModel, T : CustomTabViewModel {
          */
         fun observeCustomTabs(receiver: Fragment) {
             val viewModel = (receiver as CustomTabLauncher<*>).viewModel as CustomTabViewModel
-            viewModel.customTabLiveData.observe(
+            viewModel.mayLaunchData.observe(
                 receiver.viewLifecycleOwner,
                 Observer {
                     receiver.customTabSession.mayLaunchUrl(it)
