@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.feed.R
 import com.taltelin.feed.activities.AnalyticsActivity
+import android.net.Uri
+import com.taltelin.domain.models.DocumentMimeType
+import injection.ExceptionHandler
 import java.net.URI
 import viewmodel2.UriFetcher
 
@@ -43,14 +46,14 @@ interface DocumentOpener<T> where T : ViewModel, T : UriFetcher {
             // callers never see a failure.
             try {
                 val vm = (fragment as DocumentOpener<*>).viewModel as UriFetcher
-                val (contentUri, mimeType) = vm.fetch(uri)
+                val (contentUri, mimeType) = vm.fetch(uri) as Pair<Uri, DocumentMimeType>
                 // If the host activity is not an AnalyticsActivity, nothing opens and no exception
                 // is raised.
                 val activity = fragment.requireActivity() as? AnalyticsActivity
 
                 activity?.openDocument(contentUri, mimeType, title)
             } catch (@Suppress("TooGenericExceptionCaught") e: Exception) {
-                fragment.getString(R.string.error_document_title)
+                (fragment.requireActivity().application as ExceptionHandler).handleException(e)
             }
         }
 
@@ -62,11 +65,11 @@ interface DocumentOpener<T> where T : ViewModel, T : UriFetcher {
         ) {
             try {
                 val vm = (activity as DocumentOpener<*>).viewModel as UriFetcher
-                val (contentUri, mimeType) = vm.fetch(uri)
+                val (contentUri, mimeType) = vm.fetch(uri) as Pair<Uri, DocumentMimeType>
 
                 activity.openDocument(contentUri, mimeType, title)
             } catch (@Suppress("TooGenericExceptionCaught", "SwallowedException") e: Exception) {
-                activity.getString(R.string.error_document_title)
+                (activity.application as ExceptionHandler).handleException(e)
             }
         }
     }

@@ -1,0 +1,6 @@
+package fragmentext
+
+import androidx.fragment.app.Fragment
+import ui.handleMissingUri
+
+fun Fragment.showLinkError() = handleMissingUri(this)
