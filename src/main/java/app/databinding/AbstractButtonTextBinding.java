@@ -27,4 +27,8 @@ public abstract class AbstractButtonTextBinding extends ViewDataBinding {
     public abstract void setTextValue(java.lang.String value);
 public static final int DEFAULT_ID = 0;
 
+
+    public static AbstractButtonTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.taltelin.feed.R.layout.dialog_error, root, attachToRoot);
+    }
 }

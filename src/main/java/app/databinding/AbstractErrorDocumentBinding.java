@@ -25,4 +25,8 @@ public abstract class AbstractErrorDocumentBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.downloadButton = downloadButton;
   }
+
+    public static AbstractErrorDocumentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.taltelin.feed.R.layout.dialog_error_document, root, attachToRoot);
+    }
 }

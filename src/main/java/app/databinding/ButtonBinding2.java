@@ -24,4 +24,8 @@ public abstract class ButtonBinding2 extends ViewDataBinding {
         this.button = button;
     }
 
+
+    public static ButtonBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.taltelin.feed.R.layout.dialog_off_network_link_error, root, attachToRoot);
+    }
 }

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import com.taltelin.feed.R
 import com.taltelin.feed.activities.MainActivity
 
-import databinding.DialogErrorDocumentBinding
+import app.databinding.AbstractErrorDocumentBinding
 
-import helpers.DateFormatter
+import androidx.navigation.fragment.NavHostFragment
 
 import app.feed.injection.HiltDocumentErrorDialogFragment
 
@@ -23,9 +23,9 @@ class DocumentErrorDialogFragment : HiltDocumentErrorDialogFragment() {
      */
     override fun getView(): View = dialogView
 
-    override val themeResId = R.style.Theme_Dialog
+    override fun getTheme(): Int = R.style.Theme_Dialog
 
-    private lateinit var binding: DialogErrorDocumentBinding
+    private lateinit var binding: AbstractErrorDocumentBinding
 
     private lateinit var dialogView: View
 
@@ -36,7 +36,7 @@ class DocumentErrorDialogFragment : HiltDocumentErrorDialogFragment() {
     ): View {
 
         binding =
-            DialogErrorDocumentBinding.inflate(
+            AbstractErrorDocumentBinding.inflate(
                 LayoutInflater.from(requireContext()), container, false
             )
 
@@ -51,7 +51,7 @@ class DocumentErrorDialogFragment : HiltDocumentErrorDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.cancelButton.setOnClickListener { r(false, false) }
+        binding.cancelButton.setOnClickListener { dismiss() }
 
         binding.downloadButton.setOnClickListener(onOpenStoreClick)
     }
@@ -68,7 +68,7 @@ class DocumentErrorDialogFragment : HiltDocumentErrorDialogFragment() {
                     .setData(Uri.parse("https://play.google.com/store/apps/details?id=com.microsoft.office.officehubrow"))
                     .setPackage("com.android.vending")
             )
-            DateFormatter.findNavController(this).p()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 }

@@ -21,8 +21,8 @@ class ErrorDialogFragment : HiltErrorDialogFragment() {
         const val REQUEST_CODE = 0
     }
 
-    override fun getScreenClass(): ScreenClass = ScreenClass.Error
-    override fun getScreenName(): String = "Error"
+    override val screenClass = ScreenClass.Error
+    override val screenName = "Error"
 
     override fun getTheme(): Int = R.style.Theme_Dialog
 
@@ -62,7 +62,7 @@ class ErrorDialogFragment : HiltErrorDialogFragment() {
             analyticsViewModel.trackSecureContentUnavailable(it, errorMsg)
         }
 
-        binding.textValue = errorMsg
+        binding.setTextValue(errorMsg)
         binding.actionButton.setOnClickListener {
             dismiss()
         }

@@ -9,7 +9,7 @@ import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
 import com.taltelin.feed.viewmodels.AnalyticsViewModel
-import databinding.ButtonBinding
+import app.databinding.ButtonBinding2
 import app.feed.injection.HiltOffNetworkLinkErrorDialogFragment
 
 class OffNetworkLinkErrorDialogFragment(
@@ -23,12 +23,12 @@ class OffNetworkLinkErrorDialogFragment(
         const val REQUEST_CODE = 0
     }
 
-    override fun getScreenClass(): ScreenClass = ScreenClass.Error
-    override fun getScreenName(): String = "Error"
+    override val screenClass = ScreenClass.Error
+    override val screenName = "Error"
 
     override fun getTheme(): Int = R.style.Theme_Dialog
 
-    private lateinit var binding: ButtonBinding
+    private lateinit var binding: ButtonBinding2
     private lateinit var dialogView: View
 
     override fun onCreateView(
@@ -36,7 +36,7 @@ class OffNetworkLinkErrorDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ButtonBinding.inflate(
+        binding = ButtonBinding2.inflate(
             LayoutInflater.from(requireContext()),
             container,
             false

@@ -1,8 +1,10 @@
 package com.taltelin.feed.fragments
 
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.taltelin.analytics.values.FeedPageName
+import com.taltelin.domain.models.Article
 import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.viewmodels.ArticleFetcher
 import java.util.UUID
@@ -44,7 +46,7 @@ interface ArticleOpener<T> : DocumentOpener<T> where T : ViewModel, T : ArticleF
         ) where T : ViewModel, T : ArticleFetcher, T : UriFetcher,
                 Impl : MainActivity, Impl : ArticleOpener<T> {
             // Delegate all repository logic to the ViewModel
-            val (direction, link) = activity.viewModel.loadArticle(uuid, pageName)
+            val (direction, link) = activity.viewModel.loadArticle(uuid, pageName) as Pair<NavDirections?, Article?>
 
             // Case 1: Article should open in the app, when a nav controller is available
             if (direction != null) {
@@ -86,7 +88,7 @@ interface ArticleOpener<T> : DocumentOpener<T> where T : ViewModel, T : ArticleF
         ) where T : ViewModel, T : ArticleFetcher, T : UriFetcher,
                 Impl : AnalyticsFragment, Impl : ArticleOpener<T> {
             // Delegate all repository logic to the ViewModel
-            val (direction, link) = fragment.viewModel.loadArticle(uuid, pageName)
+            val (direction, link) = fragment.viewModel.loadArticle(uuid, pageName) as Pair<NavDirections?, Article?>
 
             val url = link?.url
             when {

@@ -14,13 +14,13 @@ import com.taltelin.domain.repositories.ContentRepository
 import app.feed.models.ActionGlobalArticle
 import app.feed.models.ActionGlobalErrorDialog
 
-interface GetsArticles : UriFetcher {
+interface ArticleFetcher : UriFetcher {
     suspend fun loadArticle(uuid: UUID, feedPageName: FeedPageName): Serializable?
 
     companion object {
         // Exactly one side of the pair is non-null. A promoted article is returned itself, and
         // every other result is a destination.
-        suspend fun getArticle(uuid: UUID,
+        suspend fun resolveArticle(uuid: UUID,
                                contentRepo: ContentRepository,
                                inNetworkRepo: InNetworkRepository,
                                feedPageName: FeedPageName): Pair<NavDirections?, Article?> {
@@ -39,7 +39,7 @@ interface GetsArticles : UriFetcher {
                 article != null && article.isPromoted ->
                     null to article
                 article == null -> {
-                    ActionGlobalErrorDialog(feedPageName = feedPageName, uuid = null) to null
+                    ActionGlobalErrorDialog(feedPageName = feedPageName, errorMessage = null) to null
                 }
                 // Also reached by inactive featured articles kept while online.
                 article.isFeatured -> {
