@@ -25,7 +25,7 @@ import com.taltelin.feed.databinding.FragmentArticleBinding
 import com.taltelin.feed.utils.ArticleWebViewClient
 import com.taltelin.feed.viewmodels.ArticleViewModel
 import com.taltelin.feed.viewmodels.FavoritesViewModel
-import customtabs.CustomTabHelper
+import browser.CustomTabHelper
 import gallery.DivisionLabels
 import kotlinx.coroutines.CoroutineScope
 import links.asUri

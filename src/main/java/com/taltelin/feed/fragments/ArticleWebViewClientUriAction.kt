@@ -4,9 +4,9 @@ import android.net.Uri
 
 class ArticleWebViewClientUriAction(private val fragment: HomeFragment) : (Uri) -> Unit {
     /**
-     * Passes the fragment itself, along with each URI, to launchCustomTabDefault.
+     * Passes the fragment itself, along with each URI, to launchCustomTab.
      */
     override fun invoke(it: Uri) {
-        fragment.launchCustomTabDefault(fragment, it)
+        fragment.launchCustomTab(fragment, it)
     }
 }

@@ -42,8 +42,10 @@ interface CustomTabLauncher<T> where T : ViewModel, T : CustomTabViewModel {
         return CustomTabLauncherHelpers.buildCustomTabIntent(fragment)
     }
 
-    val customTabSession: CustomTabHelper
-    val appPreferences: AppSharedPreferences
+    val customTabSession: CustomTabHelper get() = customTabHelper
+    val appPreferences: AppSharedPreferences get() = appSharedPreferences
+    var customTabHelper: CustomTabHelper
+    var appSharedPreferences: AppSharedPreferences
 
     object CustomTabLauncherHelpers {
         fun buildCustomTabIntent(receiver: Fragment): CustomTabsIntent.Builder {

@@ -40,7 +40,7 @@ import com.taltelin.feed.fragments.CustomTabLauncher
 import com.taltelin.feed.fragments.DocumentOpener
 import com.taltelin.feed.fragments.HasFavorites
 import com.taltelin.feed.utils.Checks
-import com.taltelin.feed.utils.CustomTabHelper
+import browser.CustomTabHelper
 import com.taltelin.feed.utils.Preconditions
 import com.taltelin.feed.utils.combineThreeLiveData
 import com.taltelin.feed.utils.logClick
@@ -157,7 +157,8 @@ class DepartmentFragment : DepartmentHiltFragment(),
                         // back, nothing opens, but the click is still logged below.
                         item.getThumbnailUri(inNetworkRepository.observeInNetwork().first() == true)
                             ?.let {
-                                launchCustomTabForPageDefault(
+                                launchCustomTabForPage(
+                                    fragment = this@DepartmentFragment,
                                     uri = it,
                                     pageName = FeedPageName.Departments(args.title)
                                 )
@@ -260,9 +261,9 @@ class DepartmentFragment : DepartmentHiltFragment(),
                             onClick { _ ->
                                 findNavController().navigate(
                                     ActionDepartmentToArticleList(
-                                        flow = viewModel.viewMoreContent(args.title),
+                                        articles = viewModel.viewMoreContent(args.title),
                                         title = args.title,
-                                        selectedMenuItemId = viewModel.selectedEntryFlow.value?.id.orEmpty()
+                                        deptId = viewModel.selectedEntryFlow.value?.id.orEmpty()
                                     )
                                 )
                             }
@@ -332,9 +333,9 @@ class DepartmentFragment : DepartmentHiltFragment(),
                 doOnViewMore = {
                     findNavController().navigate(
                         ActionGlobalResourceList(
-                            flow = viewModel.viewMoreResources(args.title),
+                            resources = viewModel.viewMoreResources(args.title),
                             title = getString(R.string.format_department_resources_header, args.title),
-                            selectedMenuItemId = viewModel.selectedEntryFlow.value?.id.orEmpty()
+                            deptId = viewModel.selectedEntryFlow.value?.id.orEmpty()
                         )
                     )
                 },

@@ -27,7 +27,7 @@ import app.navigation.GalleryFragmentArgs
 import app.navigation.GalleryHiltFragment
 
 @AndroidEntryPoint
-class GalleryFragment: GalleryHiltFragment(), ArticleOpener, HasFavorites {
+class GalleryFragment: GalleryHiltFragment(), ArticleOpener<GalleryViewModel>, HasFavorites {
   override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGalleryBinding = FragmentGalleryBinding::inflate
   override lateinit var binding: FragmentGalleryBinding
   val args: GalleryFragmentArgs by navArgs()

@@ -23,7 +23,7 @@ import com.taltelin.feed.utils.combineLiveData
 import com.taltelin.feed.viewmodels.FavoritesViewModel
 import com.taltelin.feed.viewmodels.template.SpecialHeaderViewModel
 import common.showOpenError
-import customtabs.CustomTabHelper
+import browser.CustomTabHelper
 import dagger.hilt.android.AndroidEntryPoint
 import divisions.nameId
 import extensions.lifecycleScope
@@ -35,7 +35,7 @@ import app.navigation.SpecialHeaderFragmentArgs
 import app.navigation.SpecialHeaderHiltFragment
 
 @AndroidEntryPoint
-class SpecialHeaderFragment: SpecialHeaderHiltFragment(), ArticleOpener, CustomTabLauncher, HasFavorites {
+class SpecialHeaderFragment: SpecialHeaderHiltFragment(), ArticleOpener<SpecialHeaderViewModel>, CustomTabLauncher<SpecialHeaderViewModel>, HasFavorites {
     val args: SpecialHeaderFragmentArgs by navArgs()
     override val viewModel: SpecialHeaderViewModel by viewModels()
     override val favoritesViewModel: FavoritesViewModel by activityViewModels()

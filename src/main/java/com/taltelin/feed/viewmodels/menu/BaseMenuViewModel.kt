@@ -38,7 +38,7 @@ abstract class BaseMenuViewModel(
             when {
                 // Checked first, so an entry with child entries always opens a nested menu,
                 // whatever its template.
-                entry.entries.isNotEmpty() -> createMenuPair(entry)
+                entry.children.isNotEmpty() -> createMenuPair(entry)
                 // Content is left to the subclass, so each menu level picks its own direction
                 // while the rest of the mapping is shared.
                 entry.template == ContentTemplate.Content -> createContentPair(entry)
