@@ -29,6 +29,10 @@ abstract class AnalyticsFragment: Fragment() {
     }
 
     var job: Job? = null
+
+    /** The screens' form of [launchIfNotRunning]: this fragment's job on the given scope. */
+    fun launchIfNotRunning(scope: LifecycleCoroutineScope, block: suspend CoroutineScope.() -> Unit) =
+        launchIfNotRunning(this, scope, block)
     lateinit var analytics: FirebaseAnalytics
     lateinit var coroutineExceptionHandler: CoroutineExceptionHandler
 

@@ -3,7 +3,6 @@ package com.taltelin.feed.fragments
 import android.view.View
 import android.widget.Checkable
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import app.feed.callbacks.BindingFragment
 import com.taltelin.domain.models.FavoriteType
 import com.taltelin.domain.models.Resource
@@ -55,11 +54,11 @@ interface HasFavorites {
     }
 
     fun onClickResourceFavorite(
-        fragment: BindingFragment,
+        fragment: BindingFragment<*>,
         resource: Resource,
         view: View,
         screen: ScreenClass,
-        lifecycleScope: LifecycleCoroutineScopeImpl
+        lifecycleScope: LifecycleCoroutineScope
     ) {
         AnalyticsFragment.launchIfNotRunning(fragment, lifecycleScope) {
             // A resource without a uuid does nothing, not even analytics.
@@ -98,7 +97,7 @@ interface HasFavorites {
         title: String,
         view: View,
         favoriteType: ScreenClass,
-        lifecycleScope: LifecycleCoroutineScopeImpl
+        lifecycleScope: LifecycleCoroutineScope
     ) {
         favoriteItem(fragment, articleId, title, view, favoriteType, lifecycleScope, FavoriteType.ARTICLE)
     }
@@ -113,7 +112,7 @@ interface HasFavorites {
         title: String,
         view: View,
         favoriteType: ScreenClass,
-        lifecycleScope: LifecycleCoroutineScopeImpl,
+        lifecycleScope: LifecycleCoroutineScope,
         type: FavoriteType
     ) {
         onClickUUIDFavorite(fragment, itemId, title, view, favoriteType, lifecycleScope, type)
@@ -124,7 +123,7 @@ interface HasFavorites {
         itemId: UUID?,
         type: FavoriteType,
         title: String,
-        lifecycleScope: LifecycleCoroutineScopeImpl
+        lifecycleScope: LifecycleCoroutineScope
     ) {
         // A null itemId is dropped before launching, so no event is logged.
         if (itemId != null) {
