@@ -1,18 +1,13 @@
 package directions
 
-import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
-import com.taltelin.domain.models.FeedMenu
+import com.taltelin.domain.models.FeedMenu.Entry
 import com.taltelin.feed.R
 
-data class ActionNestedContent(
-    val entry: FeedMenu.Entry,
-    val title: String
-) : NavDirections {
+/** Opens the content page of a menu entry. */
+data class ActionNestedContent(val entry: Entry, val title: String) : NavDirections {
     override fun getActionId(): Int = R.id.action_nested_content
 
-    override fun getArguments(): Bundle = Bundle().apply {
-        putParcelable("entry", entry)
-        putString("title", title)
-    }
+    override fun getArguments() = bundleOf("entry" to entry, "title" to title)
 }

@@ -1,18 +1,13 @@
 package directions
 
-import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
-import com.taltelin.domain.models.FeedMenu
+import com.taltelin.domain.models.FeedMenu.Entry
 import com.taltelin.feed.R
 
-data class ActionNestedMenu(
-    val entry: FeedMenu.Entry,
-    val menuTitle: String
-) : NavDirections {
+/** Opens the nested menu of a menu entry. */
+data class ActionNestedMenu(val entry: Entry, val menuTitle: String) : NavDirections {
     override fun getActionId(): Int = R.id.action_nested_menu
 
-    override fun getArguments(): Bundle = Bundle().apply {
-        putParcelable("entry", entry)
-        putString("menuTitle", menuTitle)
-    }
+    override fun getArguments() = bundleOf("entry" to entry, "menuTitle" to menuTitle)
 }
