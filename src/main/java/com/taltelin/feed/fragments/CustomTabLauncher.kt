@@ -10,7 +10,7 @@ import com.google.android.material.color.MaterialColors
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.database.AppSharedPreferences
 import com.taltelin.feed.R
-import customtabs.CustomTabHelper
+import browser.CustomTabHelper
 import customtab.CustomTabViewModel
 
 interface CustomTabLauncher<T> where T : ViewModel, T : CustomTabViewModel {
@@ -42,8 +42,10 @@ interface CustomTabLauncher<T> where T : ViewModel, T : CustomTabViewModel {
         return CustomTabLauncherHelpers.buildCustomTabIntent(fragment)
     }
 
-    val customTabSession: CustomTabHelper
-    val appPreferences: AppSharedPreferences
+    val customTabSession: CustomTabHelper get() = customTabHelper
+    val appPreferences: AppSharedPreferences get() = appSharedPreferences
+    var customTabHelper: CustomTabHelper
+    var appSharedPreferences: AppSharedPreferences
 
     object CustomTabLauncherHelpers {
         fun buildCustomTabIntent(receiver: Fragment): CustomTabsIntent.Builder {
