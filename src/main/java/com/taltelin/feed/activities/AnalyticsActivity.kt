@@ -45,19 +45,15 @@ abstract class AnalyticsActivity : AppCompatActivity() {
 		}
 	}
 
-	private val screenClass: ScreenClass = ScreenClass.Core
+	open val screenClass: ScreenClass = ScreenClass.Core
 
-	private val screenName by lazy { javaClass.simpleName.removeSuffix("Activity") }
+	open val screenName by lazy { javaClass.simpleName.removeSuffix("Activity") }
 
 	private val additionalScreenViewParams: ParametersBuilder.() -> Unit by lazy { {} }
 
 	private var job: Job? = null
 
-	open fun getScreenClass(): ScreenClass = screenClass
-
-	open fun getScreenName(): String = screenName
-
-	abstract fun getNavController(): NavController?
+	abstract val navController: NavController?
 
 	fun openDocument(uri: Uri, type: DocumentMimeType, title: String) {
 		try {
@@ -80,15 +76,15 @@ abstract class AnalyticsActivity : AppCompatActivity() {
 			}
 			viewModel.telemeter.record(PageViewEvents.DocumentPageView(type.name, title))
 		} catch (e: ActivityNotFoundException) {
-			getNavController()?.navigate(ActionOnlyNavDirections(R.id.action_global_documentErrorDialog))
+			navController?.navigate(ActionOnlyNavDirections(R.id.action_global_documentErrorDialog))
 		}
 	}
 
 	override fun onResume() {
 		super.onResume()
 		analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
-			param(FirebaseAnalytics.Param.SCREEN_CLASS, getScreenClass().tag)
-			param(FirebaseAnalytics.Param.SCREEN_NAME, getScreenName())
+			param(FirebaseAnalytics.Param.SCREEN_CLASS, screenClass.tag)
+			param(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
 
 			additionalScreenViewParams(this)
 		}

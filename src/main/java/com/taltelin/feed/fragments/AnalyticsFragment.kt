@@ -36,7 +36,7 @@ abstract class AnalyticsFragment: Fragment() {
     lateinit var analytics: FirebaseAnalytics
     lateinit var coroutineExceptionHandler: CoroutineExceptionHandler
 
-    open fun getScreenClass(): ScreenClass = ScreenClass.Core
+    open val screenClass: ScreenClass = ScreenClass.Core
 
     /**
      * The class name without "Fragment", e.g. DivisionPickerFragment gives "DivisionPicker".
@@ -51,7 +51,7 @@ abstract class AnalyticsFragment: Fragment() {
     override fun onResume() {
         super.onResume()
         val params = ParametersBuilder().also {
-            it.param("screen_class", getScreenClass().tag)
+            it.param("screen_class", screenClass.tag)
             it.param("screen_name", screenName)
             additionalScreenViewParams(it)
         }

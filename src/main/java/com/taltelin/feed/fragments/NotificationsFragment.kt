@@ -52,9 +52,7 @@ class NotificationsFragment : NotificationsFragmentBase(),
 
     lateinit var binding: FragmentNotificationsBinding
 
-    override fun getScreenClass(): ScreenClass {
-        return ScreenClass.Main
-    }
+    override val screenClass: ScreenClass = ScreenClass.Main
 
     override fun getScreenName(): String {
         return "Notifications Bottom Nav"

@@ -60,8 +60,7 @@ class ResourcesFragment : ResourcesHiltFragment(),
     override val viewModel: ResourcesViewModel get() = resourcesViewModel
     override val favoritesViewModel: FavoritesViewModel by activityViewModels()
     val args: ResourcesFragmentArgs by navArgs()
-    private val screenClass = ScreenClass.Content
-    override fun getScreenClass(): ScreenClass = screenClass
+    override val screenClass = ScreenClass.Content
     /**
      * Read lazily so the navigation arguments are only touched when the screen name is first
      * requested.
