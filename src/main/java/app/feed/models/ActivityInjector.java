@@ -50,7 +50,7 @@ public final class ActivityInjector extends AppComponentBase {
   }
 
   @Override
-  public ComponentBundle componentBundle() {
+  public ComponentBundle fragmentComponentBuilder() {
     // A new ComponentBundle is built on each call; none is cached.
     return new ComponentBundle(singletonComponent, activityRetainedComponent, selfComponent);
   }

@@ -6,6 +6,7 @@ import app.injection.SplashActivityInjector;
 import app.injection.TutorialActivityInjector;
 import app.injection.WebviewActivityInjector;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -21,5 +22,6 @@ public abstract class AppComponentBase implements LoginActivityInjector,
     WebviewActivityInjector,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    ActivityComponent,
     GeneratedComponent {
 }

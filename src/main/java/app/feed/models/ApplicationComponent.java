@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import analytics.AnalyticsRelay;
 import app.analytics.ScenarioRegistry;
 import appmodule.CoroutineDispatcherImpl;
 import appmodule.Flags;
@@ -18,17 +17,18 @@ import http.HttpClient;
 import modules.ApplicationModule;
 import app.network.MockInterceptor;
 import app.network.ScopedInterceptor;
-import reflect.ClassLookup;
-import reflect.ClassRef;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import relays.EventRelay;
 import telemetry.event.EventFlow;
 import timing.TimeUtils;
-import app.analytics.ScenarioProvider;
+import app.analytics.ScenarioRelay;
+import app.analytics.device.DeviceMetaDataProvider;
 import app.analytics.device.TelemetryRelayHub;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.taltelin.analytics.AnalyticsQualifier;
-import com.taltelin.analytics.AnalyticsSettings;
+import com.taltelin.analytics.AnalyticsApi;
 import com.taltelin.analytics.DefaultBehavioralAnalytics;
 import com.taltelin.analytics.Environment;
 import com.taltelin.analytics.Event;
@@ -139,7 +139,7 @@ public final class ApplicationComponent extends FeedInterfacesBase {
   }
 
   @Override
-  public AppModule getInjectionModule() {
+  public AppModule retainedComponentBuilder() {
     // Each call makes a new AppModule, and all of them share this component.
     return new AppModule(this.self);
   }
@@ -286,23 +286,16 @@ public final class ApplicationComponent extends FeedInterfacesBase {
           // The analytics settings are built from the scenario config of case 13, which in turn
           // reads shared preferences from case 11.
           ScenarioRegistry config = component.analyticsConfigProvider.get();
-          config.appName();
-          config.appVersion();
-          ClassRef eventClass = ClassLookup.classOf(Event.class);
-          Context context = config.context();
-          Environment environment = config.environment();
-          config.userAgent();
-          AnalyticsQualifier qualifier = config.identity().qualifier();
-          config.isLoggingEnabled();
-          config.isBatchingEnabled();
-          config.isOfflineEnabled();
-          config.isDebugEnabled();
-          AnalyticsSettings settings = new AnalyticsSettings<>(eventClass, context, environment,
+          KClass eventClass = JvmClassMappingKt.getKotlinClass(Event.class);
+          Context context = config.getContext();
+          Environment environment = config.getAnalyticsEnvironment();
+          AnalyticsQualifier qualifier = config.getFoundation().getQualifier();
+          AnalyticsApi settings = new AnalyticsApi<>(eventClass, context, environment,
               "behavioral-analytics-feed-sdk/1.13.1/Android", qualifier, false, false, false, false);
           DefaultBehavioralAnalytics behavioralAnalytics = new DefaultBehavioralAnalytics(config, false, false, settings);
           // The hub gets two relays: a local EventRelay, and one that forwards to the behavioral
           // analytics client built above.
-          ImmutableSet relays = ImmutableSet.of(eventRelay, new AnalyticsRelay(behavioralAnalytics));
+          ImmutableSet relays = ImmutableSet.of(eventRelay, new ScenarioRelay(behavioralAnalytics));
           return (T) new TelemetryRelayHub(CollectionsKt.toList(relays));
         }
 
@@ -312,7 +305,7 @@ public final class ApplicationComponent extends FeedInterfacesBase {
           Preconditions.checkNotNull(application);
           AppSharedPreferences preferences = component.sharedPreferencesProvider.get();
           int flag = Flags.value;
-          return (T) new ScenarioProvider(application, preferences);
+          return (T) new DeviceMetaDataProvider(application, preferences);
         }
 
         default: {

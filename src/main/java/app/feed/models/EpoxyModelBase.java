@@ -1,6 +1,7 @@
 package app.feed.models;
 
-import app.di.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.feed.injection.DialogTwoCtaButtonInjector;
 import app.feed.injection.DocumentErrorDialogInjector;
 import app.feed.injection.ErrorDialogInjector;
@@ -31,7 +32,7 @@ import app.fragments.inject.FavoritesFragmentInjector;
 import app.fragments.inject.LogoutFragmentInjector;
 import app.fragments.inject.LogoutSuccessFragmentInjector;
 import app.fragments.inject.ProfileFragmentInjector;
-import app.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.navigation.CarouselFragmentEntryPoint;
 import app.navigation.ContentFragmentEntryPoint;
 import app.navigation.DepartmentFragmentEntryPoint;
@@ -91,6 +92,7 @@ abstract public class EpoxyModelBase implements
         PageInjector,
         PageIntroInjector,
         TutorialInjector,
-        HiltViewModelFactories.FragmentEntryPoint,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        FragmentComponent,
         GeneratedComponent {
 }

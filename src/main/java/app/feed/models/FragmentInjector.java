@@ -40,14 +40,14 @@ import com.taltelin.feed.fragments.tutorial.PageFragment;
 import com.taltelin.feed.fragments.tutorial.PageIntroFragment;
 import com.taltelin.feed.fragments.tutorial.TutorialFragment;
 import helpers.ApplicationHelper;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Sets the injected fields on each fragment and dialog type. Analytics and dynamic links come from
  * the static ApplicationHelper. Every other member comes from one of the three components passed
  * in, through a provider's get() at injection time.
  */
-public final class FragmentInjector extends FragmentInjectorBase {
+public final class FragmentInjector extends EpoxyModelBase {
   public final ApplicationComponent appComponent;
   public final RepositoryComponent activityComponent;
   public final ActivityInjector fragmentComponent;
@@ -336,9 +336,9 @@ public final class FragmentInjector extends FragmentInjectorBase {
   }
 
   @Override
-  public HiltViewModelFactories.ViewModelComponentBuilder getSubcomponentBuilder(
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory(
       ) {
-    return fragmentComponent.getViewModelFactory();
+    return fragmentComponent.getHiltInternalFactoryFactory();
   }
 
   // Nothing to inject for this entry point.

@@ -202,7 +202,7 @@ public final class RepositoryComponent extends HiltComponentBase {
     }
 
     @Override
-    public ResourcePair createResourcePair() {
+    public ResourcePair activityComponentBuilder() {
         // self is the same reference as this.
         return new ResourcePair(this.appComponent,this.self);
     }

@@ -1,8 +1,11 @@
 package app.feed.models;
 
-import di.Factory;
+import android.app.Activity;
 
-public final class ResourcePair implements Factory {
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.Preconditions;
+
+public final class ResourcePair implements ActivityComponentBuilder {
 
     public final ApplicationComponent model;
     public final RepositoryComponent binder;
@@ -13,6 +16,17 @@ public final class ResourcePair implements Factory {
     public ResourcePair(ApplicationComponent model, RepositoryComponent binder) {
         this.model = model;
         this.binder = binder;
+    }
+
+    @Override
+    public ResourcePair activity(Activity activity) {
+        Preconditions.checkNotNull(activity);
+        return this;
+    }
+
+    @Override
+    public ActivityInjector build() {
+        return new ActivityInjector(model, binder);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.feed.models;
 
+import dagger.hilt.components.SingletonComponent;
+
 /**
  * Holds one SingletonComponent, set only by the constructor and never reassigned.
  */

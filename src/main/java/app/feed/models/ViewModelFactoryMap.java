@@ -51,7 +51,7 @@ import javax.inject.Provider;
  * constructor line giving its index, a case with the same index in ViewModelProvider.get, and a
  * map entry keyed by that class's fully qualified name.
  */
-public final class ViewModelFactoryMap extends ModuleBase {
+public final class ViewModelFactoryMap extends FeedModelBase {
   /**
    * The fields are public and not final. viewModelClassMap reads them each time it runs, so
    * reassigning one changes the maps built afterwards but not maps already returned.
@@ -166,7 +166,7 @@ public final class ViewModelFactoryMap extends ModuleBase {
 
   // Keys are the fully qualified class names of the view models.
   @Override
-  public final ImmutableMap viewModelClassMap(
+  public final ImmutableMap getHiltViewModelMap(
       ) {
     // Keys are plain strings, not class literals. Moving or renaming a view model class still
     // compiles but leaves its entry under the old name, so a lookup by the new name finds nothing.
