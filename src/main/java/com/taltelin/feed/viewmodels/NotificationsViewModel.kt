@@ -3,7 +3,8 @@ package com.taltelin.feed.viewmodels
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import ka.FacetFilter
+import filter.FacetFilter
 import media.resource.MediaResource
 import com.taltelin.domain.repositories.ContentRepository
 import com.taltelin.domain.repositories.DocumentRepository
@@ -29,7 +30,7 @@ import java.util.TimerTask
 import java.util.UUID
 
 class NotificationsViewModel(
-    private val contentRepository: ContentRepository,
+    val contentRepository: ContentRepository,
     private val inNetworkRepository: InNetworkRepository,
     private val documentRepository: DocumentRepository,
     userRepository: UserRepository,
@@ -46,8 +47,8 @@ class NotificationsViewModel(
     ) : Function<FacetFilter, LiveData<GreatPerson?>>
     {
         override fun apply(facetFilter: FacetFilter?) =
-            liveData(coroutineExceptionHandler) {
-                val greatPerson = model.contentRepository.findGreatPerson(facetFilter!!.id)
+            liveData<GreatPerson?>(coroutineExceptionHandler) {
+                val greatPerson = model.contentRepository.findGreatPerson(facetFilter!!.euid)
                 emit(greatPerson)
             }
     }
@@ -56,13 +57,18 @@ class NotificationsViewModel(
     private val userFlow = userRepository.accountState.filterNotNull()
     // distinct() stops a repeated filter from reloading. switchMap drops the previous source when
     // a new filter arrives.
-    val greatPerson = Transformations.switchMap(userFlow.asLiveData().distinct(), GreatPersonMapper(coroutineExceptionHandler, this))
+    val greatPerson = userFlow.asLiveData().distinctUntilChanged().switchMap(GreatPersonMapper(coroutineExceptionHandler, this)::apply)
 
     val notificationTitle = MutableLiveData<String>("")
+    // The group's name is the unread count, shown on the notifications tab's badge.
+    val notificationCount: LiveData<String> get() = notificationTitle
     val notifications = MutableLiveData<List<MediaResource>>(listOf())
     var notificationsEnabled = false
 
     var refreshTimer = Timer()
+    val pollingTimer: Timer get() = refreshTimer
+
+    fun startPolling() = fetchNotifications()
 
     // Each call replaces the schedule, so only one refresh timer is active. A cancelled Timer
     // cannot be rescheduled, hence the new instance. The first run is after 1000 ms, then every
@@ -83,7 +89,7 @@ class NotificationsViewModel(
                     // A null group name shows as an empty title.
                     notificationTitle.value = group.name ?: ""
                     notifications.value = group.resources
-                    liveData<Any> (coroutineExceptionHandler) {
+                    liveData<Any> (exceptionHandler) {
                         emit(notificationTitle)
                         emit(notifications)
                     }
@@ -93,12 +99,12 @@ class NotificationsViewModel(
     }
 
     private val urls = MutableLiveData<List<URL>>(listOf())
-    override fun getCustomTabUrls(): LiveData<List<URL>> = urls
+    override val customTabUrls: LiveData<List<URL>> = urls
     override suspend fun fetch(uri: URI): Any? {
         return documentRepository.getDocument(uri)
     }
 
     override suspend fun loadArticle(articleId: UUID, pageName: FeedPageName): Serializable {
-        return resolveArticle(articleId, contentRepository, inNetworkRepository, pageName)
+        return ArticleFetcher.resolveArticle(articleId, contentRepository, inNetworkRepository, pageName)
     }
 }

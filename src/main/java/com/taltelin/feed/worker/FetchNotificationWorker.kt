@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters
 import com.taltelin.feed.R
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
-import model.FacetFilter
+import filter.FacetFilter
 import com.taltelin.domain.repositories.NotificationsRepository
 import com.taltelin.domain.repositories.UserRepository
 
