@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.taltelin.feed.R;
 
 /**
  * A binding holding an EpoxyRecyclerView.
@@ -24,4 +28,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
         this.list = rv;
     }
 
+    public static ListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_notifications, root, attachToRoot);
+    }
 }

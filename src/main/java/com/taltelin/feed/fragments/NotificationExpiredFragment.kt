@@ -16,10 +16,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.FragmentNotificationExpiredBinding
+import app.databinding.TextBinding as FragmentNotificationExpiredBinding
 import app.feed.callbacks.NotificationExpiredFragmentBase
 
-class NotificationExpiredFragment : NotificationExpiredFragmentBase() {
+class NotificationExpiredFragment : NotificationExpiredFragmentBase<ViewDataBinding>() {
   lateinit var binding: FragmentNotificationExpiredBinding
 
   override val bindingInflater: (layoutInflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) -> FragmentNotificationExpiredBinding =
@@ -52,7 +52,7 @@ class NotificationExpiredFragment : NotificationExpiredFragmentBase() {
     val spannableString = SpannableString(text)
     // The link runs from the first "1" to the end of the text.
     spannableString.setSpan(clickableSpan, text.indexOf("1"), text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-    with(binding.textView) {
+    with(binding.label) {
       setText(spannableString)
       // Without this movement method the ClickableSpan never receives taps.
       movementMethod = LinkMovementMethod.getInstance()
