@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * owner is a UnaryFunction when used for onSuccess and a MainActivity when used for onComplete.
  * Using the wrong one throws ClassCastException.
  */
-public final class ReviewPromptListener implements OnSuccessListener, OnCompleteListener {
+public final class ReviewPromptListener implements OnSuccessListener, OnCompleteListener<Boolean> {
 
     public final Object owner;
 

@@ -17,6 +17,14 @@ class FirebaseAnalytics private constructor() {
         Log.d(TAG, "user property $name=$value")
     }
 
+    fun setUserId(id: String?) {
+        Log.d(TAG, "user id $id")
+    }
+
+    fun setDefaultEventParameters(params: Bundle?) {
+        Log.d(TAG, "default event parameters ${params?.keySet()?.associateWith { params.get(it) }.orEmpty()}")
+    }
+
     object Event {
         const val SCREEN_VIEW = "screen_view"
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 abstract class AnalyticsActivity : AppCompatActivity() {
-	val viewModel by viewModels<AnalyticsViewModel>()
+	val analyticsViewModel by viewModels<AnalyticsViewModel>()
 
 	lateinit var analytics: FirebaseAnalytics
 		@Inject set
@@ -74,7 +74,7 @@ abstract class AnalyticsActivity : AppCompatActivity() {
 				param("screen", "quicklook")
 				param("title", type.name)
 			}
-			viewModel.telemeter.record(PageViewEvents.DocumentPageView(type.name, title))
+			analyticsViewModel.telemeter.record(PageViewEvents.DocumentPageView(type.name, title))
 		} catch (e: ActivityNotFoundException) {
 			navController?.navigate(ActionOnlyNavDirections(R.id.action_global_documentErrorDialog))
 		}

@@ -19,6 +19,7 @@ import androidx.browser.customtabs.CustomTabsClient
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.edit
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -48,21 +49,22 @@ import com.taltelin.domain.models.DocumentMimeType
 import com.taltelin.domain.repositories.AssociateAlertRepository
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.fragments.ContentNavigator
+import com.taltelin.feed.fragments.ArticleOpener as ContentNavigator
 import com.taltelin.feed.viewmodels.MainActivityViewModel
 import com.taltelin.feed.viewmodels.NotificationsViewModel
 import com.taltelin.feed.viewmodels.RouterViewModel
-import com.taltelin.feed.views.ConfirmationSnackbar
+import com.taltelin.feed.views.CustomSnackbar as ConfirmationSnackbar
 import com.taltelin.feed.worker.FetchNotificationWorker
+import app.databinding.DivisionBinding
 import app.injection.MainBaseActivity
 import app.injection.ReviewPromptListener
 
-import customtabs.CustomTabHelper
+import browser.CustomTabHelper
 import customtabs.CustomTabHelperConnection
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.ActivityMainBinding
+import app.databinding.MainScreenBinding2 as ActivityMainBinding
 
 import extensions.SnackbarContentCallback
 import extensions.logButtonTap
@@ -83,10 +85,11 @@ import javax.inject.Inject
 
 import kotlin.math.max
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import labels.displayNameRes
+import app.content2.DivisionNames
 
 import injection.ExceptionHandler
 import injection.ProgressAware
@@ -270,7 +273,7 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
 
         // Eligibility depends on storeKey, so every change recomputes FAB visibility and may start
         // the pending animation.
-        mainViewModel.storeKey.observe(this) {
+        mainViewModel.userName.observe(this) {
             storeKey = it
             updateFabVisibility(isHrdaEnabled())
             showHrdaAnimation()
@@ -287,6 +290,12 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
         scheduleNotificationFetch()
     }
 
+    /**
+     * Runs the block in the given scope, with errors going to the activity's exception handler.
+     */
+    private fun launchSafely(scope: LifecycleCoroutineScope, block: suspend CoroutineScope.() -> Unit) =
+        scope.launch(coroutineExceptionHandler, block = block)
+
     private fun super_onSupportNavigateUp(): Boolean {
         return super.onSupportNavigateUp()
     }
@@ -297,7 +306,7 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
      */
     private fun handleDeepLink() {
         launchSafely(lifecycleScope) {
-            if (routerViewModel.shouldRouteToSplash()) {
+            if (routerViewModel.showLogin()) {
                 val intent = Intent(this@MainActivity, SplashActivity::class.java)
                 // dataString is forwarded only when the intent has extras, and it may still be
                 // null.
@@ -307,7 +316,7 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
                 startActivity(intent)
             } else {
                 val dynamicLink = dynamicLinks.getDynamicLink(intent)
-                if (dynamicLink.l()) {
+                if (dynamicLink.isSuccessful && dynamicLink.result != null) {
                     dynamicLink.addOnSuccessListener(this@MainActivity) { linkData ->
                         appSharedPreferences.setDeepLinkUrl(linkData.link.toString())
                         // Each dynamic link lets the FAB animation play again.
@@ -326,7 +335,7 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
                             else -> {
                                 val articleId = UUID.fromString(uuid)
                                 launchSafely(lifecycleScope) {
-                                    openArticle(articleId, FeedPageName.Home)
+                                    openArticleInActivity(this@MainActivity, articleId, FeedPageName.Home)
                                     if (this@MainActivity::appSharedPreferences.isInitialized) {
                                         appSharedPreferences.setDeepLinkUrl(articleId.toString())
                                     }
@@ -344,13 +353,13 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
                             // rejects.
                             val uuid = launchArgs.urlLink?.getQueryParameter("UUID").toString()
                             Log.i("Dummy", "openArticle-> uuid-> $uuid")
-                            openArticle(UUID.fromString(uuid), FeedPageName.Home)
+                            openArticleInActivity(this@MainActivity, UUID.fromString(uuid), FeedPageName.Home)
                         }
                     }
                 } else {
                     launchSafely(lifecycleScope) {
                         val uri = URI(intent.data.toString())
-                        navigateToUri(this@MainActivity, uri, "", FeedPageName.Home)
+                        openDocumentInActivity(this@MainActivity, uri, "", FeedPageName.Home)
                     }
                 }
             }
@@ -495,7 +504,7 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
         if (navController.currentDestination?.id != R.id.divisionPicker) {
             val selectedDivision: Division? = mainViewModel.division.value
             // With no division selected, "" is logged as the name.
-            val divisionName = selectedDivision?.let { getString(it.displayNameRes()) }
+            val divisionName = selectedDivision?.let { DivisionNames.getDisplayName(it) }
             mainViewModel.logDivisionChangeNavigate(
                 getCurrentPageName(),
                 divisionName ?: ""
@@ -586,7 +595,7 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
         }
         if (message != null) {
             // The snackbar is anchored to the bottom nav so it appears above the bar.
-            Snackbar.l(binding.root, message).apply {
+            Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).apply {
                 setAnchorView(getBottomNavView())
                 show()
             }
@@ -690,7 +699,7 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
         snackbar.show()
     }
 
-    private fun getBottomNavView(): BottomNavigationView = binding.bottomNavViewMain
+    fun getBottomNavView(): BottomNavigationView = binding.bottomNavViewMain
 
     private fun setNotificationsBadge(numOfNotifications: String) {
         // An empty count and "0" both remove the badge. parseInt throws NumberFormatException on
@@ -756,3 +765,12 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
         }
     }
 }
+
+// The main screen's views under the names this activity reads them by.
+private val ActivityMainBinding.bottomNavViewMain get() = bottomNavigation
+private val ActivityMainBinding.toolbarMain get() = toolbar
+private val ActivityMainBinding.hrdaFab get() = imageStart
+private val ActivityMainBinding.fabImage get() = imageEnd
+private val ActivityMainBinding.divisionHeader get() = includedBanner
+private val ActivityMainBinding.containerMain get() = coordinator
+private val DivisionBinding.changeDivisionButton get() = button

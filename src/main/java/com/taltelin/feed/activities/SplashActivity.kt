@@ -101,7 +101,7 @@ class SplashActivity : SplashBaseActivity() {
         val deepLinkingAssociateDeals = this.intent?.extras?.getString("dataString")
 
 
-        launchInScope(this, lifecycleScope) {
+        lifecycleScope.launchInScope {
             val urlLink =
                 if (deepLinkingAssociateDeals != null) (deepLinkingAssociateDeals.toUri()) else (this@SplashActivity.intent.data)
             enterApp(deeplink = null, urlLink = urlLink, launchAssociateDeals = false)

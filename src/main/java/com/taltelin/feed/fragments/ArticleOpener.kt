@@ -26,8 +26,8 @@ interface ArticleOpener<T> : DocumentOpener<T> where T : ViewModel, T : ArticleF
         activity: Impl,
         uuid: UUID,
         pageName: FeedPageName.Home
-    ) where Impl : MainActivity, Impl : ArticleOpener<T> {
-        ArticleOpenerHelpers.openArticleFromActivity<T, Impl>(activity, uuid, pageName)
+    ) where Impl : MainActivity {
+        ArticleOpenerHelpers.openArticleFromActivity(activity, uuid, pageName)
     }
 
     suspend fun <Impl> openArticleInFragment(
@@ -39,12 +39,11 @@ interface ArticleOpener<T> : DocumentOpener<T> where T : ViewModel, T : ArticleF
     }
 
     object ArticleOpenerHelpers {
-        suspend fun <T, Impl> openArticleFromActivity(
+        suspend fun <Impl> openArticleFromActivity(
             activity: Impl,
             uuid: UUID,
             pageName: FeedPageName.Home
-        ) where T : ViewModel, T : ArticleFetcher, T : UriFetcher,
-                Impl : MainActivity, Impl : ArticleOpener<T> {
+        ) where Impl : MainActivity {
             // Delegate all repository logic to the ViewModel
             val (direction, link) = activity.viewModel.loadArticle(uuid, pageName) as Pair<NavDirections?, Article?>
 
@@ -76,7 +75,7 @@ interface ArticleOpener<T> : DocumentOpener<T> where T : ViewModel, T : ArticleF
                 // Case 3: Something went wrong
                 else -> {
                     // Reached when there is neither a usable in-app route nor a link with a URL.
-                    Checks.showSnackbar(activity.window.decorView.rootView, activity.bottomNavView)
+                    Checks.showSnackbar(activity.window.decorView.rootView, activity.getBottomNavView())
                 }
             }
         }

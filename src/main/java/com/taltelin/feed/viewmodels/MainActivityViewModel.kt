@@ -7,7 +7,8 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData as x_2
+import androidx.lifecycle.asLiveData
 import androidx.navigation.NavDirections
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -23,10 +24,7 @@ import app.content2.DivisionNames
 import app.feed.models.ActionGlobalDepartment
 import app.feed.models.ActionGlobalSpecialHeader
 
-import e6.a1_2
-import e6.d1_2
-import e6.g1_2
-import h8.b_2
+import com.google.firebase.analytics.ktx.ParametersBuilder as b_2
 import com.taltelin.domain.repositories.ContentRepository
 import com.taltelin.domain.repositories.DivisionRepository
 import com.taltelin.domain.repositories.DocumentRepository
@@ -35,13 +33,13 @@ import com.taltelin.domain.repositories.TutorialRepository
 import com.taltelin.domain.repositories.UserRepository
 import telemetry.event.EventFlow
 import viewmodel2.MenuViewModel2
-import xd.j_2
 
 import java.net.URI
 import java.util.Locale
 import java.util.UUID
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -74,11 +72,10 @@ constructor(
         // every division the flow emits, not just the first.
         division = asLiveData(divisionRepository.selectedDivision
                 .onEach {
-                    firebaseAnalytics.a(bundleOf("division" to DivisionNames.getDisplayName(it)), "user_division")
-                    val analyticsClient = firebaseAnalytics.a
-                    analyticsClient.b(d1_2(analyticsClient,
-                            bundleOf("active division: " to null, "active_division" to null),
-                            2))
+                    firebaseAnalytics.logEvent("user_division", bundleOf("division" to DivisionNames.getDisplayName(it)))
+                    val analyticsClient = firebaseAnalytics
+                    analyticsClient.setDefaultEventParameters(
+                            bundleOf("active division: " to null, "active_division" to null))
                 })
         asLiveData(tutorialRepository.shouldPresentTutorial)
         asLiveData(whatsNewRepository.shouldPresentWhatsNew)
@@ -93,23 +90,22 @@ constructor(
                     .combine(userRepository
                             .accountState
                             .filterNotNull()
-                            .map { contentRepository.findGreatPerson(it.id) }
+                            .map { contentRepository.findGreatPerson(it.euid) }
                     )
                     .take(1)
                     .catch { Log.d("FIRST TIME LOGIN", ": ${it.localizedMessage}") }
                     .collect { (firstLogin, user) ->
-                        userName.j(user.bio)
+                        userName.value = user.bio
 
-                        val analyticsClient = firebaseAnalytics.a
+                        val analyticsClient = firebaseAnalytics
                         // "store" is null when the user has no office, because the ?.let skips the
                         // call.
-                        analyticsClient.b(d1_2(analyticsClient,
+                        analyticsClient.setDefaultEventParameters(
                                 bundleOf(
                                         "division" to DivisionNames.getDisplayName(user.division),
                                         "job_title" to user.title,
-                                        "store" to user.office?.let { j_2.A0(it) }
-                                ),
-                                2))
+                                        "store" to user.office
+                                ))
 
                         // Capitalises the Boolean text, e.g. true becomes "True" and false becomes
                         // "False". Locale.ROOT keeps the result the same on every device locale.
@@ -118,15 +114,26 @@ constructor(
                         }
 
                         val loginParams = b_2()
-                        loginParams.a("first_login", first)
-                        firebaseAnalytics.a(loginParams.a, "login_complete")
+                        loginParams.param("first_login", first)
+                        firebaseAnalytics.logEvent("login_complete", loginParams.bundle)
 
                         // Hand the user's department and nickname to the analytics client.
-                        analyticsClient.b(a1_2(analyticsClient, user.department, 0))
-                        analyticsClient.b(g1_2(analyticsClient, user.nickname))
+                        analyticsClient.setUserId(user.department)
+                        analyticsClient.setUserProperty("nickname", user.nickname)
                     }
         }
     }
+
+    @JvmName("liveDataOf")
+    private fun <T> asLiveData(flow: Flow<T>) = flow.asLiveData()
+
+    fun logDivisionChangeNavigate(page: FeedPageName, division: String) = telemeter.emit(NavigateEvents.DivisionChangeNavigate(page, division), null)
+
+    fun logOpenProfileMenuNavigate(page: FeedPageName) = telemeter.emit(NavigateEvents.OpenProfileMenuNavigate(page), null)
+
+    fun logScheduleToolbarNavigate(page: FeedPageName) = telemeter.emit(NavigateEvents.ScheduleToolbarNavigate(page), null)
+
+    suspend fun logout() = userRepository.logOut()
 
     override suspend fun fetch(location: URI) = documentRepository.getDocument(location)
 
@@ -138,8 +145,8 @@ constructor(
             if (tab == BottomTabs.Schedule) {
                 val title = tab.title
                 val scheduleParams = b_2()
-                scheduleParams.a("title", title)
-                firebaseAnalytics.a(scheduleParams.a, "schedule_bottommenu_totalclicks")
+                scheduleParams.param("title", title)
+                firebaseAnalytics.logEvent("schedule_bottommenu_totalclicks", scheduleParams.bundle)
             }
 
             telemeter.emit(NavigateEvents.HomeBottomNavTabNavigate(tab, page), null)

@@ -12,8 +12,8 @@ import telemetry.event.EventFlow
 import viewmodel2.MenuViewModel2
 
 class RouterViewModel(
-    private val telemeter: EventFlow,
-    private val userRepository: UserRepository,
+    val telemeter: EventFlow,
+    val userRepository: UserRepository,
     private val tutorialRepository: TutorialRepository,
     coroutineExceptionHandler: CoroutineExceptionHandler
 ) : MenuViewModel2(coroutineExceptionHandler) {
