@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import java.util.Optional
 
 // Emits only once every source has delivered at least one value.
@@ -66,11 +66,11 @@ fun combineLiveData(
     // MediatorLiveData rejects adding the same LiveData again with a different observer, so
     // passing one LiveData as both a and b throws.
     result.addSource(a) { value ->
-        ac = Optional.ofNullable(value)
+        ac = Optional.ofNullable(value) as Optional<Any?>
         emitPair(ac, bc, result)
     }
     result.addSource(b) { value ->
-        bc = Optional.ofNullable(value)
+        bc = Optional.ofNullable(value) as Optional<Any?>
         emitPair(ac, bc, result)
     }
 
@@ -86,15 +86,15 @@ fun combineThreeLiveData(
     var bc: Optional<Any?>? = null
     var cc: Optional<Any?>? = null
     result.addSource(a) { value ->
-        ac = Optional.ofNullable(value)
+        ac = Optional.ofNullable(value) as Optional<Any?>
         emitTriple(ac, bc, cc, result)
     }
     result.addSource(b) { value ->
-        bc = Optional.ofNullable(value)
+        bc = Optional.ofNullable(value) as Optional<Any?>
         emitTriple(ac, bc, cc, result)
     }
     result.addSource(c) { value ->
-        cc = Optional.ofNullable(value)
+        cc = Optional.ofNullable(value) as Optional<Any?>
         emitTriple(ac, bc, cc, result)
     }
     return result
@@ -112,19 +112,19 @@ fun combineFourLiveData(
     var cc: Optional<Any?>? = null
     var dc: Optional<Any?>? = null
     result.addSource(a) { value ->
-        ac = Optional.ofNullable(value)
+        ac = Optional.ofNullable(value) as Optional<Any?>
         emitQuadruple(ac, bc, cc, dc, result)
     }
     result.addSource(b) { value ->
-        bc = Optional.ofNullable(value)
+        bc = Optional.ofNullable(value) as Optional<Any?>
         emitQuadruple(ac, bc, cc, dc, result)
     }
     result.addSource(c) { value ->
-        cc = Optional.ofNullable(value)
+        cc = Optional.ofNullable(value) as Optional<Any?>
         emitQuadruple(ac,bc,cc,dc,result)
     }
     result.addSource(d) { value ->
-        dc = Optional.ofNullable(value)
+        dc = Optional.ofNullable(value) as Optional<Any?>
         emitQuadruple(ac,bc,cc,dc,result)
     }
     return result
@@ -145,7 +145,7 @@ fun combineLiveDataMapped(
     first: MutableLiveData<*>,
     second: MutableLiveData<*>,
     map: (a: Any?, b: Any?) -> Any?
-): LiveData<Any?> = Transformations.map(combineLiveData(first, second)) { pair ->
+): LiveData<Any?> = combineLiveData(first, second).map { pair ->
     map(pair.first, pair.second)
 }
 

@@ -1,7 +1,8 @@
 package com.taltelin.feed.viewmodels
 
 import androidx.lifecycle.LiveData
-import ce.b_2
+import kotlinx.coroutines.flow.Flow as b_2
+import androidx.lifecycle.asLiveData
 import com.taltelin.domain.repositories.InNetworkRepository
 import com.taltelin.feed.viewmodels.customtabs.CustomTabsVM
 import androidx.navigation.NavDirections
@@ -18,15 +19,11 @@ abstract class BaseQuicklinksViewModel(
     coroutineExceptionHandler: CoroutineExceptionHandler
 ) : CustomTabsVM(coroutineExceptionHandler) {
 
-    init {
-        b8.a_2.f(0, null, 7)
-    }
-
     /** The quicklinks, each paired with whether it can currently be opened */
     open val quicklinks: LiveData<List<Pair<MediaItem, Boolean>>> by lazy {
         // networkStatus is declared below. The lazy delegate defers reading it until first access,
         // after construction.
-        getQuicklinkItems().combine(networkStatus) { links, isOnline ->
+        quicklinkItems.combine(networkStatus) { links, isOnline ->
             return@combine links.map {
                 // A link that isn't loaded can always be opened; a loaded one only while online.
                 Pair(it, !it.isLoaded || isOnline)
@@ -55,7 +52,7 @@ abstract class BaseQuicklinksViewModel(
     /**
      * Get the flow of [MediaItem] lists
      */
-    abstract fun getQuicklinkItems(): b_2<List<MediaItem>>
+    abstract val quicklinkItems: b_2<List<MediaItem>>
 
     /**
      * Determine the action to be taken when the user clicks on a locked quicklink

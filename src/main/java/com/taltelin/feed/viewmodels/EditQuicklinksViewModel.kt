@@ -8,11 +8,13 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.schedule.SelectableItem
+import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.network.models.SaveQuickLink
 import com.taltelin.domain.repositories.QuicklinksRepository
 import com.taltelin.domain.utils.combine
+import com.taltelin.feed.analytics.events.DisplayAlertEvents
 import com.taltelin.feed.utils.zipLiveData
-import coroutines.CoroutineDispatcher2
+import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineDispatcher2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
@@ -25,14 +27,14 @@ import viewmodel2.MenuViewModel2
 import java.util.Locale
 
 class EditQuicklinksViewModel constructor(
-    private val telemeter: EventFlow,
-    private val repository: QuicklinksRepository,
+    val telemeter: EventFlow,
+    val repository: QuicklinksRepository,
     divisionRepository: DivisionRepository,
     userRepository: UserRepository,
     coroutineExceptionHandler: CoroutineDispatcher2,
 ) : MenuViewModel2(coroutineExceptionHandler) {
 
-    private val selectionLimit = 35
+    val selectionLimit = 35
 
     // Only non-null users are passed on.
     private val userFlow = userRepository.accountState.filterNotNull()
@@ -52,24 +54,24 @@ class EditQuicklinksViewModel constructor(
     private val quicklinks = userFlow.combine(divisionFlow).combine(searchChannel)
         .transformLatest { (userDivisionPair, _) ->
             emitAll(
-                repository.getQuickLinks(
+                repository.fetchAllQuickLinks(
                     userDivisionPair.second,
                     userDivisionPair.first,
                 )
             )
         }
 
-    val isSaveEnabled: LiveData<Boolean?> = repository.observeSaveEnabled().asLiveData()
+    val isSaveEnabled: LiveData<Boolean> = repository.saveQuickLinksSuccess.asLiveData()
 
-    private val savingFlow = repository.observeSaving()
+    private val savingFlow = repository.showOnlyAvailableQuicklinks
     val isSaving: LiveData<Boolean> = savingFlow.asLiveData()
-    private val selectedCount = MutableLiveData(0)
+    val selectedCount = MutableLiveData(0)
     val selectedCountLive = selectedCount.distinctUntilChanged()
     val isLimitReached: LiveData<Boolean> =
         selectedCountLive.map { it >= selectionLimit }.distinctUntilChanged()
 
     var links: List<SelectableItem> = listOf()
-    private val allQuickLinks = quicklinks.asLiveData().switchMap { links ->
+    val allQuickLinks = quicklinks.asLiveData().switchMap { links ->
         val selectableItemList = links.filter { it.isEnabled }
         selectedCount.value = selectableItemList.size
         return@switchMap liveData(coroutineExceptionHandler) {
@@ -80,12 +82,12 @@ class EditQuicklinksViewModel constructor(
     val searchResults = allQuickLinks
         .zipLiveData(isSaving)
         .zipLiveData(searchTerm)
-        .switchMap(SearchResultsMapper(coroutineExceptionHandler)::apply)
+        .switchMap { SearchResultsMapper(coroutineExceptionHandler).apply(it as Pair<Pair<List<SelectableItem>, Boolean>, String?>) }
 
     suspend fun saveQuickLinks() {
         // first() suspends until a user is available; a missing uuid or division code throws
         // IllegalArgumentException.
-        val userUuid = requireNotNull(userFlow.first().uuid)
+        val userUuid = requireNotNull(userFlow.first().euid)
         val divisionCode = requireNotNull(divisionFlow.first().primaryDivisionCode)
         // Positions are 1-based in list order: the third link is saved with position 3.
         val requestList = links.mapIndexed { i, link ->
@@ -94,7 +96,7 @@ class EditQuicklinksViewModel constructor(
                 i + 1,
             )
         }
-        repository.saveQuickLinks(userUuid, divisionCode, requestList)
+        repository.saveQuickLinks(userUuid, divisionCode, ArrayList(requestList))
     }
 
     fun updateLinkSelectState(link: SelectableItem, selectionState: Boolean) {
@@ -112,6 +114,25 @@ class EditQuicklinksViewModel constructor(
             emit(selectedCount)
         }
     }
+
+    // Clears every selection, or selects the links in title order up to the limit; the search
+    // term is set again so the list is rebuilt with the new states.
+    fun clearAllLinks() = setAllLinks(false)
+
+    fun checkAllLinks() = setAllLinks(true)
+
+    private fun setAllLinks(selectionState: Boolean) {
+        var count = 0
+        allQuickLinks.value.orEmpty().sortedWith(TitleComparator()).forEach {
+            it.isSelected = selectionState && count < selectionLimit
+            if (it.isSelected) count++
+        }
+        selectedCount.value = count
+        searchTerm.value = searchTerm.value
+    }
+
+    fun trackDiscardChangesAlert(pageName: FeedPageName, message: String) =
+        telemeter.track(DisplayAlertEvents.QuickLinksDiscardChangesAlertEvent(message, pageName), null)
 
     // Filters the links by saving state and search term, sorted by title.
     private class SearchResultsMapper(

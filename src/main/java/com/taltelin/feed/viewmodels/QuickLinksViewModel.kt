@@ -1,15 +1,17 @@
 package com.taltelin.feed.viewmodels
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
+import app.schedule.MediaItem
 import androidx.lifecycle.viewModelScope
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.domain.repositories.InNetworkRepository
 import com.taltelin.domain.repositories.QuicklinksRepository
 import com.taltelin.domain.utils.combine
-import fe.a_2
+import kotlinx.coroutines.CoroutineDispatcher as a_2
 import androidx.navigation.NavDirections
-import app.schedule.QuicklinkItem
+import com.taltelin.data.network.models.Quicklink as QuicklinkItem
 import java.io.Serializable
 import java.net.URI
 import java.net.URL
@@ -53,7 +55,7 @@ class QuickLinksViewModel(
         // Treated as off-network when the flow completes without emitting.
         return inNetworkRepository.observeInNetwork().firstOrNull() ?: false
     }
-    override suspend fun navToCovid19(): NavDirections {
+    override suspend fun resolveQuicklinkAction(): NavDirections {
         // Uses only the first emission of the menu entries.
         val covid = menuEntries.first().findMenuItem(".covid_19")
         return MenuEntryAction(covid, covid.title)
@@ -77,17 +79,18 @@ class QuickLinksViewModel(
         viewModelScope.launch { refreshQuickLinks() }
     }
 
-    private val quicklinksEnabled = quicklinksRepository.observeEnabled()
-    val quicklinksEnabledLiveData = quicklinksEnabled.liveData()
+    private val quicklinksEnabled = quicklinksRepository.showOnlyAvailableQuicklinks
+    val quicklinksEnabledLiveData = quicklinksEnabled.asLiveData()
+
+    suspend fun toggleShowOnlyAvailableLinks() = quicklinksRepository.toggleShowOnlyAvailableLinks()
 
     /**
      * Recomputed whenever either the quicklink items or the network state emits.
      */
-    override val customTabUrls: LiveData<List<URL>> = combine(
-        quicklinkItems,
+    override val customTabUrls: LiveData<List<URL>> = quicklinkItems.combine(
         inNetworkRepository.observeInNetwork()
     )
-        .liveData()
+        .asLiveData()
         .map { (quicklinks, network) -> network.customTabUrlList(quicklinks) }
 
     override suspend fun loadArticle(uuid: UUID, pageName: FeedPageName): Serializable? =
@@ -99,4 +102,7 @@ class QuickLinksViewModel(
         )
 
     override suspend fun fetch(uri: URI) = documentRepository.getDocument(uri)
+
+    // The links' URLs for the network state, warmed up for the custom tabs.
+    private fun Boolean.customTabUrlList(quicklinks: List<MediaItem>) = quicklinks.mapNotNull { it.getImageUrl(this) }
 }
