@@ -64,6 +64,10 @@ public final class SupportInfoBinding extends IconButtonBinding {
         invalidateAll();
     }
 
+    public static SupportInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_report_an_issue, root, attachToRoot);
+    }
+
     @Override
     public final void executeBindings() {
         // There is nothing to bind, so a pass only resets the flags.

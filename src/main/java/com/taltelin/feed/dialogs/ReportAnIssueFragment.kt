@@ -9,14 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import base.BaseBindingFragment
+import app.feed.injection.HiltReportAnIssueDialog
 import com.taltelin.feed.R
-import com.taltelin.feed.databinding.FragmentReportAnIssueBinding
+import app.databinding.SupportInfoBinding as FragmentReportAnIssueBinding
 import com.taltelin.feed.viewmodels.ReportIssueViewModel
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.ui.LinkSpan
+import androidx.navigation.fragment.findNavController
+import directions.ActionDirections as ActionReportIssue
 
-class ReportAnIssueFragment : BaseBindingFragment() {
+class ReportAnIssueFragment : HiltReportAnIssueDialog<ViewDataBinding>() {
 
     private val viewModel: ReportIssueViewModel by viewModels()
 
@@ -55,10 +57,9 @@ class ReportAnIssueFragment : BaseBindingFragment() {
         }
     }
 
-    private val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragmentReportAnIssueBinding =
+    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragmentReportAnIssueBinding =
         FragmentReportAnIssueBinding::inflate
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportAnIssueBinding = bindingInflater
     override fun setBinding(binding: ViewDataBinding) {
         // Relies on the base class passing the binding made by getBindingInflater; any other type
         // throws here.
@@ -71,11 +72,11 @@ class ReportAnIssueFragment : BaseBindingFragment() {
         val taltelinSheetMessage = getString(R.string.taltelin_support_center)
         val taltelinSheetNumber = getString(R.string.taltelin_support_number)
         val taltelinMessageSpan =
-            viewModel.buildSupportMessage(taltelinSheetMessage, taltelinSheetNumber, taltelinSupportClickableSpan)
+            ReportIssueViewModel.buildLinkText(taltelinSheetMessage, taltelinSheetNumber, taltelinSupportClickableSpan)
 
         val associateMessage = getString(R.string.associate_connect)
         val associateNumber = getString(R.string.associate_connect_number)
-        val associateSpan = viewModel.buildSupportMessage(
+        val associateSpan = ReportIssueViewModel.buildLinkText(
             associateMessage,
             associateNumber,
             associateSupportClickableSpan
@@ -86,7 +87,7 @@ class ReportAnIssueFragment : BaseBindingFragment() {
         binding.titleView.movementMethod = LinkMovementMethod.getInstance()
         binding.subtitleView.text = associateSpan
         binding.subtitleView.movementMethod = LinkMovementMethod.getInstance()
-        binding.actionButton.setOnClickListener { dismiss() }
-        binding.phoneId.visibility = View.GONE
+        binding.actionButton.setOnClickListener { findNavController().navigate(ActionReportIssue(R.id.tap_report_bottom_sheet)) }
+        binding.iconView.visibility = View.GONE
     }
 }
