@@ -4,13 +4,14 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import com.taltelin.feed.utils.toLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import com.taltelin.analytics.values.FeedPageName
+import com.taltelin.feed.analytics.events.SearchEvents
 import com.taltelin.domain.models.search.Facet
 import com.taltelin.domain.models.search.SearchFacility
 import com.taltelin.domain.models.search.SearchPerson
@@ -39,8 +40,8 @@ import com.taltelin.domain.repositories.DivisionRepository
 import com.taltelin.domain.repositories.DocumentRepository
 import com.taltelin.domain.repositories.SearchRepository
 import search.SearchItem
-import search.UrlItem
-import sorting.SortMethod
+import feed.FeedItem as UrlItem
+import app.schedule.TextValue as SortMethod
 import telemetry.Telemeter
 
 class SearchResultsViewModel(
@@ -77,7 +78,7 @@ class SearchResultsViewModel(
         addSourceObserver(this, combinePair(searchType, toLiveData(divisionRepository.selectedDivision))) { (type, division) ->
             if (type == SearchType.FEED) {
                 viewModelScope.launch {
-                    value = searchRepo.loadSelectedFacets(division)
+                    value = searchRepo.divisionFacets(division)
                 }
             }
         }
@@ -111,17 +112,17 @@ class SearchResultsViewModel(
 
         // Facets from each response are merged with the previously selected ones.
         addSource(facetPairFlow) { (prev, response) ->
-            value = Facet.merge(prev, response.facets())
+            value = Facet.FacetMerger.merge(prev, response.facets)
         }
     }
     val totalPages = MediatorLiveData<Int>().apply {
         // Starts at 1, so paging is bounded before the first response.
         value = 1
-        val totalPagesSource = searchResults.map { it.totalPages() }
+        val totalPagesSource = searchResults.map { it.getPageCount() }
         addSource(totalPagesSource, this::setValue)
     }
 
-    val totalResults = searchResults.map { it.totalResults() }.distinctUntilChanged()
+    val totalResults = searchResults.map { it.totalCount }.distinctUntilChanged()
 
     // Ten results per page.
     val resultIndex = combineWith(totalResults, pageNumberFlow) { totalResults: Int, pageNumber: Int ->
@@ -134,7 +135,7 @@ class SearchResultsViewModel(
     val searchRelatedQuickLinks = MediatorLiveData<List<Pair<SearchQuickLink, Boolean>>?>().apply {
         value = emptyList()
 
-        val quicklinksSource = searchResults.map { it.quickLinks() }
+        val quicklinksSource = searchResults.map { it.quickLinks }
         val inNetworkSource = toLiveData(inNetworkFlow)
 
         val coercionSource = combinePair(quicklinksSource, inNetworkSource)
@@ -144,13 +145,13 @@ class SearchResultsViewModel(
         }
     }
 
-    val items = searchResults.map { it.items() }
+    val items = searchResults.map { it.results }
 
-    override val customTabUrlsLiveData: LiveData<List<URL>> =
-        Transformations.map(items, ListTransform { item: SearchItem ->
+    override val customTabUrls: LiveData<List<URL>> =
+        items.map(ListTransform { item: SearchItem ->
             when (item) {
                 is UrlItem -> item.url
-                is SearchFacility, is SearchPerson -> null
+                else -> null
             }
         })
 
@@ -182,6 +183,28 @@ class SearchResultsViewModel(
         // The page is clamped to 1..totalPages. Until a response arrives, totalPages is 1, so only
         // page 1 can be chosen.
         pageNumber.value = value.coerceIn(1..(totalPages.value ?: 1))
+    }
+
+    val selectedFacets get() = previouslySelectedFacets
+
+    val relatedQuickLinks get() = searchRelatedQuickLinks
+
+    fun init(type: SearchType, query: String, facets: List<Facet>) {
+        searchTerm.value = query
+        searchType.value = type
+        if (facets.isNotEmpty()) previouslySelectedFacets.value = facets
+    }
+
+    fun previousPage() = setPageNumber((pageNumber.value ?: 1) - 1)
+
+    fun nextPage() = setPageNumber((pageNumber.value ?: 1) + 1)
+
+    fun selectPage(page: Int) = setPageNumber(page)
+
+    // The previous term is the one last reported.
+    fun trackSearchEvent(term: String, resultsTotal: Long) {
+        telemeter.record(SearchEvents.FeedSearch(term, lastTerm.orEmpty(), resultsTotal))
+        lastTerm = term
     }
 
 
