@@ -68,7 +68,7 @@ class SearchDialogFragment : HiltSearchDialog() {
     }
 
     // Selects the tab of the initial search type once, then stops observing
-    private val searchTypeObserver = Observer<SearchType> { searchType ->
+    private val searchTypeObserver: Observer<SearchType> = Observer { searchType ->
         val tab = binding.searchTypesLayout.getTabAt(searchType.ordinal)
         binding.searchTypesLayout.selectTab(tab, true)
         searchViewModel.searchType.removeObserver(searchTypeObserver)
