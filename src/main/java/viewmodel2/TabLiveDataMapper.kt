@@ -15,10 +15,10 @@ class TabLiveDataMapper<I, O>(private val viewModel: FavoritesViewModel) : Mappe
             // tab must be a FavoritesTab and the repository a FavoritesRepositoryImpl, or the
             // casts throw ClassCastException.
             when (tab as FavoritesTab) {
-                // Resources and any tab not listed both get thirdState.
-                FavoritesTab.Resources -> (viewModel.favoritesRepository as FavoritesRepositoryImpl).thirdState
+                // Any tab not listed gets thirdState.
+                FavoritesTab.Resources -> (viewModel.favoritesRepository as FavoritesRepositoryImpl).secondState
                 FavoritesTab.Articles -> (viewModel.favoritesRepository as FavoritesRepositoryImpl).firstState
-                FavoritesTab.Videos -> (viewModel.favoritesRepository as FavoritesRepositoryImpl).secondState
+                FavoritesTab.Videos -> (viewModel.favoritesRepository as FavoritesRepositoryImpl).thirdState
                 else -> (viewModel.favoritesRepository as FavoritesRepositoryImpl).thirdState
             }.asLiveData() as O
         }

@@ -9,7 +9,7 @@ import states.FavoritesStates
 import com.taltelin.domain.repositories.FavoritesRepository
 import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineDispatcher2
 
-internal class FavoritesRepositoryImpl (
+class FavoritesRepositoryImpl (
     private val api: ApiService,
     private val dispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineDispatcher2
