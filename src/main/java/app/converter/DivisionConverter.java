@@ -11,4 +11,9 @@ public final class DivisionConverter {
     public static StringBuilder newBuilder(String prefix, Object value, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
+
+    /** The three strings joined. */
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
 }

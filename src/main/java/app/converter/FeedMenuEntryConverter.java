@@ -21,4 +21,9 @@ public final class FeedMenuEntryConverter {
     public static StringBuilder newBuilderWith(String text) {
         return new StringBuilder(text);
     }
+
+    /** The two strings joined. */
+    public static String concatStrings(String first, String second) {
+        return first + second;
+    }
 }
