@@ -1,9 +1,9 @@
 package app.serialization
 
-import app.serial.Deserializer
+import kotlinx.serialization.DeserializationStrategy as Deserializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.modules.SerializersModuleCollector
-import vd.KClass
+import kotlin.reflect.KClass
 
 class PolymorphicCollector(val baseClass: KClass<*>) : SerializersModuleCollector {
     /**
@@ -11,7 +11,7 @@ class PolymorphicCollector(val baseClass: KClass<*>) : SerializersModuleCollecto
      */
     val serializers: MutableList<KSerializer<*>> = mutableListOf()
 
-    override fun <Base : Any, Sub : Base> a(
+    override fun <Base : Any, Sub : Base> polymorphic(
         baseClass: KClass<Base>,
         actualClass: KClass<Sub>,
         actualSerializer: KSerializer<Sub>
@@ -26,12 +26,15 @@ class PolymorphicCollector(val baseClass: KClass<*>) : SerializersModuleCollecto
     /**
      * Contextual, provider-based and default registrations are not collected.
      */
-    override fun <T : Any> d(kClass: KClass<T>, serializer: KSerializer<T>) {
+    override fun <T : Any> contextual(kClass: KClass<T>, serializer: KSerializer<T>) {
     }
 
-    override fun <T : Any> c(kClass: KClass<T>, provider: (typeArgumentsSerializers: List<KSerializer<*>>) -> KSerializer<*>) {
+    override fun <T : Any> contextual(kClass: KClass<T>, provider: (typeArgumentsSerializers: List<KSerializer<*>>) -> KSerializer<*>) {
     }
 
-    override fun <Base : Any> b(baseClass: KClass<Base>, defaultSerializerProvider: (className: String?) -> Deserializer<out Base>?) {
+    override fun <Base : Any> polymorphicDefaultDeserializer(baseClass: KClass<Base>, defaultSerializerProvider: (className: String?) -> Deserializer<out Base>?) {
+    }
+
+    override fun <Base : Any> polymorphicDefaultSerializer(baseClass: KClass<Base>, defaultSerializerProvider: (value: Base) -> kotlinx.serialization.SerializationStrategy<Base>?) {
     }
 }
