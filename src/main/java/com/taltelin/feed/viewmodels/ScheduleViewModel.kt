@@ -3,14 +3,15 @@ package com.taltelin.feed.viewmodels
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.taltelin.domain.models.people.GreatPerson
 import com.taltelin.domain.models.scheduleTabs.ScheduleTab
 import com.taltelin.feed.analytics.events.NavigateEvents
 import com.taltelin.feed.viewmodels.customtabs.CustomTabsVM
-import model.FacetFilter
+import filter.FacetFilter
 import java.net.URL
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -49,12 +50,10 @@ class ScheduleViewModel(
      * Equal repeated user states don't fetch the person again. switchMap drops the previous person
      * LiveData when a new user arrives.
      */
-    val greatPerson = Transformations.switchMap(
-        userStateFlow
+    val greatPerson = userStateFlow
             .distinctUntilChanged()
-            .asLiveData(),
-        GreatPersonMapper(coroutineExceptionHandler, this)
-    )
+            .asLiveData()
+            .switchMap(GreatPersonMapper(coroutineExceptionHandler, this)::apply)
 
     val tabLiveData: MutableLiveData<ScheduleTab> = tabState
     val dateLiveData: MutableLiveData<LocalDate> = dateState
@@ -64,7 +63,7 @@ class ScheduleViewModel(
      * again.
      */
     val scheduleLiveData = userStateFlow.transform { user ->
-        emit(repo.fetchSchedule(contentRepository.findGreatPerson(user.key)))
+        emit(repo.fetchSchedule(contentRepository.findGreatPerson(user.euid)))
     }.asLiveData()
 
     val tabUrls = MutableLiveData(emptyList<URL>())
@@ -93,7 +92,7 @@ class ScheduleViewModel(
          * context.
          */
         override fun apply(input: FacetFilter): LiveData<GreatPerson> = liveData(coroutineExceptionHandler) {
-            emit(model.contentRepository.findGreatPerson(input.key))
+            emit(model.contentRepository.findGreatPerson(input.euid))
         }
     }
 }
