@@ -117,7 +117,7 @@ class ArticleWebViewClient(
         val target = Glide.with(context)
             .asBitmap()
             .placeholder(R.drawable.placeholder)
-            .load(Preconditions.toImageModel(URL(request.url.toString())))
+            .load(URL(request.url.toString()))
             .submit()
         try {
             // This blocks until Glide finishes. That is acceptable because WebView calls
