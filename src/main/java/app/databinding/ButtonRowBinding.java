@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.taltelin.feed.R;
 
 /**
  * Base class for the button row. It passes 0 to super, so no local fields are observed.
@@ -35,5 +39,9 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.listView = listView;
         this.labelText = labelText;
+    }
+
+    public static ButtonRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_sort_quicklinks, root, attachToRoot);
     }
 }

@@ -1,15 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.taltelin.feed.R;
 
 /**
  * Search screen with two buttons, an icon, two lists, a search view, a switch and a title. Every
@@ -40,4 +44,7 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
 
 public static final int DEFAULT_ID = 0;
 
+    public static SearchScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_edit_quicklinks, root, attachToRoot);
+    }
 }

@@ -17,7 +17,8 @@ import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.domain.repositories.InNetworkRepository
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.events.DisplayAlertEvents
-import com.taltelin.feed.databinding.FragmentEditQuicklinksBinding
+import androidx.databinding.ViewDataBinding
+import app.databinding.SearchScreenBinding as FragmentEditQuicklinksBinding
 import com.taltelin.feed.viewmodels.EditQuicklinksViewModel
 import app.listeners.AlphabetIndexAdapter
 import app.listeners.LinkEntry
@@ -25,9 +26,10 @@ import app.feed.callbacks.EditQuickLinksFragmentBase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class EditQuickLinksFragment : EditQuickLinksFragmentBase() {
+class EditQuickLinksFragment : EditQuickLinksFragmentBase<ViewDataBinding>() {
 
-    override lateinit var binding: FragmentEditQuicklinksBinding
+    lateinit var binding: FragmentEditQuicklinksBinding
+    override fun setBinding(binding: ViewDataBinding) { this.binding = binding as FragmentEditQuicklinksBinding }
     val viewModel: EditQuicklinksViewModel by activityViewModels()
 
     @Inject
@@ -53,8 +55,8 @@ class EditQuickLinksFragment : EditQuickLinksFragmentBase() {
         }
         viewModel.telemeter.track(
             DisplayAlertEvents.QuickLinksDiscardChangesAlertEvent(
-                FeedPageName.Quicklinksedit,
-                getString(R.string.dialog_discard_message)
+                getString(R.string.dialog_discard_message),
+                FeedPageName.Quicklinksedit
             ),
             null
         )
@@ -82,7 +84,7 @@ class EditQuickLinksFragment : EditQuickLinksFragmentBase() {
             // Runs in the view's lifecycle scope, so the refresh is cancelled when the view is
             // destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.repository.refresh()
+                viewModel.repository.toggleShowOnlyAvailableLinks()
             }
         }
 

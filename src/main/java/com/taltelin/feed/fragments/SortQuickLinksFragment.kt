@@ -16,20 +16,22 @@ import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.domain.repositories.InNetworkRepository
 import com.taltelin.feed.R
 import com.taltelin.feed.adapters.SortLinksAdapter
-import com.taltelin.feed.databinding.FragmentSortQuicklinksBinding
+import androidx.databinding.ViewDataBinding
+import app.databinding.ButtonRowBinding as FragmentSortQuicklinksBinding
 import com.taltelin.feed.viewmodels.EditQuicklinksViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SortQuickLinksFragment : HiltSortQuickLinksBaseFragment() {
+class SortQuickLinksFragment : HiltSortQuickLinksBaseFragment<ViewDataBinding>() {
     @Inject
     lateinit var inNetworkRepository: InNetworkRepository
 
     val viewModel: EditQuicklinksViewModel by activityViewModels()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSortQuicklinksBinding =
         FragmentSortQuicklinksBinding::inflate
-    override lateinit var binding: FragmentSortQuicklinksBinding
+    lateinit var binding: FragmentSortQuicklinksBinding
+    override fun setBinding(binding: ViewDataBinding) { this.binding = binding as FragmentSortQuicklinksBinding }
 
     private val itemTouchHelper by lazy { ItemTouchHelper(SortLinksDragCallback()) }
 
@@ -55,7 +57,7 @@ class SortQuickLinksFragment : HiltSortQuickLinksBaseFragment() {
             // The adapter's current order, including drag moves, is copied into the view model
             // before saving.
             viewModel.links = sortLinksAdapter.links
-            launch(lifecycleScope) {
+            launchIfNotRunning(lifecycleScope) {
                 viewModel.saveQuickLinks()
             }
         }
