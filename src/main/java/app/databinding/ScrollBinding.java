@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.taltelin.feed.R;
 
 public abstract class ScrollBinding extends ViewDataBinding {
 
@@ -21,5 +25,9 @@ public abstract class ScrollBinding extends ViewDataBinding {
     public ScrollBinding(Object localFieldId, View view, NestedScrollView scrollView) {
         super(localFieldId, view, 0);
         this.scrollView = scrollView;
+    }
+
+    public static ScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_login, root, attachToRoot);
     }
 }

@@ -1,8 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.taltelin.feed.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -22,5 +26,9 @@ abstract public class TwoButtonBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
+    }
+
+    public static TwoButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_logout, root, attachToRoot);
     }
 }

@@ -40,7 +40,7 @@ public abstract class BaseLogoutFragment<T extends ViewDataBinding> extends Bind
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class BaseLogoutFragment<T extends ViewDataBinding> extends Bind
     if (!injected) {
       // Set before inject() so a repeated attach never injects a second time.
       injected = true;
-      ((LogoutFragmentInjector) d()).inject((LogoutFragment) this);
+      ((LogoutFragmentInjector) generatedComponent()).inject((LogoutFragment) this);
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class BaseLogoutFragment<T extends ViewDataBinding> extends Bind
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((LogoutFragmentInjector) d()).inject((LogoutFragment) this);
+      ((LogoutFragmentInjector) generatedComponent()).inject((LogoutFragment) this);
     }
   }
 }

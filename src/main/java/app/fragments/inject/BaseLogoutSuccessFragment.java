@@ -40,7 +40,7 @@ public abstract class BaseLogoutSuccessFragment<T extends ViewDataBinding> exten
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class BaseLogoutSuccessFragment<T extends ViewDataBinding> exten
     if (!injected) {
       // Set before inject() so a repeated attach never injects a second time.
       injected = true;
-      ((LogoutSuccessFragmentInjector) d()).inject((LogoutSuccessFragment) this);
+      ((LogoutSuccessFragmentInjector) generatedComponent()).inject((LogoutSuccessFragment) this);
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class BaseLogoutSuccessFragment<T extends ViewDataBinding> exten
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((LogoutSuccessFragmentInjector) d()).inject((LogoutSuccessFragment) this);
+      ((LogoutSuccessFragmentInjector) generatedComponent()).inject((LogoutSuccessFragment) this);
     }
   }
 }

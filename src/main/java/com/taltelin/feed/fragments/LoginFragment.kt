@@ -13,13 +13,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.FragmentLoginBinding
+import app.databinding.ScrollBinding as FragmentLoginBinding
 import com.taltelin.feed.viewmodels.LoginViewModel
 import com.taltelin.feed.viewmodels.LogoutViewModel
 import app.feed.callbacks.LoginFragmentArgs
 import app.feed.callbacks.LoginFragmentBase
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-class LoginFragment : LoginFragmentBase() {
+class LoginFragment : LoginFragmentBase<ViewDataBinding>() {
   lateinit var binding: FragmentLoginBinding
 
   override val bindingInflater: (layoutInflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) -> FragmentLoginBinding =
@@ -48,7 +49,7 @@ class LoginFragment : LoginFragmentBase() {
         findNavController().navigate(loginViewModel.login(requireActivity(), navArgs.deeplink, navArgs.urlLink))
         requireActivity().finish()
       } catch (t: Throwable) {
-        j8.d_2.a().b(t)
+        FirebaseCrashlytics.getInstance().recordException(t)
         // Anything thrown by login or navigation is reported and then followed by a logout.
         logoutViewModel.logOut()
       } finally {

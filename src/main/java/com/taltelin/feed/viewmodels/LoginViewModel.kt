@@ -25,7 +25,7 @@ class LoginViewModel(
      * Runs on the injected dispatcher and returns the directions for the caller to navigate with.
      * A failure in sign-in or in reading the flag propagates to the caller.
      */
-    suspend fun login(activity: FragmentActivity, openItem: UUID, openClient: Uri): NavDirections =
+    suspend fun login(activity: FragmentActivity, openItem: UUID?, openClient: Uri?): NavDirections =
         withContext(dispatcher) {
             // Sign-in must finish before the tutorial flag is read, so the route is chosen only
             // after sign-in.

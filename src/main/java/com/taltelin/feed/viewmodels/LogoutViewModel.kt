@@ -7,7 +7,7 @@ import telemetry.event.EventFlow
 import com.taltelin.domain.repositories.UserRepository
 
 class LogoutViewModel(
-    private val telemeter: EventFlow,
+    val telemeter: EventFlow,
     private val userRepository: UserRepository,
     coroutineExceptionHandler: CoroutineExceptionHandler,
 ) : MenuViewModel2(coroutineExceptionHandler) {

@@ -13,21 +13,21 @@ import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
 import com.taltelin.feed.analytics.events.PageViewEvents
-import com.taltelin.feed.databinding.FragmentLogoutBinding
+import app.databinding.TwoButtonBinding as FragmentLogoutBinding
 import com.taltelin.feed.fragments.AnalyticsFragment
 import com.taltelin.feed.viewmodels.LogoutViewModel
-import events.EventParamsBuilder
-import logging.ExceptionLogger
+import com.google.firebase.analytics.ktx.ParametersBuilder as EventParamsBuilder
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ExceptionLogger
 import app.fragments.inject.BaseLogoutFragment
 import app.fragments.inject.LogoutFragmentArgs
 
-class LogoutFragment : BaseLogoutFragment() {
+class LogoutFragment : BaseLogoutFragment<FragmentLogoutBinding>() {
 
   private val title = "Sign Out"
   override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLogoutBinding
     get() = FragmentLogoutBinding::inflate
 
-  override lateinit var binding: FragmentLogoutBinding
+  private lateinit var binding: FragmentLogoutBinding
 
   override val screenClass: ScreenClass
     get() = ScreenClass.Logout
@@ -62,7 +62,7 @@ class LogoutFragment : BaseLogoutFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    viewModel.telemeter.track(PageViewEvents.CustomPageViewEvent(FeedPageName.Logout.value), null)
+    viewModel.telemeter.track(PageViewEvents.CustomPageViewEvent(FeedPageName.Logout), null)
 
     with(binding) {
       leftButton.setOnClickListener {
@@ -78,9 +78,9 @@ class LogoutFragment : BaseLogoutFragment() {
             // The event name records how the user reached this screen, from the profile or
             // elsewhere.
             if (isEnteredFromProfile) {
-              analytics.logEvent(EventParamsBuilder().params, "feed_logout")
+              analytics.logEvent("feed_logout", EventParamsBuilder().bundle)
             } else {
-              analytics.logEvent(EventParamsBuilder().params, "not_morgan")
+              analytics.logEvent("not_morgan", EventParamsBuilder().bundle)
             }
 
             // Popping the whole graph inclusively, before navigating, leaves no signed-in screen
@@ -93,5 +93,9 @@ class LogoutFragment : BaseLogoutFragment() {
         }
       }
     }
+  }
+
+  override fun setBinding(binding: FragmentLogoutBinding) {
+    this.binding = binding
   }
 }

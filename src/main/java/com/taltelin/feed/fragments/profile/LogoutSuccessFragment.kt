@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.FragmentLogoutSuccessBinding
+import app.databinding.EmptyStateBinding as FragmentLogoutSuccessBinding
 import com.taltelin.feed.fragments.AnalyticsFragment
 import kotlinx.coroutines.delay
 import app.fragments.inject.ActionLogoutSuccessToLogin
 import app.fragments.inject.BaseLogoutSuccessFragment
 
-class LogoutSuccessFragment : BaseLogoutSuccessFragment() {
+class LogoutSuccessFragment : BaseLogoutSuccessFragment<FragmentLogoutSuccessBinding>() {
 
   private val title = "Sign Out Success Page"
   override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLogoutSuccessBinding
@@ -26,7 +26,7 @@ class LogoutSuccessFragment : BaseLogoutSuccessFragment() {
   override val screenName: String
     get() = title
 
-  override lateinit var binding: FragmentLogoutSuccessBinding
+  private lateinit var binding: FragmentLogoutSuccessBinding
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -53,5 +53,9 @@ class LogoutSuccessFragment : BaseLogoutSuccessFragment() {
       // flow.
       requireActivity().finish()
     }
+  }
+
+  override fun setBinding(binding: FragmentLogoutSuccessBinding) {
+    this.binding = binding
   }
 }
