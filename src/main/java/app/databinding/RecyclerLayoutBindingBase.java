@@ -29,5 +29,9 @@ public abstract class RecyclerLayoutBindingBase extends ViewDataBinding {
 
   public final EpoxyRecyclerView recyclerView;
 
+  public static RecyclerLayoutBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.taltelin.feed.R.layout.dialog_profile, root, attachToRoot);
+  }
+
 
 }

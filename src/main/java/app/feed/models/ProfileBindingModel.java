@@ -207,6 +207,14 @@ public final class ProfileBindingModel extends DataBindingEpoxyModel implements 
       return this;
    }
 
+   public final ProfileBindingModel text(String text) { return setText(text); }
+
+   public final ProfileBindingModel enabled(Boolean enabled) { return setEnabled(enabled); }
+
+   public final ProfileBindingModel drawable(Drawable drawable) { return setDrawable(drawable); }
+
+   public final ProfileBindingModel click(OnClickListener onClick) { return setOnClick(onClick); }
+
    public final ProfileBindingModel setDrawable(Drawable drawable) {
       this.onMutation();
       this.drawable = drawable;

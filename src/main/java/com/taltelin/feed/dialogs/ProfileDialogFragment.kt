@@ -10,40 +10,39 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.LinearLayoutManager as o_2
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.database.AppSharedPreferences
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
 import com.taltelin.feed.analytics.events.NavigateEvents
 import com.taltelin.feed.fragments.CustomTabLauncher
+import com.taltelin.feed.fragments.CustomTabLauncher.CustomTabLauncherHelpers
 import com.taltelin.feed.models.ProfileOption
 import com.taltelin.feed.viewmodels.ProfileDialogViewModel
-import customtabs.CustomTabHelper
+import browser.CustomTabHelper
 import app.databinding.RecyclerLayoutBindingBase
 import app.feed.injection.ActionProfileDialogToFavorites
 import injection.ActionProfileDialogToLogout
 import app.feed.injection.HiltAnalyticsDialog
 import javax.inject.Inject
 import models.profile
-import tracking.EventParamsBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder as EventParamsBuilder
 import utils.DateFormatter
 
-class ProfileDialogFragment : HiltAnalyticsDialog(), CustomTabLauncher {
+class ProfileDialogFragment : HiltAnalyticsDialog(), CustomTabLauncher<ProfileDialogViewModel> {
     /**
      * The view model is scoped to the host activity, so its state outlives this dialog and is
      * shared with other fragments of that activity.
      */
     override val viewModel by activityViewModels<ProfileDialogViewModel>()
     @Inject
-    lateinit var appSharedPreferences: AppSharedPreferences
+    override lateinit var appSharedPreferences: AppSharedPreferences
     @Inject
-    lateinit var customTabHelper: CustomTabHelper
+    override lateinit var customTabHelper: CustomTabHelper
 
     lateinit var profileOptions: List<ProfileOption>
 
-    override fun getCustomTabSession(): CustomTabHelper = customTabHelper
-    override fun getAppPreferences(): AppSharedPreferences = appSharedPreferences
 
     lateinit var binding: RecyclerLayoutBindingBase
     lateinit var dialogView: View
@@ -83,10 +82,10 @@ class ProfileDialogFragment : HiltAnalyticsDialog(), CustomTabLauncher {
         super.onViewCreated(view, savedInstanceState)
 
         // Logged on every view creation, including when the view is re-created.
-        analytics.a(EventParamsBuilder().apply {
-            put("screen", ScreenClass.Home.tag)
-            put("title", "Profile Menu")
-        }.bundle, "profile_topbanner_totalclicks")
+        analytics.logEvent("profile_topbanner_totalclicks", EventParamsBuilder().apply {
+            param("screen", ScreenClass.Home.tag)
+            param("title", "Profile Menu")
+        }.bundle)
 
         binding.run {
             layout.setOnClickListener {
@@ -108,13 +107,11 @@ class ProfileDialogFragment : HiltAnalyticsDialog(), CustomTabLauncher {
                             drawable(item.drawable?.let { it1 ->
                                 ResourcesCompat.getDrawable(this@ProfileDialogFragment.resources, it1, null)
                             })
-                            click(View.OnClickListener {
-                                item.onOptionClick()
-                            })
+                            click(ProfileOptionClickListener(this@ProfileDialogFragment, item))
                         }
                     }
                 }
-                g(o_2(requireContext()))
+                layoutManager = o_2(requireContext())
             }
 
             // A pending request opens the report issue screen once
@@ -127,12 +124,12 @@ class ProfileDialogFragment : HiltAnalyticsDialog(), CustomTabLauncher {
             }
         }
         
-        observeCustomTabs()
+        CustomTabLauncherHelpers.observeCustomTabs(this)
     }
 
     override fun getTheme(): Int = R.style.Theme_ProfileDialog
 
-    private fun ProfileOption.onOptionClick() {
+    fun ProfileOption.onOptionClick() {
         val controller = findNavController()
         // Stays empty for options that do not open a custom tab, so the telemetry label is then
         // the fragment tag alone.
@@ -141,21 +138,21 @@ class ProfileDialogFragment : HiltAnalyticsDialog(), CustomTabLauncher {
         when (this) {
             ProfileOption.MYINFO -> {
                 url = ProfileDialogViewModel.MY_INFO_URI.toString()
-                launchCustomTabForPageDefault(this@ProfileDialogFragment, ProfileDialogViewModel.MY_INFO_URI, FeedPageName.Userprofile)
+                launchCustomTabForPage(this@ProfileDialogFragment, ProfileDialogViewModel.MY_INFO_URI, pageName = FeedPageName.Userprofile)
             }
             ProfileOption.PROFILE -> controller.navigate(ActionOnlyNavDirections(R.id.action_profileDialog_to_profile))
             ProfileOption.WHATS_NEW_IN_FEED -> {
-                controller.p()
+                controller.popBackStack()
                 controller.navigate(R.id.whatsNewDialog, null, null)
             }
             ProfileOption.FAVORITES -> controller.navigate(ActionProfileDialogToFavorites())
             ProfileOption.TUTORIAL -> {
                 controller.navigate(ActionOnlyNavDirections(R.id.action_profileDialog_to_tutorialActivity))
-                controller.p()
+                controller.popBackStack()
             }
             ProfileOption.KROJIMAKER -> {
                 url = ProfileDialogViewModel.KROJIMAKER_URI.toString()
-                launchCustomTabDefault(this@ProfileDialogFragment, ProfileDialogViewModel.KROJIMAKER_URI)
+                launchCustomTab(this@ProfileDialogFragment, ProfileDialogViewModel.KROJIMAKER_URI)
             }
             ProfileOption.LOGOUT -> controller.navigate(ActionProfileDialogToLogout())
             ProfileOption.REPORTAFEEDTECHNOLOGYISSUE -> controller.navigate(ActionOnlyNavDirections(R.id.action_profileDialog_to_report_issue))

@@ -20,7 +20,7 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
         // The finally makes a_2.f() follow a_2.e(view) even when onOptionClicked throws, so the
         // two calls always come as a pair.
         try {
-            ProfileDialogFragment$onViewCreated$3.onOptionClicked(this.fragment, this.option);
+            this.fragment.onOptionClick(this.option);
         } finally {
             a_2.f();
         }

@@ -14,7 +14,7 @@ import java.net.URL
 
 class ProfileDialogViewModel(
     divisionRepository: DivisionRepository,
-    private val telemeter: EventFlow,
+    val telemeter: EventFlow,
     coroutineExceptionHandler: CoroutineExceptionHandler,
 ) : CustomTabsVM(coroutineExceptionHandler) {
     private val feedMenus = divisionRepository.menu
@@ -43,7 +43,8 @@ class ProfileDialogViewModel(
         private val ESS_URL = URL("https://ess.corp.example")
         private val REBRANDED_URI = Uri.parse("https://ess.corp.example/")
         private val UNBRANDED_URI = Uri.parse("https://ess.corp.example")
-        private val MY_INFO_URI = Uri.parse("https://myinfo.corp.example")
+        val MY_INFO_URI: Uri = Uri.parse("https://myinfo.corp.example")
+        val KROJIMAKER_URI: Uri = Uri.parse("https://krojimaker.corp.example")
         private val FEED_URI = Uri.parse("https://feed-cdc.corp.example/,DanaInfo=imaging.corp.example")
         private val TAX_WEB_URL = Uri.parse("https://helpdesk.corp.example/service_portal?id=sc_cat_item&sys_id=ef7b38e91b3ef0d025c54005bd4bcb91")
     }
