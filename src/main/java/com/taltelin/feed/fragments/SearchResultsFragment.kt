@@ -27,7 +27,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.google.firebase.analytics.ktx.logEvent
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.database.AppSharedPreferences
-import com.taltelin.domain.models.Sort
+import app.schedule.TextValue as Sort
 import com.taltelin.domain.models.search.Facet
 import com.taltelin.domain.models.search.SearchArticle
 import com.taltelin.domain.models.search.SearchFacility

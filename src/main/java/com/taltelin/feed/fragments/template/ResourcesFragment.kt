@@ -17,7 +17,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.group
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.domain.models.Resource
-import com.taltelin.domain.models.Sort
+import app.schedule.TextValue as Sort
 import com.taltelin.domain.models.search.Facet
 import com.taltelin.domain.repositories.InNetworkRepository
 import com.taltelin.feed.R
