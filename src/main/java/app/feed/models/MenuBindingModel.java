@@ -46,6 +46,12 @@ public final class MenuBindingModel extends DataBindingEpoxyModel implements Gen
         return this;
     }
 
+    public MenuBindingModel onClick(View.OnClickListener onClick) { return setOnClick(onClick); }
+
+    public MenuBindingModel showChevron(Boolean showChevron) { return setShowChevron(showChevron); }
+
+    public MenuBindingModel title(String title) { return setTitle(title); }
+
     @Override
     public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // Throws ClassCastException for any holder other than

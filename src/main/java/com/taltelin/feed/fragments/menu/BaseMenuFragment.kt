@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.feed.callbacks.BindingFragment
@@ -11,7 +12,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.domain.models.FeedMenu
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.FragmentMenuBinding
+import app.databinding.MenuBinding as FragmentMenuBinding
 import com.taltelin.feed.viewmodels.menu.BaseMenuViewModel
 import app.feed.models.DividerBindingModel
 import app.feed.models.MenuBindingModel
@@ -19,7 +20,7 @@ import app.feed.models.MenuBindingModel
 /**
  * Shared menu screen: subclasses supply the view model and the analytics for a clicked entry.
  */
-abstract class BaseMenuFragment : BindingFragment<FragmentMenuBinding>() {
+abstract class BaseMenuFragment : app.navigation.MenuHiltFragment<ViewDataBinding>() {
 
     final override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMenuBinding =
         FragmentMenuBinding::inflate
@@ -27,7 +28,11 @@ abstract class BaseMenuFragment : BindingFragment<FragmentMenuBinding>() {
     final override val screenClass = ScreenClass.Content
     final override val screenName = "Dept View Resources"
 
-    final override lateinit var binding: FragmentMenuBinding
+    lateinit var binding: FragmentMenuBinding
+
+    final override fun setBinding(binding: ViewDataBinding) {
+        this.binding = binding as FragmentMenuBinding
+    }
 
     override fun onViewCreated(
         view: View,

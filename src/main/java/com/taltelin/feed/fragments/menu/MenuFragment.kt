@@ -21,13 +21,13 @@ open class MenuFragment : BaseMenuFragment() {
         menu: FeedMenu.Entry,
         destination: FeedPageName
     ) {
-        (activity as? MainActivity)?.pageTitle = "root"
+        (activity as? MainActivity)?.setPageTitle("root")
         // A Menu destination opens a submenu and is logged as secondary-menu navigation. Other
         // destinations are logged as item navigation.
         if (destination is FeedPageName.Menu) {
-            viewModel.telemeter.record(NavigateEvents.SecondaryMenuNavigate(feedPageName = FeedPageName.Menu("root"), clickText = menu.title), null)
+            viewModel.telemeter.record(NavigateEvents.SecondaryMenuNavigate(pageName = FeedPageName.Menu("root"), title = menu.title), null)
         } else {
-            viewModel.telemeter.record(NavigateEvents.MenuItemNavigate(destination = destination, menuTitle = menu.title), null)
+            viewModel.telemeter.record(NavigateEvents.MenuItemNavigate(destinationPageName = destination, title = menu.title), null)
         }
         analytics.trackMenuClicked(menu, rootNode = null)
     }

@@ -27,7 +27,7 @@ class NestedMenuFragment : BaseMenuFragment() {
     ) {
         // Filled from nav args before the base class starts observing, so the first build already
         // has this level's children.
-        viewModel.menuEntries.value = navArgs.entry.children
+        viewModel.deferredMenuStore.value = navArgs.entry.children
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -37,7 +37,7 @@ class NestedMenuFragment : BaseMenuFragment() {
     ) {
         // Opening a deeper submenu records no navigate event here.
         if (destination !is FeedPageName.Menu) {
-            viewModel.telemeter.record(NavigateEvents.SecondaryMenuItemNavigate(menuItemTitle = menu.title, menuTitle = navArgs.menuTitle, feedPageName = destination), null)
+            viewModel.telemeter.record(NavigateEvents.SecondaryMenuItemNavigate(title = menu.title, menuTitle = navArgs.menuTitle, pageName = destination), null)
         }
         // The parent entry from nav args goes in as the root node.
         analytics.trackMenuClicked(navArgs.entry, menu)
