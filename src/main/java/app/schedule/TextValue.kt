@@ -19,6 +19,16 @@ sealed class TextValue {
         object ItalicValue : StyledValue()
     }
 
+    sealed class Date : TextValue() {
+        object Newest : Date()
+        object Oldest : Date()
+    }
+
+    sealed class Title : TextValue() {
+        object AToZ : Title()
+        object ZToA : Title()
+    }
+
     companion object {}
 
     override fun toString(): String = text.orEmpty()

@@ -141,12 +141,13 @@ fun MutableLiveData<*>.zipLiveDataThree(
     c: MutableLiveData<*>
 ) = combineThreeLiveData(this,b,c)
 
-fun combineLiveDataMapped(
-    first: MutableLiveData<*>,
-    second: MutableLiveData<*>,
-    map: (a: Any?, b: Any?) -> Any?
-): LiveData<Any?> = combineLiveData(first, second).map { pair ->
-    map(pair.first, pair.second)
+@Suppress("UNCHECKED_CAST")
+fun <A, B, R> combineLiveDataMapped(
+    first: LiveData<A>,
+    second: LiveData<B>,
+    map: (a: A, b: B) -> R
+): LiveData<R> = combineLiveData(first, second).map { pair ->
+    map(pair.first as A, pair.second as B)
 }
 
 fun MediatorLiveData<Triple<Any?,Any?,Any?>>.observeTriple(
