@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import app.schedule.TextValue
-import ui.Preconditions
+import app.labels.LabelResources
 
 class GalleryAdapter<T : TextValue>(
     context: Context,
@@ -21,7 +21,7 @@ class GalleryAdapter<T : TextValue>(
         // elements in place.
         values.forEach {
             if (it.text == null)
-                it.text = context.getString(Preconditions.getTextRes(it))
+                it.text = context.getString(LabelResources.getLabelRes(it))
         }
     }
 
@@ -32,7 +32,7 @@ class GalleryAdapter<T : TextValue>(
         val textView = view as TextView
         // On a null item the recycled view keeps whatever text it had before.
         getItem(position)?.let { item ->
-            textView.setText(Preconditions.getTextRes(item))
+            textView.setText(LabelResources.getLabelRes(item))
         }
         return textView
     }

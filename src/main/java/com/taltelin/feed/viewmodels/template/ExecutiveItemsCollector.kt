@@ -22,8 +22,8 @@ class ExecutiveItemsCollector<T>(
 				id = page.id,
 				title = context.getString(R.string.format_commaSeparated, page.fullName, page.title),
 				subtitle = page.bio,
-				photoUrl = page.photoUrl,
-				isArticle = false
+				imageUrl = page.photoUrl,
+				isVideo = false
 			)
 		}
 		collector.emit(pages)

@@ -13,15 +13,15 @@ class NewsItemsCollector<T>(private val collector: FlowCollector<List<GalleryIte
 		val news: List<News> = value as List<News>
 		// Subtitle reads as "<formatted date> - <division name>".
 		val pages = news.map { article ->
-			val subtitle = DateFormatter.format(article.date) + " - " + division.name
+			val subtitle = DateFormatter.formatDate(article.date) + " - " + division.name
 			// A null uuid throws IllegalArgumentException. That aborts the whole list rather than
 			// skipping the one article.
 			GalleryItem(
 				id = requireNotNull(article.uuid),
 				title = article.title,
 				subtitle = subtitle,
-				photoUrl = article.sourceUrl,
-				isArticle = true
+				imageUrl = article.sourceUrl,
+				isVideo = true
 			)
 		}
 		collector.emit(pages)

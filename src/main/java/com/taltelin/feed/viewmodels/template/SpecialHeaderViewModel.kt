@@ -38,13 +38,13 @@ class SpecialHeaderViewModel(
     override suspend fun fetch(uri: URI): Any? =
         documentRepository.getDocument(uri = uri)
 
-    override fun getCustomTabUrls(): LiveData<List<URL>> = headerUrls
+    override val customTabUrls: LiveData<List<URL>> get() = headerUrls
 
     override suspend fun loadArticle(uuid: UUID, name: FeedPageName): Serializable? =
-        resolveArticle(
-            id = uuid,
-            contentRepository = contentRepository,
-            inNetworkRepository = inNetworkRepository,
+        ArticleFetcher.resolveArticle(
+            uuid = uuid,
+            contentRepo = contentRepository,
+            inNetworkRepo = inNetworkRepository,
             feedPageName = name
         )
 
@@ -73,7 +73,7 @@ class SpecialHeaderViewModel(
         // entry is selected. flatMapLatest cancels a running fetch when the entry or division
         // changes.
         news = templateDataEvents
-            .combine(outNetworkStoreIds, ::filterAvailable)
+            .combine(outNetworkStoreIds, List<News>::filterAvailable)
             .asLiveData()
     }
 }
