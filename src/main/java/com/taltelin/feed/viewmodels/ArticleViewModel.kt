@@ -61,7 +61,7 @@ constructor(
 
     // Reads relatedUrls at call time. That field is only initialised after CustomTabsVM's
     // constructor has finished.
-    override fun getCustomTabUrls(): LiveData<List<URL>> = relatedUrls
+    override val customTabUrls: LiveData<List<URL>> get() = relatedUrls
 
     /** The URLs to be included in the Custom Tab */
     val relatedUrls = MutableLiveData<List<URL>>(emptyList())
@@ -71,7 +71,7 @@ constructor(
     // Delegates to the shared loadArticle overload, passing this view model's content and network
     // repositories.
     override suspend fun loadArticle(uuid: UUID, feed: FeedPageName) =
-        loadArticle(uuid, contentRepository, inNetworkRepository, feed)
+        ArticleFetcher.resolveArticle(uuid, contentRepository, inNetworkRepository, feed)
 
     override suspend fun fetch(uri: URI) = documentRepository.getDocument(uri)
 }
