@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.taltelin.feed.R;
 
 /**
  * Section with a title, a subtitle, an action label and a list. The concrete binding supplies the
@@ -47,4 +51,8 @@ public abstract class SectionBinding extends ViewDataBinding {
   public abstract void setExpanded(Boolean expanded);
 
   public abstract void setSubtitle(String subtitle);
+
+  public static SectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_schedule_calendar_details, root, attachToRoot);
+  }
 }

@@ -28,6 +28,8 @@ public final class ButtonRoundWrapBindingModel extends DataBindingEpoxyModel imp
         return this;
     }
 
+    public final ButtonRoundWrapBindingModel onClick(View.OnClickListener onClick) { return setOnClick(onClick); }
+
     public final ButtonRoundWrapBindingModel setOnClick(View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;

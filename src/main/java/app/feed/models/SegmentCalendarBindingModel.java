@@ -70,6 +70,8 @@ public final class SegmentCalendarBindingModel extends com.airbnb.epoxy.DataBind
    * onMutation() runs before the field write, as in every setter in these models. The field is public, so a
    * direct write skips that call.
    */
+  public final SegmentCalendarBindingModel segment(RangeLabel segment) { return setSegment(segment); }
+
   public final SegmentCalendarBindingModel setSegment(RangeLabel segment) {
     onMutation();
     this.segment = segment;

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import base.BaseDialogFragment
+import app.feed.injection.HiltScheduleCalendarDialog as BaseDialogFragment
 import com.taltelin.feed.R
-import com.taltelin.feed.databinding.DialogScheduleCalendarDetailsBinding
+import app.databinding.SectionBinding as DialogScheduleCalendarDetailsBinding
 import kotlinx.coroutines.launch
-import models.ButtonRoundWrapBindingModel_
-import models.SegmentCalendarBindingModel_
+import app.feed.models.ButtonRoundWrapBindingModel as ButtonRoundWrapBindingModel_
+import app.feed.models.SegmentCalendarBindingModel as SegmentCalendarBindingModel_
 import app.schedule.ShiftDay
-import schedule.ShiftSegment
+import com.taltelin.data.network.models.Segment as ShiftSegment
 import java.time.format.DateTimeFormatter
 
 /**
@@ -82,7 +82,7 @@ class ScheduleCalendarDayDialogFragment(
         }
 
         /* expand if there is a day off */
-        binding.isExpanded = day.dayOff != null
+        binding.setExpanded(day.dayOff != null)
 
         binding.recyclerView.withModels {
             /* prepare each segment sub card */
