@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.taltelin.feed.R;
 
 /**
  * Holder for one list view. Passes 0 as the local field count, so no fields are observed.
@@ -27,5 +31,9 @@ public abstract class RecyclerPagerBaseBinding extends ViewDataBinding {
     super(bindingComponent, view, 0);
 
     this.recyclerView = recyclerView;
+  }
+
+  public static RecyclerPagerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_schedule, root, attachToRoot);
   }
 }

@@ -334,4 +334,12 @@ public final class CalendarDayBindingModel extends DataBindingEpoxyModel impleme
       builder.append(super.toString());
       return builder.toString();
    }
+
+    public CalendarDayBindingModel id(CharSequence id) { super.id(id); return this; }
+    public CalendarDayBindingModel dayOfMonth(String dayOfMonth) { return setDayOfMonth(dayOfMonth); }
+    public CalendarDayBindingModel isDayOff(Boolean isDayOff) { return setIsDayOff(isDayOff); }
+    public CalendarDayBindingModel scheduleDay(ShiftDay scheduleDay) { return setScheduleDay(scheduleDay); }
+    public CalendarDayBindingModel today(Boolean today) { return setToday(today); }
+    public CalendarDayBindingModel enabled(Boolean enabled) { return setEnabled(enabled); }
+    public CalendarDayBindingModel onDateClicked(OnClickListener onClick) { return setOnDateClicked(onClick); }
 }

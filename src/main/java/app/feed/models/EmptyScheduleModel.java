@@ -136,4 +136,7 @@ public final class EmptyScheduleModel extends DataBindingEpoxyModel implements G
 	public int getDefaultLayout() {
 		return R.layout.item_empty_schedule;
 	}
+
+    public EmptyScheduleModel emptySchedule() { return setEmptySchedule(); }
+    public EmptyScheduleModel isError(Boolean isError) { return setIsError(isError); }
 }

@@ -137,4 +137,9 @@ public final class ScheduleFooterBindingModel extends DataBindingEpoxyModel impl
         id("scheduleFooter");
         return this;
     }
+
+    public ScheduleFooterBindingModel scheduleFooterId() { return setScheduleFooterId(); }
+    public ScheduleFooterBindingModel lastUpdated(String lastUpdated) { onMutation(); this.lastUpdated = lastUpdated; return this; }
+    public ScheduleFooterBindingModel isDimensions(Boolean isDimensions) { onMutation(); this.isDimensions = isDimensions; return this; }
+    public ScheduleFooterBindingModel onOpenDimensionsClicked(View.OnClickListener onClick) { onMutation(); this.onOpenDimensionsClicked = onClick; return this; }
 }

@@ -195,4 +195,11 @@ public final class ScheduleHeaderBindingModel extends DataBindingEpoxyModel impl
         id("scheduleHeader");
         return this;
     }
+
+    public ScheduleHeaderBindingModel scheduleHeaderId() { return setScheduleHeaderId(); }
+    public ScheduleHeaderBindingModel dateRange(String dateRange) { return setDateRange(dateRange); }
+    public ScheduleHeaderBindingModel totalHours(String totalHours) { return setTotalHours(totalHours); }
+    public ScheduleHeaderBindingModel inverse(Boolean inverse) { return setInverse(inverse); }
+    public ScheduleHeaderBindingModel onScheduleKeyInfoClick(View.OnClickListener onClick) { return setOnScheduleKeyInfoClick(onClick); }
+    public ScheduleHeaderBindingModel onScheduleClearClick(View.OnClickListener onClick) { return setOnScheduleClearClick(onClick); }
 }

@@ -210,4 +210,9 @@ public final class TabScheduleCalendarBindingModel
     result = 31 * result + (onNextMonthClick != null ? onNextMonthClick.hashCode() : 0);
     return result;
   }
+
+    public TabScheduleCalendarBindingModel month(String month) { return setMonth(month); }
+    public TabScheduleCalendarBindingModel year(String year) { return setYear(year); }
+    public TabScheduleCalendarBindingModel onPreviousMonthClick(View.OnClickListener onClick) { return setOnPreviousMonthClick(onClick); }
+    public TabScheduleCalendarBindingModel onNextMonthClick(View.OnClickListener onClick) { return setOnNextMonthClick(onClick); }
 }

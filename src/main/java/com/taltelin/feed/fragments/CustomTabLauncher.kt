@@ -129,6 +129,11 @@ interface CustomTabLauncher<T> where T : ViewModel, T : CustomTabViewModel {
             )
         }
 
+        /** [launchCustomTab] with its default intent, for a caller holding the launcher. */
+        fun <T, Impl> launchCustomTabDefault(launcher: CustomTabLauncher<T>, fragment: Impl, uri: Uri)
+            where T : ViewModel, T : CustomTabViewModel, Impl : Fragment, Impl : CustomTabLauncher<T> =
+            launcher.launchCustomTab(fragment, uri)
+
         fun openCustomTabWithPage(
             receiver: Fragment,
             uri: Uri,

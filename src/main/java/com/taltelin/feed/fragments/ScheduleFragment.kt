@@ -9,24 +9,26 @@ import android.widget.PopupWindow
 
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 
-import com.airbnb.epoxy.GroupModel
+import com.airbnb.epoxy.GroupModel_ as GroupModel
 import com.airbnb.epoxy.ModelCollector
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.database.AppSharedPreferences
-import com.taltelin.domain.models.ScheduleResponse
+import com.taltelin.data.network.models.ScheduleResponse
 import com.taltelin.domain.models.people.GreatPerson
 import com.taltelin.domain.models.scheduleTabs.ScheduleTab
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
 import com.taltelin.feed.analytics.events.NavigateEvents
-import com.taltelin.feed.databinding.FragmentScheduleBinding
+import app.databinding.RecyclerPagerBaseBinding as FragmentScheduleBinding
 import com.taltelin.feed.dialogs.ScheduleCalendarDayDialogFragment
 import com.taltelin.feed.epoxy.CarouselIndicatorModel
 import com.taltelin.feed.utils.observeOneshotImpl
-import com.taltelin.feed.utils.zipLiveDataThree
+import com.taltelin.feed.fragments.CustomTabLauncher.CustomTabLauncherHelpers
+import com.taltelin.feed.utils.combineThreeLiveData
 import com.taltelin.feed.viewmodels.ScheduleViewModel
 import com.qualtrics.digital.Qualtrics
 
@@ -48,12 +50,12 @@ import app.feed.models.TabScheduleCalendarBindingModel
 import app.feed.callbacks.HiltScheduleBaseFragment
 import app.feed.callbacks.SurveyInitCallback
 
-import customtab.CustomTabHelper
-import dates.isToday
+import browser.CustomTabHelper
+import extensions.isToday
 import helpers.DateFormatter
 
 @AndroidEntryPoint
-class ScheduleFragment : HiltScheduleBaseFragment(),
+class ScheduleFragment : HiltScheduleBaseFragment<ViewDataBinding>(),
     CustomTabLauncher<ScheduleViewModel> {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentScheduleBinding =
@@ -74,7 +76,8 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
     /**
      * Assigned outside this file; onViewCreated reads it, so it must be set before that runs.
      */
-    override lateinit var binding: FragmentScheduleBinding
+    lateinit var binding: FragmentScheduleBinding
+    override fun setBinding(binding: ViewDataBinding) { this.binding = binding as FragmentScheduleBinding }
     override val screenClass = ScreenClass.Main
     override val screenName = "Schedule Bottom Nav"
     companion object {
@@ -100,7 +103,7 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
         super.onStart()
         // The activity is the lifecycle owner here, so this observer follows the activity rather
         // than this fragment's view.
-        viewModel.greatPersonLiveData.observeOneshotImpl(
+        viewModel.greatPerson.observeOneshotImpl(
             requireActivity()
         ) { greatPerson: GreatPerson ->
             val context = requireContext()
@@ -136,12 +139,12 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not get duplicate rebuilds.
-        zipLiveDataThree(
+        combineThreeLiveData(
             viewModel.tabLiveData,
             viewModel.scheduleLiveData,
             viewModel.dateLiveData
         ).observe(viewLifecycleOwner) { (tab, response, date) ->
-            controller.setData(tab, response, date)
+            controller.setData(tab as ScheduleTab, response as ScheduleResponse? ?: ScheduleResponse(null), date as LocalDate)
         }
         binding.recyclerView.setController(controller)
     }
@@ -166,7 +169,7 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
             headerM.scheduleHeaderId()
             // The date range is only set when there is no error, while total hours are always set.
             if (response.error == null) {
-                headerM.dateRange(response.data?.dateRange)
+                headerM.dateRange(response.data?.formatDateRange())
             }
             headerM.totalHours(getString(R.string.tab_schedule_total_hours, response.data?.totalHours.toString()))
             headerM.inverse(true)
@@ -216,12 +219,12 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
                                 // every day but the last one is followed by a divider
                                 daysList.dropLast(1).forEachIndexed { i, shift ->
                                     DateFormatter.addShiftRow(this, daysList, shift) {
-                                        notifyModelChanged(1)
+                                        this@Controller.notifyModelChanged(1)
                                     }
 
                                     // Segment rows are added only for paid shifts, and a null
                                     // shift or segment list adds none.
-                                    if (shift.isPaid) {
+                                    if (shift.isExpandable) {
                                         shift.shift?.segments?.forEach {
                                             DateFormatter.addSegmentRow(this, shift, it)
                                         }
@@ -236,10 +239,10 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
                                     val shift = daysList.last()
 
                                     DateFormatter.addShiftRow(this, daysList, shift) {
-                                        notifyModelChanged(1)
+                                        this@Controller.notifyModelChanged(1)
                                     }
 
-                                    if (shift.isPaid) {
+                                    if (shift.isExpandable) {
                                         shift.shift?.segments?.forEach {
                                             DateFormatter.addSegmentRow(this, shift, it)
                                         }
@@ -253,8 +256,8 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
                                 .tabScheduleCalendarId()
                                 .month(DateTimeFormatter.ofPattern("MMMM").format(calendarDate))
                                 .year(calendarDate.year.toString())
-                                .onPreviousMonthClick { _ -> viewModel.dateState.apply { value = value?.minusMonths(1) } }
-                                .onNextMonthClick { _ -> viewModel.dateState.apply { value = value?.plusMonths(1) } }
+                                .onPreviousMonthClick { _ -> viewModel.dateLiveData.apply { value = value?.minusMonths(1) } }
+                                .onNextMonthClick { _ -> viewModel.dateLiveData.apply { value = value?.plusMonths(1) } }
                                 .also { add(it) }
 
                             response.data?.let { outerData ->
@@ -301,7 +304,7 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
                                         // show the day in the right published state.
                                         ScheduleCalendarDayDialogFragment(
                                             this@run2,
-                                            outerData.isPublished
+                                            outerData.isPublished()
                                         )
                                             .show(childFragmentManager, "")
                                     }
@@ -311,8 +314,8 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
                                 // carousel model, at a progress value of 1f.
                                 CarouselIndicatorModel(context, false)
                                     .id("calendarSection")
-                                    .progress(1f)
-                                    .setModels(
+                                    .numViewsToShowOnScreen(1f)
+                                    .models(
                                         listOf(GroupModel().apply {
                                             id("calendarSectionJ")
                                             layout(R.layout.layout_schedule_calendar)
@@ -329,12 +332,12 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
                                                         // Only dates within the inclusive range from
                                                         // startDate to endDate are enabled. Dates outside it
                                                         // are disabled and never get schedule data.
-                                                        if ((currentDate.isAfter(outerData.startDate) || currentDate.isEqual(
-                                                                outerData.startDate
+                                                        if ((currentDate.isAfter(outerData.startDateLocalDate) || currentDate.isEqual(
+                                                                outerData.startDateLocalDate
                                                             ))
                                                             &&
-                                                            (currentDate.isBefore(outerData.endDate) || currentDate.isEqual(
-                                                                outerData.endDate
+                                                            (currentDate.isBefore(outerData.endDateLocalDate) || currentDate.isEqual(
+                                                                outerData.endDateLocalDate
                                                             ))
                                                         ) {
                                                             enableButton = true
@@ -343,7 +346,7 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
                                                             // day set.
                                                             if (outerData.days != null) {
                                                                 outerData.days?.firstOrNull {
-                                                                    it.date.isEqual(currentDate)
+                                                                    it.date == currentDate
                                                                 }?.let { day ->
                                                                     it.isDayOff(day.dayOff != null)
                                                                     it.scheduleDay(day)
@@ -355,7 +358,7 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
                                                         it
                                                     }
                                                     .today(
-                                                        date.isToday()
+                                                        date.isToday
                                                     )
                                                     .enabled(enableButton)
                                                     .onDateClicked { _ ->
@@ -387,7 +390,7 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
                                 .replace("PM", "pm")
                         // A false isPublished or null data selects the eSchedule label and link
                         // instead of Dimensions.
-                        if (response.data?.isPublished == true) {
+                        if (response.data?.isPublished() == true) {
                             it.lastUpdated(
                                 getString(
                                     R.string.tab_schedule_last_updated_at_dimensions,
@@ -403,28 +406,28 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
                                         viewModel.telemeter.track(
                                             NavigateEvents.OpenScheduleNavigate(
                                                 getString(R.string.tab_schedule_btn_label_dimensions),
-                                                ScheduleViewModel.UAT.toString()
+                                                ScheduleViewModel.UAT_URL.toString()
                                             ), null
                                         )
 
                                         CustomTabLauncherHelpers.launchCustomTabDefault(
                                             this@ScheduleFragment as CustomTabLauncher<ScheduleViewModel>,
                                             this@ScheduleFragment,
-                                            DateFormatter.toUri(ScheduleViewModel.UAT)
+                                            DateFormatter.toUri(ScheduleViewModel.UAT_URL)
                                         )
 
                                     } else {
                                         viewModel.telemeter.track(
                                             NavigateEvents.OpenScheduleNavigate(
                                                 getString(R.string.tab_schedule_btn_label_dimensions),
-                                                ScheduleViewModel.URL_DIMENSIONS.toString()
+                                                ScheduleViewModel.PROD_URL.toString()
                                             ), null
                                         )
 
                                         CustomTabLauncherHelpers.launchCustomTabDefault(
                                             this@ScheduleFragment as CustomTabLauncher<ScheduleViewModel>,
                                             this@ScheduleFragment,
-                                            DateFormatter.toUri(ScheduleViewModel.URL_DIMENSIONS)
+                                            DateFormatter.toUri(ScheduleViewModel.PROD_URL)
                                         )
                                     }
 
@@ -443,14 +446,14 @@ class ScheduleFragment : HiltScheduleBaseFragment(),
                                     viewModel.telemeter.track(
                                         NavigateEvents.OpenScheduleNavigate(
                                         getString(R.string.tab_schedule_btn_label_eSchedule),
-                                            ScheduleViewModel.ESS_LOGIN.toString()
+                                            ScheduleViewModel.ESS_LOGIN_URL.toString()
                                         ), null
                                     )
 
                                     CustomTabLauncherHelpers.launchCustomTabDefault(
                                         this@ScheduleFragment as CustomTabLauncher<ScheduleViewModel>,
                                         this@ScheduleFragment,
-                                        DateFormatter.toUri(ScheduleViewModel.ESS_LOGIN)
+                                        DateFormatter.toUri(ScheduleViewModel.ESS_LOGIN_URL)
                                     )
                                 }
                         }

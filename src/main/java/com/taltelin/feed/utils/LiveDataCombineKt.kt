@@ -171,9 +171,9 @@ fun MutableLiveData<out Any?>.observeOneshot(
     this.observe(owner, Observer { nextStep(it) })
 }
 
-fun MutableLiveData<out Any?>.observeOneshotImpl(owner: LifecycleOwner, observer: (Any?) -> Unit) {
-    val wrapper = object : Observer<Any?> {
-        override fun onChanged(t: Any?) {
+fun <T> LiveData<T>.observeOneshotImpl(owner: LifecycleOwner, observer: (T) -> Unit) {
+    val wrapper = object : Observer<T> {
+        override fun onChanged(t: T) {
             observer(t)
             // The wrapper detaches itself, so only the first delivered value reaches observer.
             removeObserver(this)

@@ -25,7 +25,7 @@ import com.taltelin.domain.repositories.UserRepository
 import telemetry.event.EventFlow
 
 class ScheduleViewModel(
-    private val telemeter: EventFlow,
+    val telemeter: EventFlow,
     private val repo: ScheduleRepository,
     userRepository: UserRepository,
     private val contentRepository: ContentRepository,
