@@ -99,7 +99,7 @@ public final class LiveDataObserver implements Observer  {
                 {
                     FavoritesViewModel model = (FavoritesViewModel) target;
                     List list = (List) value;
-                    model.getFavorites().setValue(list);
+                    model.getFavoritesDisplayList().setValue(list);
                     return;
                 }
         }

@@ -66,14 +66,14 @@ public final class DialogObserver implements Observer<Object> {
          default: {
             FavoritesViewModel viewModel = (FavoritesViewModel) this.target;
             List favorites = (List) value;
-            androidx.lifecycle.x_2 favoriteKeys = viewModel.getFavoriteKeys();
+            androidx.lifecycle.MutableLiveData favoriteKeys = viewModel.getFavoritesUUIDs();
             // Sized to the incoming list. An empty list yields an empty key list.
             ArrayList list = new ArrayList<>(favorites.size());
             // Every element must be a KeyedItem, or this loop throws ClassCastException.
             for (KeyedItem item : (Iterable<KeyedItem>) favorites) {
                list.add(item.getKey());
             }
-            favoriteKeys.j(list);
+            favoriteKeys.setValue(list);
             return;
          }
       }

@@ -10,7 +10,7 @@ import com.taltelin.feed.R
 import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.analytics.ScreenClass
 import com.taltelin.feed.viewmodels.FavoritesViewModel
-import extensions.getNavController
+import extensions.mainNavController as getNavController
 import extensions.logFavoriteEvent
 import app.feed.models.ActionGlobalShareDialog
 import java.util.UUID

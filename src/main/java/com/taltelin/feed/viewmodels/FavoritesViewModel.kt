@@ -2,18 +2,19 @@ package com.taltelin.feed.viewmodels
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.h_2
+import androidx.lifecycle.switchMap
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.repositories.FavoritesRepositoryImpl
 import com.taltelin.domain.models.News
 import com.taltelin.domain.models.Resource
 import com.taltelin.domain.models.tabs.FavoritesTab
 import com.taltelin.domain.repositories.InNetworkRepository
-import com.taltelin.domain.utils.combinePair
+import com.taltelin.domain.utils.combine as combinePair
 import com.taltelin.feed.analytics.events.NavigateEvents
 import com.taltelin.feed.viewmodels.contentlist.ContentListViewModel
-import content.ContentItem
-import handlers.TabMapper
+import com.taltelin.feed.viewmodels.ArticleFetcher as ContentLoader
+import app.schedule.DatedItem as ContentItem
+import viewmodel2.TabLiveDataMapper as TabMapper
 import viewmodel2.UriFetcher
 import java.net.URI
 import java.util.UUID
@@ -22,8 +23,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transform
-import listeners.TabObserver
-import observers.FavoritesObserver
+import app.injection.LiveDataObserver as TabObserver
+import app.feed.injection.DialogObserver as FavoritesObserver
 import com.taltelin.domain.repositories.ContentRepository
 import com.taltelin.domain.repositories.DocumentRepository
 import com.taltelin.domain.repositories.UserRepository
@@ -31,7 +32,7 @@ import telemetry.event.EventFlow
 
 class FavoritesViewModel(
     private val telemeter: EventFlow,
-    private val favoritesRepository: FavoritesRepositoryImpl,
+    val favoritesRepository: FavoritesRepositoryImpl,
     private val contentRepository: ContentRepository,
     private val documentRepository: DocumentRepository,
     userRepository: UserRepository,
@@ -54,10 +55,10 @@ class FavoritesViewModel(
 
     val selectedTab = selectedTabState
 
-    val tabContent = h_2.e(selectedTab, TabMapper(this))
+    val tabContent = selectedTab.switchMap(TabMapper<FavoritesTab, androidx.lifecycle.LiveData<states.FavoritesStates>>(this)::apply)
 
     private val favoriteItems = userFlow.combinePair(articlesRefresher).transform {
-        emit(favoritesRepository.getFavorites(it.second.id))
+        emit(favoritesRepository.getFavorites(it.first.euid))
     }.asLiveData()
 
     val favoritesUUIDs: MutableLiveData<List<String>> by lazy { MutableLiveData() }
@@ -68,15 +69,15 @@ class FavoritesViewModel(
     val favoritesDisplayList: MutableLiveData<List<ContentItem>> by lazy { MutableLiveData() }
 
     val articles = userFlow.combinePair(articlesRefresher).transform {
-        emit(favoritesRepository.getFavoriteArticles(it.second.id))
+        emit(favoritesRepository.getFavoriteArticles(it.first.euid))
     }.asLiveData()
 
     val videos = userFlow.combinePair(videosRefresher).transform {
-        emit(favoritesRepository.getFavoriteVideos(it.second.id))
+        emit(favoritesRepository.getFavoriteVideos(it.first.euid))
     }.asLiveData()
 
     val resources = userFlow.combinePair(resourcesRefresher).transform {
-        emit(favoritesRepository.getFavoriteResources(it.second.id))
+        emit(favoritesRepository.getFavoriteResources(it.first.euid))
     }.asLiveData()
 
     init {
@@ -92,7 +93,7 @@ class FavoritesViewModel(
         // Suspends until a non-null user has been emitted.
         val user = userFlow.first()
         return user?.let {
-            val added = favoritesRepository.createFavorite(user.id, uuid, user.userName)
+            val added = favoritesRepository.createFavorite(user.euid, uuid, user.divisionCode)
             if (added) {
                 (favoritesUUIDs.value as? ArrayList<String>)?.let { uuids ->
                     uuids.add(uuid)
@@ -107,8 +108,8 @@ class FavoritesViewModel(
 
     override suspend fun loadArticle(
         uuid: UUID,
-        feedPageName: FeedPageName?,
-    ) = ContentLoader.loadContent(uuid, contentRepository, inNetworkRepository, feedPageName)
+        feedPageName: FeedPageName,
+    ) = ContentLoader.resolveArticle(uuid, contentRepository, inNetworkRepository, feedPageName)
 
     override fun onCleared() {
         // observeForever is tied to no lifecycle, so the observer must be detached here by hand.
@@ -155,7 +156,7 @@ class FavoritesViewModel(
     suspend fun removeFavorite(uuid: String): Boolean {
         // Returns false without calling the repository when there is no user or user id.
         val user = userFlow.first().takeIf { it != null } ?: return false
-        val userId = user.id ?: return false
+        val userId = user.euid ?: return false
         val succeeded = favoritesRepository.deleteFavorite(userId, uuid)
         if (succeeded) {
             // The local lists change only after the server delete succeeded. An item of another
