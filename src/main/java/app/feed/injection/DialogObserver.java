@@ -46,19 +46,19 @@ public final class DialogObserver implements Observer<Object> {
             // The sheet closes on both outcomes, before the result dialog is shown.
             fragment.dismissSheet();
             if (referenceNumber != null) {
-               NavController controller = b8.a_2.x(fragment);
+               NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                String description = "Service Now Reference Number: " + referenceNumber;
                // The success dialog takes the reference number as its last argument. The failure
                // dialog passes null there.
-               controller.n(new ActionGlobalTwoCtaDialog("Success!", description, "Copy Reference Number", "OK",
+               controller.navigate(new ActionGlobalTwoCtaDialog("Success!", description, "Copy Reference Number", "OK",
                      "SUCCESS_OK_BUTTON", "SUCCESS_COPY_REF_BUTTON", false, referenceNumber));
             } else {
-               NavController controller = b8.a_2.x(fragment);
+               NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                String title = fragment.getString(R.string.something_went_wrong);
                String message = fragment.getString(R.string.unexpected_error);
                String dismissLabel = fragment.getString(R.string.dismiss_dialog);
                String tryAgainLabel = fragment.getString(R.string.try_again_dialog);
-               controller.n(new ActionGlobalTwoCtaDialog(title, message, dismissLabel, tryAgainLabel,
+               controller.navigate(new ActionGlobalTwoCtaDialog(title, message, dismissLabel, tryAgainLabel,
                      "TRY_AGAIN_BUTTON", "DISMISS_BUTTON", false, null));
             }
             return;
