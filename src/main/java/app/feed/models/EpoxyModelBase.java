@@ -26,8 +26,6 @@ import app.feed.callbacks.ResourceListFragmentInjector;
 import app.feed.callbacks.ScheduleFragmentInjector;
 import app.feed.callbacks.SearchResultsInjector;
 import app.feed.callbacks.SortQuickLinksInjector;
-import app.feed.screens.ScreenEntryPoint;
-import app.feed.screens.ScreenInjector;
 import app.fragments.inject.FavoritesFragmentInjector;
 import app.fragments.inject.LogoutFragmentInjector;
 import app.fragments.inject.LogoutSuccessFragmentInjector;
@@ -37,6 +35,7 @@ import app.navigation.CarouselFragmentEntryPoint;
 import app.navigation.ContentFragmentEntryPoint;
 import app.navigation.DepartmentFragmentEntryPoint;
 import app.navigation.GalleryFragmentEntryPoint;
+import app.navigation.MenuFragmentEntryPoint;
 import app.navigation.ResourcesFragmentEntryPoint;
 import app.navigation.SpecialHeaderFragmentEntryPoint;
 import app.ui.tutorial.PageCompleteInjector;
@@ -76,8 +75,7 @@ abstract public class EpoxyModelBase implements
         ScheduleFragmentInjector,
         SearchResultsInjector,
         SortQuickLinksInjector,
-        ScreenInjector,
-        ScreenEntryPoint,
+        MenuFragmentEntryPoint,
         FavoritesFragmentInjector,
         LogoutFragmentInjector,
         LogoutSuccessFragmentInjector,
