@@ -3,6 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.taltelin.feed.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -21,4 +25,8 @@ public abstract class DualButtonBinding extends ViewDataBinding {
     public static final int bindingVersion = 0;
     public final MaterialButton cancelButton;
     public final MaterialButton startButton;
+
+    public static DualButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.page_tutorial_intro, root, attachToRoot);
+    }
 }

@@ -3,6 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.taltelin.feed.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -28,5 +32,9 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.pager = pager;
         this.pageIndicator = pageIndicator;
+    }
+
+    public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial, root, attachToRoot);
     }
 }

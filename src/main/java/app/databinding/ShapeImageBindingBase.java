@@ -3,6 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.taltelin.feed.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -25,5 +29,7 @@ public abstract class ShapeImageBindingBase extends ViewDataBinding {
 
   public final ShapeableImageView image;
 
-
+  public static ShapeImageBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.page_tutorial, root, attachToRoot);
+  }
 }

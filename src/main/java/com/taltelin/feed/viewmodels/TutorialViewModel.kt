@@ -16,8 +16,8 @@ import telemetry.event.EventFlow
 import com.taltelin.domain.repositories.TutorialRepository
 
 class TutorialViewModel(
-    private val telemeter: EventFlow,
-    private val repo: TutorialRepository,
+    val telemeter: EventFlow,
+    val repo: TutorialRepository,
     coroutineExceptionHandler: CoroutineExceptionHandler
 ) : MenuViewModel2(coroutineExceptionHandler) {
 

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.PageTutorialCompleteBinding
+import app.databinding.ButtonOnlyBinding as PageTutorialCompleteBinding
 import app.ui.tutorial.HiltPageCompleteFragment
 import app.ui.tutorial.TutorialHost
 import util.logEvent
 
-class PageCompleteFragment : HiltPageCompleteFragment() {
+class PageCompleteFragment : HiltPageCompleteFragment<ViewDataBinding>() {
 	private lateinit var binding: PageTutorialCompleteBinding
 
 	override val screenClass = ScreenClass.Tutorial

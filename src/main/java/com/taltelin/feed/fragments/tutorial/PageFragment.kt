@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.PageTutorialBinding
+import app.databinding.ShapeImageBindingBase as PageTutorialBinding
 import com.taltelin.feed.viewmodels.TutorialViewModel
 import app.ui.tutorial.HiltPageFragment
 
-class PageFragment : HiltPageFragment() {
+class PageFragment : HiltPageFragment<ViewDataBinding>() {
 	private lateinit var binding: PageTutorialBinding
 
 	override val screenClass = ScreenClass.Tutorial
@@ -41,6 +41,6 @@ class PageFragment : HiltPageFragment() {
 		super.onViewCreated(view, savedInstanceState)
 		val image = binding.image
 		check(pageNumber in 1..viewModel.pages.lastIndex) { "index out of range: $pageNumber" }
-		image.setImageResource(viewModel.pages[pageNumber].imageRes)
+		image.setImageResource(viewModel.pages[pageNumber].layout)
 	}
 }

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.PageTutorialIntroBinding
+import app.databinding.DualButtonBinding as PageTutorialIntroBinding
 import app.ui.tutorial.HiltPageIntroFragment
 import app.ui.tutorial.TutorialHost
 import util.logEvent
 
-class PageIntroFragment : HiltPageIntroFragment() {
+class PageIntroFragment : HiltPageIntroFragment<ViewDataBinding>() {
 	private lateinit var binding: PageTutorialIntroBinding
 
 	override val screenClass = ScreenClass.Tutorial

@@ -2,7 +2,7 @@ package com.taltelin.feed.fragments.tutorial
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.taltelin.feed.databinding.FragmentTutorialBinding
+import app.databinding.OnboardingBinding as FragmentTutorialBinding
 
 /**
  * Same parameter order as FragmentTutorialBinding.inflate.

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.events.PageViewEvents
-import com.taltelin.feed.databinding.FragmentTutorialBinding
+import app.databinding.OnboardingBinding as FragmentTutorialBinding
 import com.taltelin.feed.fragments.AnalyticsFragment
 import com.taltelin.feed.utils.observeOneshot
 import com.taltelin.feed.viewmodels.TutorialViewModel
@@ -19,9 +19,10 @@ import app.ui.tutorial.HiltTutorialFragment
 import tutorial.LeaveTutorialAction
 import tutorial.TutorialCallbacks
 import tutorial.TutorialPagerAdapter
+import util.buttonClick
 
 @AndroidEntryPoint
-class TutorialFragment : HiltTutorialFragment(), TutorialCallbacks {
+class TutorialFragment : HiltTutorialFragment<ViewDataBinding>(), TutorialCallbacks {
     override val bindingInflater = TutorialBindingInflater
     lateinit var binding: FragmentTutorialBinding
 
@@ -36,8 +37,8 @@ class TutorialFragment : HiltTutorialFragment(), TutorialCallbacks {
         override fun onPageSelected(position: Int) {
             // The event uses the page held in currentPage before pageUpdatedTo receives the new
             // position, and is skipped when that page has no title.
-            viewModel.currentPage.value?.let { page ->
-                viewModel.pages[page].title?.let {
+            viewModel.currentPageState.value?.let { page ->
+                viewModel.pages[page].name.let {
                     viewModel.telemeter.track(PageViewEvents.TutorialPageView(it), null)
                 }
             }
@@ -78,7 +79,7 @@ class TutorialFragment : HiltTutorialFragment(), TutorialCallbacks {
             viewModel.trackTutorialAction(action, true)
             AnalyticsFragment.launchIfNotRunning(this, lifecycleScope) {
                 // Completion is stored before navigating away and finishing.
-                viewModel.repo.markTutorialComplete()
+                viewModel.repo.tutorialCompleted()
                 navController.navigate(
                     LeaveTutorialAction(
                         fromNotification = false,
@@ -111,7 +112,7 @@ class TutorialFragment : HiltTutorialFragment(), TutorialCallbacks {
             }
         }
         binding.nextButton.apply {
-            viewModel.exitButtonText.observe(viewLifecycleOwner) { textId ->
+            viewModel.exitButtonStringRef.observe(viewLifecycleOwner) { textId ->
                 if (textId != null) {
                     setText(textId)
                     setOnClickListener {
