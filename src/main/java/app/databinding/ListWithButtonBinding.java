@@ -22,4 +22,8 @@ public abstract class ListWithButtonBinding extends ViewDataBinding {
         this.button = materialButton;
         this.recyclerView = epoxyRecyclerView;
     }
+
+    public static ListWithButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.taltelin.feed.R.layout.fragment_division_picker, root, attachToRoot);
+    }
 }

@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.LinearLayoutManager as o_2
 import buttons.ButtonClickListener
 import app.feed.callbacks.DivisionPickerFragmentBase
 import com.airbnb.epoxy.TypedEpoxyController
 import com.taltelin.domain.models.Division
-import com.taltelin.feed.databinding.FragmentDivisionPickerBinding
+import app.databinding.ListWithButtonBinding as FragmentDivisionPickerBinding
 import com.taltelin.feed.viewmodels.DivisionPickerViewModel
-import gallery.divisionLabel
+import app.content2.getDisplayName
 import app.feed.models.DivisionBindingModel
 
 /**
  * Lists the active divisions sorted by label and checks the currently selected one.
  */
-class DivisionPickerFragment : DivisionPickerFragmentBase() {
+class DivisionPickerFragment : DivisionPickerFragmentBase<FragmentDivisionPickerBinding>() {
     companion object {
         const val initialValue = 0
     }
@@ -40,7 +40,7 @@ class DivisionPickerFragment : DivisionPickerFragmentBase() {
         val controller = Controller()
         binding.recyclerView.setController(controller)
 
-        viewModel.selectedDivision.e(viewLifecycleOwner) {
+        viewModel.selectedDivision.observe(viewLifecycleOwner) {
             // setData makes the controller rebuild its models, moving the checked row to the new
             // division.
             controller.setData(it)
@@ -48,10 +48,10 @@ class DivisionPickerFragment : DivisionPickerFragmentBase() {
 
         binding.button.setOnClickListener(ButtonClickListener(8, this))
 
-        binding.recyclerView.g(o_2(requireContext()))
+        binding.recyclerView.layoutManager = o_2(requireContext())
     }
 
-    override fun setBinding(binding: ViewDataBinding) {
+    override fun setBinding(binding: FragmentDivisionPickerBinding) {
         // Any binding other than FragmentDivisionPickerBinding throws ClassCastException here.
         this.binding = binding as FragmentDivisionPickerBinding
     }
@@ -60,11 +60,11 @@ class DivisionPickerFragment : DivisionPickerFragmentBase() {
         override fun buildModels(data: Division?) {
             // Inactive divisions are never shown. data only decides which row is checked.
             Division.values()
-                    .filter { it.isActive }
+                    .filter { it.active }
                     .sortedWith(DivisionComparator(this@DivisionPickerFragment))
                     .forEach {
                         DivisionBindingModel().also { model ->
-                            model.m(it.primaryDivisionCode)
+                            model.id(it.primaryDivisionCode)
                             model.setDivision(it)
                             // When data is null, no row is checked.
                             model.setChecked(data?.primaryDivisionCode == it.primaryDivisionCode)
@@ -72,7 +72,7 @@ class DivisionPickerFragment : DivisionPickerFragmentBase() {
                                 AnalyticsFragment.launchIfNotRunning(this@DivisionPickerFragment, lifecycleScope) {
                                     val value = initialValue
                                     viewModel.onDivisionSelected(it)
-                                    findNavController().p()
+                                    findNavController().popBackStack()
                                 }
                             }
                             add(model)
@@ -86,7 +86,7 @@ class DivisionPickerFragment : DivisionPickerFragmentBase() {
          */
         inner class DivisionComparator(private val fragment: DivisionPickerFragment) : Comparator<Division> {
             override fun compare(o1: Division, o2: Division): Int =
-                    compareValues(fragment.getString(divisionLabel(o1)), fragment.getString(divisionLabel(o2)))
+                    compareValues(o1.getDisplayName(), o2.getDisplayName())
         }
     }
 }
