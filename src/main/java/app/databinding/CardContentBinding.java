@@ -21,4 +21,8 @@ public abstract class CardContentBinding extends ViewDataBinding {
         this.card = materialCardView;
         this.contentActions = contactInfoBindingBase;
     }
+
+    public static CardContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.taltelin.feed.R.layout.fragment_profile, root, attachToRoot);
+    }
 }

@@ -20,15 +20,16 @@ public abstract class ContactInfoBindingBase extends ViewDataBinding {
     public final TextView websiteView;
     public final ImageView locationIcon;
 
-    public String name;
-    public String location;
-    public String address;
-    public String storeName;
-    public String phoneNumber;
-    public String email;
-    public String website;
-    public String divisionName;
-    public String contentDescription;
+    protected String name;
+    protected String location;
+    protected String address;
+    protected String storeName;
+    protected String phoneNumber;
+    protected String email;
+    protected String website;
+    protected String divisionName;
+    protected String contentDescription;
+    protected String division;
 
     public ContactInfoBindingBase(Object component, View root, TextView phoneNumberView, TextView divisionView,
             TextView addressView, TextView locationView, TextView nameView, TextView emailView,
@@ -59,4 +60,33 @@ public abstract class ContactInfoBindingBase extends ViewDataBinding {
     public abstract void setEmail(String email);
 
     public abstract void setWebsite(String website);
+
+    // The profile screen sets the contact under its own names: the full name is the name, the
+    // profile URL the email, the role the text beside the division, the phone the phone number;
+    // the raw division is kept without a view.
+    public String getName() { return name; }
+
+    public String getLocation() { return location; }
+
+    public String getDivisionName() { return divisionName; }
+
+    public String getFullName() { return name; }
+
+    public void setFullName(String fullName) { setName(fullName); }
+
+    public String getProfileUrl() { return email; }
+
+    public void setProfileUrl(String profileUrl) { setEmail(profileUrl); }
+
+    public String getRole() { return storeName; }
+
+    public void setRole(String role) { setStoreName(role); }
+
+    public String getPhone() { return phoneNumber; }
+
+    public void setPhone(String phone) { setPhoneNumber(phone); }
+
+    public String getDivision() { return division; }
+
+    public void setDivision(String division) { this.division = division; }
 }

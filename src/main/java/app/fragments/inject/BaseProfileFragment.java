@@ -40,7 +40,7 @@ public abstract class BaseProfileFragment<T extends ViewDataBinding> extends Bin
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -51,6 +51,10 @@ public abstract class BaseProfileFragment<T extends ViewDataBinding> extends Bin
     // The lock is taken only while the manager is still null; later calls read the volatile field
     // directly.
     return componentManager.generatedComponent();
+  }
+
+  public final Object d() {
+    return generatedComponent();
   }
 
   @Override

@@ -10,9 +10,9 @@ import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
 import com.taltelin.feed.analytics.events.PageViewEvents
-import com.taltelin.feed.databinding.FragmentProfileBinding
+import app.databinding.CardContentBinding as FragmentProfileBinding
 import com.taltelin.feed.viewmodels.ProfileViewModel
-import gallery.DivisionLabels
+import app.content2.getDisplayName
 
 class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
 
@@ -24,23 +24,27 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
     override val screenClass: ScreenClass = ScreenClass.Main
     override val screenName: String = "Profile"
 
-    override lateinit var binding: FragmentProfileBinding
+    private lateinit var binding: FragmentProfileBinding
+
+    override fun setBinding(binding: FragmentProfileBinding) {
+        this.binding = binding
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This runs on every view creation, so returning from the back stack logs another page
         // view.
-        viewModel.telemeter.track(PageViewEvents.CustomPageViewEvent(FeedPageName.Userprofile.value), null)
+        viewModel.telemeter.track(PageViewEvents.CustomPageViewEvent(FeedPageName.Userprofile), null)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed and binds
         // again to the recreated view.
         viewModel.facetFilter.observe(viewLifecycleOwner) { filter ->
             binding.contentActions.fullName = filter.fullName
-            binding.contentActions.profileUrl = filter.profileUrl
+            binding.contentActions.profileUrl = filter.email
             // This holds the raw enum name, while divisionName holds the display label from
             // resources.
             binding.contentActions.division = filter.division.name
-            binding.contentActions.divisionName = getString(DivisionLabels.label(filter.division))
-            binding.contentActions.name = filter.name
+            binding.contentActions.divisionName = filter.division.getDisplayName()
+            binding.contentActions.name = filter.fullName
         }
 
         viewModel.greatPerson.observe(viewLifecycleOwner) { person ->
