@@ -6,6 +6,8 @@ import com.taltelin.feed.fragments.HomeFragment;
 import com.taltelin.feed.fragments.NotificationsFragment;
 import com.taltelin.feed.fragments.ScheduleFragment;
 import com.qualtrics.digital.IQualtricsProjectInitializationCallback;
+import com.qualtrics.digital.Qualtrics;
+import app.ui.QualtricsInterceptListener;
 
 import java.util.Map;
 
@@ -27,26 +29,26 @@ public final class SurveyInitCallback implements IQualtricsProjectInitialization
         switch (kind) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) fragment;
-                qd.f_2.f(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when this runs.
                 Context homeContext = homeFragment.requireContext();
-                qd.f_2.e(homeContext, "requireContext()");
-                b8.a_2.g0(homeContext);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(homeContext, "requireContext()");
+                Qualtrics.instance().evaluateProject(new QualtricsInterceptListener(homeContext));
                 return;
             case 1:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) fragment;
-                qd.f_2.f(notificationsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
                 Context notificationsContext = notificationsFragment.requireContext();
-                qd.f_2.e(notificationsContext, "requireContext()");
-                b8.a_2.g0(notificationsContext);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notificationsContext, "requireContext()");
+                Qualtrics.instance().evaluateProject(new QualtricsInterceptListener(notificationsContext));
                 return;
             default:
                 ScheduleFragment scheduleFragment = (ScheduleFragment) fragment;
-                qd.f_2.f(scheduleFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
                 Context scheduleContext = scheduleFragment.requireContext();
-                qd.f_2.e(scheduleContext, "requireContext()");
-                b8.a_2.g0(scheduleContext);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduleContext, "requireContext()");
+                Qualtrics.instance().evaluateProject(new QualtricsInterceptListener(scheduleContext));
                 return;
         }
     }

@@ -117,4 +117,8 @@ public final class InfoTextBindingModel extends com.airbnb.epoxy.DataBindingEpox
     id("info_text");
     return this;
   }
+
+  public InfoTextBindingModel setInfoText() { id("infoText"); return this; }
+
+  public InfoTextBindingModel setText(String text) { return text(text); }
 }

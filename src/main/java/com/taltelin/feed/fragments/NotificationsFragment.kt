@@ -20,8 +20,8 @@ import com.taltelin.domain.repositories.InNetworkRepository
 import com.taltelin.domain.utils.toCapitalize
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.FragmentNotificationsBinding
-import com.taltelin.feed.utils.observeOneshot
+import app.databinding.ListBindingBase as FragmentNotificationsBinding
+import com.taltelin.feed.utils.observeOneshotImpl
 import com.taltelin.feed.viewmodels.NotificationsViewModel
 import com.qualtrics.digital.Qualtrics
 import extensions.toUri
@@ -30,16 +30,17 @@ import app.feed.models.DividerBindingModel
 import app.feed.models.InfoTextBindingModel
 import app.feed.models.NotificationBindingModel
 import app.feed.models.SectionHeaderModel
-import tabs.CustomTabHelper
+import browser.CustomTabHelper
+import com.taltelin.feed.fragments.ArticleOpener as OpensArticles
 import util.notifyOpenFailed
 import java.util.UUID
 
-class NotificationsFragment : NotificationsFragmentBase(),
+class NotificationsFragment : NotificationsFragmentBase<ViewDataBinding>(),
     OpensArticles<NotificationsViewModel>,
     CustomTabLauncher<NotificationsViewModel> {
 
-    lateinit var appSharedPreferences: AppSharedPreferences
-    lateinit var customTabHelper: CustomTabHelper
+    override lateinit var appSharedPreferences: AppSharedPreferences
+    override lateinit var customTabHelper: CustomTabHelper
     lateinit var inNetworkRepository: InNetworkRepository
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsBinding =
@@ -54,9 +55,7 @@ class NotificationsFragment : NotificationsFragmentBase(),
 
     override val screenClass: ScreenClass = ScreenClass.Main
 
-    override fun getScreenName(): String {
-        return "Notifications Bottom Nav"
-    }
+    override val screenName = "Notifications Bottom Nav"
 
     override fun setBinding(binding: ViewDataBinding) {
         // The base class must pass a FragmentNotificationsBinding, or this cast throws
@@ -66,10 +65,10 @@ class NotificationsFragment : NotificationsFragmentBase(),
 
     override fun onStart() {
         super.onStart()
-        viewModel.greatPerson.observeOneshot(requireActivity()) {
+        viewModel.greatPerson.observeOneshotImpl(requireActivity()) {
         Qualtrics.instance().properties.setString("tag", "notifications")
         // A null nickname is passed as an empty string.
-        Qualtrics.instance().initializeProject("YOUR_QUALTRICS_BRAND_ID", "YOUR_QUALTRICS_PROJECT_ID", it.nickname ?: "", requireContext(), SurveyInitCallback(this, 1))
+        Qualtrics.instance().initializeProject("YOUR_QUALTRICS_BRAND_ID", "YOUR_QUALTRICS_PROJECT_ID", it?.nickname ?: "", requireContext(), SurveyInitCallback(this, 1))
         }
     }
 
@@ -98,14 +97,6 @@ class NotificationsFragment : NotificationsFragmentBase(),
             NotificationManagerCompat.from(requireContext()).cancelAll()
         }
         binding.list.setController(controller)
-    }
-
-    override fun getAppPreferences(): AppSharedPreferences {
-        return appSharedPreferences
-    }
-
-    override fun getCustomTabSession(): CustomTabHelper {
-        return customTabHelper
     }
 
     inner class Controller : TypedEpoxyController<List<MediaResource>>() {
@@ -200,17 +191,17 @@ class NotificationsFragment : NotificationsFragmentBase(),
                     val articleId = if (it.isEmpty()) {
                         ""
                     } else {
-                        viewModel.contentRepository.resolveArticleId(it)
+                        viewModel.contentRepository.getUUIDFromWCMPath(it)
                     }.let { UUID.fromString(it) }
 
-                    openArticle(articleId, FeedPageName.Usernotifications)
+                    openArticleInFragment(this@NotificationsFragment, articleId, FeedPageName.Usernotifications)
                 } ?: item.id?.let { uuid ->
-                    openArticle(UUID.fromString(uuid), FeedPageName.Usernotifications)
+                    openArticleInFragment(this@NotificationsFragment, UUID.fromString(uuid), FeedPageName.Usernotifications)
                 } ?: item.uri?.let {
                     // A missing sizeText is passed as an empty title.
-                    openArticle(it, item.sizeText ?: "", FeedPageName.Usernotifications)
+                    openDocumentInFragment(this@NotificationsFragment, it, item.sizeText ?: "", FeedPageName.Usernotifications)
                 } ?: item.url?.let { url ->
-                    launchCustomTab(url.toUri())
+                    launchCustomTab(this@NotificationsFragment, url.toUri())
                 } ?: notifyOpenFailed(this@NotificationsFragment)
             }
         }
