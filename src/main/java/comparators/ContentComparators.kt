@@ -18,3 +18,18 @@ class ContentAToZComparator : Comparator<DatedItem> {
 class ContentZToAComparator : Comparator<DatedItem> {
     override fun compare(left: DatedItem, right: DatedItem): Int = right.title.compareTo(left.title, ignoreCase = true)
 }
+
+/** The resource list's names for the four content orders. */
+typealias DefaultOrder = ContentDefaultComparator
+typealias ItalicOrder = ContentOldestComparator
+typealias ShortOrder = ContentAToZComparator
+typealias LongOrder = ContentZToAComparator
+
+/** The article and resource lists' names for the same orders. */
+typealias DefaultComparator = ContentDefaultComparator
+typealias OldestComparator = ContentOldestComparator
+typealias ItalicComparator = ContentOldestComparator
+typealias AToZComparator = ContentAToZComparator
+typealias ShortComparator = ContentAToZComparator
+typealias ZToAComparator = ContentZToAComparator
+typealias LongComparator = ContentZToAComparator

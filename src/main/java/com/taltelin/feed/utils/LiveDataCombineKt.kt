@@ -47,7 +47,7 @@ fun emitTriple(
 }
 
 
-fun<T> MediatorLiveData<T?>.addOneshotSource(emitter: MediatorLiveData<T?>, emit: (T?) -> Unit) {
+fun<T> MediatorLiveData<*>.addOneshotSource(emitter: LiveData<T>, emit: (T) -> Unit) {
     this.addSource(emitter) { value ->
         this.removeSource(emitter)
         emit(value)
@@ -182,3 +182,7 @@ fun MutableLiveData<out Any?>.observeOneshotImpl(owner: LifecycleOwner, observer
     }
     this.observe(owner, wrapper)
 }
+
+@JvmName("combineLiveDataMappedWith")
+fun <A, B, R> LiveData<A>.combineLiveDataMapped(second: LiveData<B>, map: (a: A, b: B) -> R): LiveData<R> =
+    combineLiveDataMapped(this, second, map)

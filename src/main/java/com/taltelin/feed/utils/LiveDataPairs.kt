@@ -31,3 +31,5 @@ fun <A, B, R> combineWith(a: LiveData<A>, b: LiveData<B>, combine: (A, B) -> R):
     }
 
 fun <T> toLiveData(flow: Flow<T>): LiveData<T> = flow.asLiveData()
+
+fun <A, B> zipLiveData(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> = combinePair(a, b)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
-import com.google.gson.internal.k_2
+import mappers.RecentStoriesStateMapper as k_2
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.repositories.DepartmentRepositoryImpl
 import com.taltelin.domain.models.FeedMenu
@@ -31,7 +31,7 @@ import mappers.QuicklinkUrlsMapper
 import mappers.RecentStoriesMapper
 import mappers.RecentStoriesStateMapper
 import mappers.ResourcesStateMapper
-import navigation.NavigationAction
+import androidx.navigation.NavDirections as NavigationAction
 import com.taltelin.domain.repositories.ContentRepository
 import com.taltelin.domain.repositories.DivisionRepository
 import com.taltelin.domain.repositories.DocumentRepository
@@ -81,7 +81,7 @@ class DepartmentViewModel(
      * again.
      */
     val allContent = allContentFlow
-        .combine(inNetworkRepository.observeInNetwork(), ::filterAvailable)
+        .combine(inNetworkRepository.observeInNetwork(), List<News>::filterAvailable)
         .asLiveData()
         .map(Coordinator())
 
@@ -97,7 +97,7 @@ class DepartmentViewModel(
             emitAll(departmentRepository.fetchRecentStories(dept, division))
         }
     val allRecentStories = latest
-        .combine(inNetworkRepository.observeInNetwork(), ::filterAvailable)
+        .combine(inNetworkRepository.observeInNetwork(), List<News>::filterAvailable)
         .asLiveData()
         .map(RecentStoriesMapper())
 
@@ -131,14 +131,14 @@ class DepartmentViewModel(
 
     override suspend fun fetch(uri: URI) = documentRepository.getDocument(uri)
 
-    override fun getCustomTabUrls() = quicklinkUrls
+    override val customTabUrls get() = quicklinkUrls
 
     override suspend fun loadArticle(remote: UUID, screen: FeedPageName) =
         ArticleFetcher.resolveArticle(remote, contentRepository, inNetworkRepository, screen)
 
-    override fun getQuicklinkItems() = quicklinksFlow
+    override val quicklinkItems get() = quicklinksFlow
 
-    override suspend fun navToCovid19(): NavigationAction {
+    override suspend fun resolveQuicklinkAction(): NavigationAction {
         // Suspends until the menu entries emit at least once.
         return menuEntries.first().findMenuItem(".covid_19")
         .let { ActionDepartmentToContent(it, it.title) }

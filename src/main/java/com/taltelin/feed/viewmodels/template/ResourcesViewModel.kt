@@ -111,7 +111,7 @@ class ResourcesViewModel(
                 // in comparator order.
                 it.values = it.values.sortedWith(ValueComparator())
             }
-            this@ResourcesViewModel.facets.value = Facet.merge(prev, result.facets)
+            this@ResourcesViewModel.facets.value = Facet.FacetMerger.merge(prev, result.facets)
         }
 
         policies = policyLiveData.map(PolicyMapper())
@@ -168,15 +168,15 @@ class ResourcesViewModel(
 
     fun refreshFacets() {
         facets.value = facets.value?.map {
-            it.withValues(it.values.map { value -> value.selected })
+            it.withValues(it.values.map { value -> value.unchecked() })
         }.orEmpty()
     }
 
     override suspend fun loadArticle(articleGuid: UUID, feedPageName: FeedPageName) =
         ArticleFetcher.resolveArticle(
-            articleGuid = articleGuid,
-            contentRepository = contentRepository,
-            inNetworkRepository = inNetworkRepository,
+            uuid = articleGuid,
+            contentRepo = contentRepository,
+            inNetworkRepo = inNetworkRepository,
             feedPageName = feedPageName
         )
 
