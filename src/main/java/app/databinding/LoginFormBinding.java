@@ -1,16 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.taltelin.feed.R;
 
 /**
  * Base class that exposes the login form's views to subclasses. It holds no variables and tracks
@@ -24,33 +28,33 @@ abstract public class LoginFormBinding extends ViewDataBinding {
 
     public final MaterialButton submitButton;
 
-    public final AppCompatEditText emailField;
+    public final AppCompatEditText descriptionField;
 
-    public final AppCompatEditText passwordField;
+    public final AppCompatEditText inputEmail;
 
-    public final AppCompatEditText confirmField;
+    public final AppCompatEditText inputPhoneNumber;
 
-    public final ImageView youngGradientImage;
+    public final ImageView remove1;
 
-    public final ImageView gradientImage;
+    public final ImageView remove2;
 
-    public final ImageView middleGradientImage;
+    public final ImageView remove3;
 
-    public final MaterialButton healthStandardButton;
+    public final MaterialButton toggleButton;
 
-    public final ImageView firstGradientImage;
+    public final ImageView thumbnail1;
 
-    public final ImageView secondGradientImage;
+    public final ImageView thumbnail2;
 
-    public final ImageView gradientDepImage;
+    public final ImageView thumbnail3;
 
-    public final TextView forgotPassword;
+    public final TextView errorText;
 
-    public final TextInputLayout forgotPasswordlText;
+    public final TextInputLayout inputLayout;
 
-    public final Group group;
+    public final Group uploadButtonGroup;
 
-    public final View obLine;
+    public final View rootView;
 
     /**
      * Arguments are assigned by position, so callers must pass the views in exactly this order.
@@ -61,19 +65,23 @@ abstract public class LoginFormBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.dropdown = dropdown;
         this.submitButton = submitButton;
-        this.emailField = emailField;
-        this.passwordField = passwordField;
-        this.confirmField = confirmField;
-        this.youngGradientImage = youngGradientImage;
-        this.gradientImage = gradientImage;
-        this.middleGradientImage = middleGradientImage;
-        this.healthStandardButton = healthStandardButton;
-        this.firstGradientImage = firstGradientImage;
-        this.secondGradientImage = secondGradientImage;
-        this.gradientDepImage = gradientDepImage;
-        this.forgotPassword = forgotPassword;
-        this.forgotPasswordlText = forgotPasswordlText;
-        this.group = group;
-        this.obLine = obLine;
+        this.descriptionField = emailField;
+        this.inputEmail = passwordField;
+        this.inputPhoneNumber = confirmField;
+        this.remove1 = youngGradientImage;
+        this.remove2 = gradientImage;
+        this.remove3 = middleGradientImage;
+        this.toggleButton = healthStandardButton;
+        this.thumbnail1 = firstGradientImage;
+        this.thumbnail2 = secondGradientImage;
+        this.thumbnail3 = gradientDepImage;
+        this.errorText = forgotPassword;
+        this.inputLayout = forgotPasswordlText;
+        this.uploadButtonGroup = group;
+        this.rootView = obLine;
+    }
+
+    public static LoginFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_tap_report_issue, root, attachToRoot);
     }
 }

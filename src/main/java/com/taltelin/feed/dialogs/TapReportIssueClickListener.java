@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.dynatrace.android.callback.a_2;
 
-import coroutines.CoroutineUtils;
-import lifecycle.ScopeUtils;
 
 /**
  * Any action other than 0, negative values included, submits the report.
@@ -41,8 +39,7 @@ public final class TapReportIssueClickListener implements View.OnClickListener {
             default:
                 a_2.e(view);
                 try {
-                    CoroutineUtils.launch(ScopeUtils.lifecycleScope(this.fragment), null, null,
-                            new TapReportIssueFragment$submitReport$1(this.fragment, null), 3);
+                    this.fragment.submitReport();
                     break;
                 } finally {
                     a_2.f();

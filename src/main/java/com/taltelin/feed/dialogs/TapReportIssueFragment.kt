@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.taltelin.feed.R
-import com.taltelin.feed.databinding.FragmentTapReportIssueBinding
+import app.databinding.LoginFormBinding as FragmentTapReportIssueBinding
 import com.taltelin.feed.viewmodels.TapReportIssueViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.feed.injection.DialogObserver
@@ -326,9 +326,39 @@ class TapReportIssueFragment : HiltTapReportIssueBottomSheet() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun onCloseClicked(fragment: TapReportIssueFragment) = fragment.clearFirstImage()
+
+        @JvmStatic
+        fun onSubmitClicked(fragment: TapReportIssueFragment) = fragment.showCancelDialog()
+
+        @JvmStatic
+        fun onButtonClicked(fragment: TapReportIssueFragment) = fragment.clearThirdImage()
+
+        @JvmStatic
+        fun onIssueTypeSelected(fragment: TapReportIssueFragment, textView: AutoCompleteTextView, position: Int) =
+            fragment.onContactTypeSelected(textView, position)
     }
 
-    private var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
+
+    fun dismissSheet() = dismiss()
+
+    /** Sends the form: the loading screen, then the report with the chosen contact. */
+    fun submitReport() = lifecycleScope.launch {
+        loadingDialog = Dialog(requireContext(), R.style.Theme_Dialog_FullScreen).apply {
+            setContentView(LayoutInflater.from(requireContext()).inflate(R.layout.loading_screen_layout, null))
+            setCancelable(false)
+            show()
+        }
+        val description = binding.descriptionField.text.toString()
+        viewModel.reportIssue(when (viewModel.contactType) {
+            "Phone number" -> "$description\n Contact Type: Phone\n Contact Number: $contactValue"
+            "Email Address" -> "$description\n Contact Type: Email\n Contact Email: $contactValue"
+            else -> "$description\n Contact Type: Acme Support"
+        })
+    }
 
     /**
      * The "CANCEL_BUTTON" tag is the value the DIALOG_TWO_CTA_KEY listener matches before
