@@ -2,12 +2,12 @@ package com.taltelin.feed.dialogs;
 
 import android.view.View;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dynatrace.android.callback.a_2;
 import com.taltelin.feed.viewmodels.WhatsNewViewModel;
 
-import lifecycle.ScopeUtils;
 
 /**
  * One listener class serves six dialog types; fragment must be the type the chosen action casts
@@ -16,9 +16,9 @@ import lifecycle.ScopeUtils;
 public final class DialogClickListener implements View.OnClickListener {
     // Selects which dialog's click handling runs
     public final int action;
-    public final l_2 fragment;
+    public final DialogFragment fragment;
 
-    public DialogClickListener(l_2 fragment, int action) {
+    public DialogClickListener(DialogFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -32,8 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ScheduleCalendarDayDialogFragment fragment = (ScheduleCalendarDayDialogFragment) this.fragment;
                 a_2.e(view);
                 try {
-                    AnalyticsDialogFragment.launch(fragment, ScopeUtils.lifecycleScope(fragment),
-                            new ScheduleCalendarDayDialogFragment$onViewCreated$1$2$2$1$1(fragment, null));
+                    fragment.dismiss();
                     // break inside the try still runs the finally before leaving the switch, so no
                     // case falls through.
                     break;
@@ -44,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 DocumentErrorDialogFragment fragment2 = (DocumentErrorDialogFragment) this.fragment;
                 a_2.e(view);
                 try {
-                    fragment2.r(false, false);
+                    fragment2.dismiss();
                     break;
                 } finally {
                     a_2.f();
@@ -53,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ProfileDialogFragment fragment3 = (ProfileDialogFragment) this.fragment;
                 a_2.e(view);
                 try {
-                    fragment3.r(false, false);
+                    fragment3.dismiss();
                     break;
                 } finally {
                     a_2.f();
@@ -82,8 +81,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 WhatsNewDialogFragment fragment6 = (WhatsNewDialogFragment) this.fragment;
                 a_2.e(view);
                 try {
-                    ((WhatsNewViewModel) fragment6.viewModelLazy.getValue()).onDismissed();
-                    fragment6.r(false, false);
+                    new ViewModelProvider(fragment6).get(WhatsNewViewModel.class).whatsNewDisplayed();
+                    fragment6.dismiss();
                     break;
                 } finally {
                     a_2.f();
