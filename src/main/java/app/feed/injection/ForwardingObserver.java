@@ -8,9 +8,9 @@ public final class ForwardingObserver implements Observer<Object> {
    /**
     * Receives each observed value unchanged, null included.
     */
-   public final pd.l_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
 
-   public ForwardingObserver(int classId, pd.l_2 callback) {
+   public ForwardingObserver(int classId, kotlin.jvm.functions.Function1 callback) {
       this.classId = classId;
       this.callback = callback;
    }
@@ -21,26 +21,26 @@ public final class ForwardingObserver implements Observer<Object> {
    public final void onChanged(Object value) {
       switch (this.classId) {
          case 0:
-            this.callback.n(value);
+            this.callback.invoke(value);
             return;
          case 1:
-            this.callback.n(value);
+            this.callback.invoke(value);
             return;
          case 2:
-            this.callback.n(value);
+            this.callback.invoke(value);
             return;
          case 3:
-            this.callback.n(value);
+            this.callback.invoke(value);
             return;
          case 4:
-            this.callback.n(value);
+            this.callback.invoke(value);
             return;
          case 5:
-            this.callback.n(value);
+            this.callback.invoke(value);
             return;
          // Ids outside 0 to 5 also forward, so an unknown id never drops a value.
          default:
-            this.callback.n(value);
+            this.callback.invoke(value);
       }
    }
 }

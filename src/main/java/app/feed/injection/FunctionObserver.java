@@ -2,7 +2,7 @@ package app.feed.injection;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to a LiveData Observer, so each emitted value is handed to the function.
