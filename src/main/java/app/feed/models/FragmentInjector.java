@@ -253,7 +253,7 @@ public final class FragmentInjector extends EpoxyModelBase {
   }
 
   @Override
-  public void injectTutorialFragment(TutorialFragment tutorialFragment) {
+  public void injectTutorial(TutorialFragment tutorialFragment) {
     tutorialFragment.analytics = ApplicationHelper.analytics();
     tutorialFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
   }
