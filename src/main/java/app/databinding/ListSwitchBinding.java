@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.taltelin.feed.R;
 
 /**
  * Screen with an icon, an Epoxy item list, a toggle switch and an empty-state text. All four
@@ -29,4 +33,7 @@ public abstract class ListSwitchBinding extends ViewDataBinding {
 
 public static final int DEFAULT_ID = 0;
 
+    public static ListSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_quicklinks, root, attachToRoot);
+    }
 }

@@ -33,6 +33,11 @@ abstract class AnalyticsFragment: Fragment() {
     /** The screens' form of [launchIfNotRunning]: this fragment's job on the given scope. */
     fun launchIfNotRunning(scope: LifecycleCoroutineScope, block: suspend CoroutineScope.() -> Unit) =
         launchIfNotRunning(this, scope, block)
+
+    /** The same, called on the scope: `lifecycleScope.launchIfNotRunning { }`. */
+    @JvmName("launchIfNotRunningOnScope")
+    fun LifecycleCoroutineScope.launchIfNotRunning(block: suspend CoroutineScope.() -> Unit) =
+        launchIfNotRunning(this@AnalyticsFragment, this, block)
     lateinit var analytics: FirebaseAnalytics
     lateinit var coroutineExceptionHandler: CoroutineExceptionHandler
 

@@ -12,40 +12,41 @@ import app.feed.callbacks.QuickLinksFragmentBase
 import com.airbnb.epoxy.TypedEpoxyController
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.database.AppSharedPreferences
-import com.taltelin.domain.models.Quicklink
+import app.schedule.MediaItem as Quicklink
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
 import com.taltelin.feed.analytics.events.NavigateEvents
-import com.taltelin.feed.databinding.FragmentQuicklinksBinding
+import androidx.databinding.ViewDataBinding
+import app.databinding.ListSwitchBinding as FragmentQuicklinksBinding
 import com.taltelin.feed.dialogs.OffNetworkLinkErrorDialogFragment
 import com.taltelin.feed.epoxy.addQuicklinksSection
-import com.taltelin.feed.utils.zipLiveData
+import com.taltelin.feed.utils.combineLiveDataMapped
+import com.taltelin.feed.fragments.CustomTabLauncher.CustomTabLauncherHelpers
 import com.taltelin.feed.viewmodels.EditQuicklinksViewModel
 import com.taltelin.feed.viewmodels.QuickLinksViewModel
-import customtabs.CustomTabHelper
+import browser.CustomTabHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.feed.models.ActionGlobalErrorDialog
 import extensions.trackQuickLink
 import extensions.trackScreen
 import java.util.UUID
 import javax.inject.Inject
-import app.links.LinkResolver
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks as LinkResolver
 
 @AndroidEntryPoint
-class QuickLinksFragment : QuickLinksFragmentBase(), CustomTabLauncher<QuickLinksViewModel>, ArticleOpener<QuickLinksViewModel> {
+class QuickLinksFragment : QuickLinksFragmentBase<ViewDataBinding>(), CustomTabLauncher<QuickLinksViewModel>, ArticleOpener<QuickLinksViewModel> {
 
     override val screenClass = ScreenClass.Main
     override val screenName = "Quick Links Bottom Nav"
 
-    @Inject lateinit var appSharedPreferences: AppSharedPreferences
-    @Inject lateinit var customTabHelper: CustomTabHelper
+    @Inject override lateinit var appSharedPreferences: AppSharedPreferences
+    @Inject override lateinit var customTabHelper: CustomTabHelper
     @Inject lateinit var dynamicLinks: LinkResolver
 
-    override lateinit var binding: FragmentQuicklinksBinding
+    lateinit var binding: FragmentQuicklinksBinding
+    override fun setBinding(binding: ViewDataBinding) { this.binding = binding as FragmentQuicklinksBinding }
 
-    override fun getAppPreferences(): AppSharedPreferences = appSharedPreferences
-    override fun getCustomTabSession(): CustomTabHelper = customTabHelper
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentQuicklinksBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuicklinksBinding =
         FragmentQuicklinksBinding::inflate
     override val viewModel: QuickLinksViewModel by activityViewModels()
     private val editQuicklinksViewModel by activityViewModels<EditQuicklinksViewModel>()
@@ -54,7 +55,7 @@ class QuickLinksFragment : QuickLinksFragmentBase(), CustomTabLauncher<QuickLink
         super.onStart()
         lifecycleScope.launchIfNotRunning {
             with(viewModel) {
-                observeQuicklinks()
+                refreshQuickLinks()
             }
         }
     }
@@ -67,19 +68,19 @@ class QuickLinksFragment : QuickLinksFragmentBase(), CustomTabLauncher<QuickLink
             analytics.trackScreen(ScreenClass.QuickLinks, "Edit QuickLinks")
             editQuicklinksViewModel.telemeter.record(NavigateEvents.EditLinksNavigate(false), null)
             lifecycleScope.launchIfNotRunning {
-                editQuicklinksViewModel.searchChannel.send(true)
+                editQuicklinksViewModel.searchChannel.emit(Unit)
             }
             findNavController().navigate(ActionOnlyNavDirections(R.id.action_navigation_quickLinks_to_edit_links))
         }
         binding.toggleSwitch.setOnClickListener {
             lifecycleScope.launchIfNotRunning {
-                viewModel.offNetworkPreference.toggle()
+                viewModel.toggleShowOnlyAvailableLinks()
             }
         }
         val controller = Controller()
         // Each emission pairs the quicklink list with the off-network flag, and the switch is
         // re-synced from that flag, so a click on it only changes state through the preference.
-        zipLiveData(viewModel.quicklinks, viewModel.links).observe(viewLifecycleOwner) { pair ->
+        combineLiveDataMapped(viewModel.quicklinks, viewModel.quicklinksEnabledLiveData, ::Pair).observe(viewLifecycleOwner) { pair ->
             val (quicklinks, offNetwork) = pair
             binding.toggleSwitch.isChecked = offNetwork
             // Off network, only entries whose Boolean is true are shown. For example, flags true,
@@ -98,7 +99,7 @@ class QuickLinksFragment : QuickLinksFragmentBase(), CustomTabLauncher<QuickLink
         }
         binding.itemList.setController(controller)
 
-        observeCustomTabs()
+        CustomTabLauncherHelpers.observeCustomTabs(this)
     }
 
     /**
@@ -118,7 +119,7 @@ class QuickLinksFragment : QuickLinksFragmentBase(), CustomTabLauncher<QuickLink
     private fun onQuickLinkClicked(item: Quicklink) {
         lifecycleScope.launchIfNotRunning {
             val isHybrid = item.title == getString(R.string.profile_myinfo)
-            val toShow = viewModel.isOffNetwork()
+            val toShow = viewModel.isOnNetwork()
             // Featured links for the current network state go through the confirmation dialog, and
             // are handled only if its callback runs.
             if (item.isFeatured(toShow)) {
@@ -144,7 +145,7 @@ class QuickLinksFragment : QuickLinksFragmentBase(), CustomTabLauncher<QuickLink
                     findNavController().navigate(it)
                     handled = true
                 } ?: item.uuid?.also {
-                    this@QuickLinksFragment.openArticleFromFragment(it, FeedPageName.Quicklinks)
+                    openArticleInFragment(this@QuickLinksFragment, it, FeedPageName.Quicklinks)
                     handled = true
                 }
                 if (!handled) {
@@ -164,22 +165,22 @@ class QuickLinksFragment : QuickLinksFragmentBase(), CustomTabLauncher<QuickLink
     private suspend fun handleQuickLinkUri(item: Quicklink) {
         // The URI depends on the network state; when it is null, the click does nothing beyond the
         // analytics in the caller.
-        val quicklinkUri = item.getThumbnailUri(viewModel.isOffNetwork())
+        val quicklinkUri = item.getThumbnailUri(viewModel.isOnNetwork())
         quicklinkUri?.let { uri ->
-            val linkTask = dynamicLinks.resolveUri(uri)
-            linkTask.addSuccessListener(requireActivity()) { linkResult ->
-                val uuid = linkResult?.uri?.getQueryParameter("UUID")?.let { UUID.fromString(it) }
+            val linkTask = dynamicLinks.getDynamicLink(uri)
+            linkTask.addOnSuccessListener(requireActivity()) { linkResult ->
+                val uuid = linkResult?.link?.getQueryParameter("UUID")?.let { UUID.fromString(it) }
                 if (uuid == null) {
-                    this@QuickLinksFragment.launchCustomTabForPageDefault(uri, FeedPageName.Quicklinks)
+                    launchCustomTabForPage(this@QuickLinksFragment, uri, pageName = FeedPageName.Quicklinks)
                 } else {
                     lifecycleScope.launchIfNotRunning {
-                        this@QuickLinksFragment.openArticleFromFragment(uuid, FeedPageName.Quicklinks)
+                        openArticleInFragment(this@QuickLinksFragment, uuid, FeedPageName.Quicklinks)
                     }
                 }
             }
             // A failed resolution falls back to the unresolved URI rather than dropping the click.
-            linkTask.addFailureListener(requireActivity()) {
-                this@QuickLinksFragment.launchCustomTabForPageDefault(uri, FeedPageName.Quicklinks)
+            linkTask.addOnFailureListener(requireActivity()) {
+                launchCustomTabForPage(this@QuickLinksFragment, uri, pageName = FeedPageName.Quicklinks)
             }
         }
     }
