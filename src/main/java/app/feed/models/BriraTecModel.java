@@ -212,4 +212,9 @@ public final class BriraTecModel extends DataBindingEpoxyModel implements Genera
     public final int getDefaultLayout() {
         return R.layout.item_hr_resource;
     }
+
+    public BriraTecModel title(String title) { return setTitle(title); }
+    public BriraTecModel isEnabled(Boolean isEnabled) { return setEnabled(isEnabled); }
+    public BriraTecModel onClick(View.OnClickListener onClick) { return setOnHrResourcesClick(onClick); }
+    public BriraTecModel resourceResId(Integer resourceResId) { return setResourceId(resourceResId); }
 }

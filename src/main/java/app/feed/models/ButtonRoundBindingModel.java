@@ -204,4 +204,8 @@ public final class ButtonRoundBindingModel extends DataBindingEpoxyModel impleme
         .append(", contentDescription=").append(this.contentDescription)
         .append(", onClick=").append(this.onClickListener).append("}").append(super.toString()).toString();
   }
+
+  public ButtonRoundBindingModel contentDescription(String contentDescription) { return setContentDescription(contentDescription); }
+  public ButtonRoundBindingModel text(String text) { return setText(text); }
+  public ButtonRoundBindingModel onClick(View.OnClickListener onClick) { return setOnClickListener(onClick); }
 }

@@ -117,4 +117,7 @@ public final class CopyrightBindingModel extends com.airbnb.epoxy.DataBindingEpo
     id("copyright");
     return this;
   }
+
+  public CopyrightBindingModel defaultId() { return copyright(); }
+  public CopyrightBindingModel year(Integer year) { return yearFormat(year); }
 }

@@ -100,4 +100,6 @@ public final class HeadlinePlaceholderBindingModel
         + "}"
         + super.toString();
   }
+
+  public HeadlinePlaceholderBindingModel defaultId() { return headlinesLogo(); }
 }

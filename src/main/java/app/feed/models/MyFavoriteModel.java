@@ -251,4 +251,11 @@ public final class MyFavoriteModel extends DataBindingEpoxyModel implements Gene
 	public int getDefaultLayout() {
 		return R.layout.item_my_favorite;
 	}
+
+    public MyFavoriteModel defaultId() { return setIdMyFavorite(); }
+    public MyFavoriteModel defaultText() { return setDefaultText(); }
+    public MyFavoriteModel defaultSecondaryText() { return setDefaultText1(); }
+    public MyFavoriteModel defaultContentDescription() { return setDefaultContentDescription(); }
+    public MyFavoriteModel onFavoritesClick(View.OnClickListener onFavoritesClick) { return setOnClickMyFavorite(onFavoritesClick); }
+    public MyFavoriteModel onScheduleClick(View.OnClickListener onScheduleClick) { return setOnClickMySchedule(onScheduleClick); }
 }

@@ -138,4 +138,6 @@ public final class NoticeBindingModel extends DataBindingEpoxyModel implements G
     return FeedMenuEntryConverter.newBuilder("NoticeBindingModel_{onClick=").append(this.onClickListener)
         .append("}").append(super.toString()).toString();
   }
+
+  public NoticeBindingModel onClick(View.OnClickListener onClick) { return setOnClickListener(onClick); }
 }

@@ -198,4 +198,8 @@ public final class PreferredNameSectionBindingModel extends DataBindingEpoxyMode
         return this;
     }
 
+    public PreferredNameSectionBindingModel defaultId() { return asPreferredNameSection(); }
+    public PreferredNameSectionBindingModel hello(String hello) { return setHelloText(hello); }
+    public PreferredNameSectionBindingModel logoutName(String logoutName) { return setLogoutText(logoutName); }
+    public PreferredNameSectionBindingModel onLogoutClick(View.OnClickListener onLogoutClick) { return setOnNotYouClick(onLogoutClick); }
 }

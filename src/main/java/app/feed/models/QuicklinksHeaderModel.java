@@ -190,4 +190,6 @@ public final class QuicklinksHeaderModel extends DataBindingEpoxyModel implement
     public final int getDefaultLayout() {
         return R.layout.item_quicklinks_header;
     }
+
+    public QuicklinksHeaderModel onMoreClick(View.OnClickListener onMoreClick) { return setOnMoreClick(onMoreClick); }
 }

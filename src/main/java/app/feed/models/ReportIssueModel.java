@@ -209,4 +209,10 @@ public final class ReportIssueModel extends DataBindingEpoxyModel implements Gen
     public final int getDefaultLayout() {
         return R.layout.item_report_issue;
     }
+
+    public ReportIssueModel defaultId() { return reportIssue(); }
+    public ReportIssueModel onClickInstagram(View.OnClickListener onClickInstagram) { return setOnClickInstagram(onClickInstagram); }
+    public ReportIssueModel onClickLinkedIn(View.OnClickListener onClickLinkedIn) { return setOnClickLinkedIn(onClickLinkedIn); }
+    public ReportIssueModel onClickSupportReport(View.OnClickListener onClickSupportReport) { return setOnClickSupportReport(onClickSupportReport); }
+    public ReportIssueModel onClickYammer(View.OnClickListener onClickYammer) { return setOnClickYammer(onClickYammer); }
 }

@@ -203,4 +203,7 @@ public final class SectionHeaderModel extends DataBindingEpoxyModel implements G
 	public int getDefaultLayout() {
 		return R.layout.item_section_header;
 	}
+
+    public SectionHeaderModel inverse(Boolean inverse) { return setInverse(inverse); }
+    public SectionHeaderModel text(String text) { return setText(text); }
 }

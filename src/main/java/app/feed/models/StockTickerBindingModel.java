@@ -224,4 +224,10 @@ public final class StockTickerBindingModel extends com.airbnb.epoxy.DataBindingE
     public int getDefaultLayout() {
         return R.layout.item_stock_ticker;
     }
+
+    public StockTickerBindingModel change(String change) { return setChange(change); }
+    public StockTickerBindingModel name(String name) { return setName(name); }
+    public StockTickerBindingModel price(String price) { return setPrice(price); }
+    public StockTickerBindingModel profit(Boolean profit) { return setProfit(profit); }
+    public StockTickerBindingModel stockLastUpdated(String stockLastUpdated) { return setLastUpdated(stockLastUpdated); }
 }

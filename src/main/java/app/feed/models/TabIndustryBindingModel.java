@@ -174,4 +174,8 @@ public final class TabIndustryBindingModel extends DataBindingEpoxyModel impleme
         return this;
     }
 
+    public TabIndustryBindingModel defaultId() { return asTabIndustry(); }
+    public TabIndustryBindingModel title(String title) { return setTitle(title); }
+    public TabIndustryBindingModel body(String body) { return setBody(body); }
+    public TabIndustryBindingModel webViewClient(WebViewClient webViewClient) { return setClient(webViewClient); }
 }

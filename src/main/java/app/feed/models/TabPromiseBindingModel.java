@@ -150,4 +150,7 @@ public final class TabPromiseBindingModel extends DataBindingEpoxyModel implemen
         return this;
     }
 
+    public TabPromiseBindingModel defaultId() { return asTabPromise(); }
+    public TabPromiseBindingModel title(String title) { return setTitle(title); }
+    public TabPromiseBindingModel body(String body) { return setBody(body); }
 }

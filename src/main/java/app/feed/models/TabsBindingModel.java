@@ -527,4 +527,25 @@ public final class TabsBindingModel
         + "}"
         + super.toString();
   }
+
+  public TabsBindingModel defaultId() { return tabButtons(); }
+  public TabsBindingModel tab(Tab tab) { return setTab(tab); }
+  public TabsBindingModel onDailyJuiceClick(View.OnClickListener onDailyJuiceClick) { return setOnDailyJuiceClick(onDailyJuiceClick); }
+  public TabsBindingModel onFreshNewsClick(View.OnClickListener onFreshNewsClick) { return setOnFreshNewsClick(onFreshNewsClick); }
+  public TabsBindingModel onOneMemoClick(View.OnClickListener onOneMemoClick) { return setOnOneMemoClick(onOneMemoClick); }
+  public TabsBindingModel onDepartmentsClick(View.OnClickListener onDepartmentsClick) { return setOnDepartmentsClick(onDepartmentsClick); }
+  public TabsBindingModel onIndustryClick(View.OnClickListener onIndustryClick) { return setOnIndustryClick(onIndustryClick); }
+  public TabsBindingModel onPromiseClick(View.OnClickListener onPromiseClick) { return setOnPromiseClick(onPromiseClick); }
+  public TabsBindingModel onHrResourcesClick(View.OnClickListener onHrResourcesClick) { return setOnHrResourcesClick(onHrResourcesClick); }
+  public TabsBindingModel onTaltelinHealthClick(View.OnClickListener onTaltelinHealthClick) { return setOnWellnessClick(onTaltelinHealthClick); }
+  public TabsBindingModel onQfcClick(View.OnClickListener onQfcClick) { return setOnRegionalClick(onQfcClick); }
+  public TabsBindingModel tabDailyJuiceVisibility(Integer tabDailyJuiceVisibility) { return setTabDailyJuiceVisibility(tabDailyJuiceVisibility); }
+  public TabsBindingModel tabFreshNewsVisibility(Integer tabFreshNewsVisibility) { return setTabFreshNewsVisibility(tabFreshNewsVisibility); }
+  public TabsBindingModel tabOneMemoVisibility(Integer tabOneMemoVisibility) { return setTabOneMemoVisibility(tabOneMemoVisibility); }
+  public TabsBindingModel tabBriraTecVisibility(Integer tabBriraTecVisibility) { return setTabBriraTecVisibility(tabBriraTecVisibility); }
+  public TabsBindingModel tabDepartmentVisibility(Integer tabDepartmentVisibility) { return setTabDepartmentVisibility(tabDepartmentVisibility); }
+  public TabsBindingModel tabIndustryVisibility(Integer tabIndustryVisibility) { return setTabIndustryVisibility(tabIndustryVisibility); }
+  public TabsBindingModel tabPromiseVisibility(Integer tabPromiseVisibility) { return setTabPromiseVisibility(tabPromiseVisibility); }
+  public TabsBindingModel tabTaltelinHealthVisibility(Integer tabTaltelinHealthVisibility) { return setTabWellnessVisibility(tabTaltelinHealthVisibility); }
+  public TabsBindingModel tabQfcVisibility(Integer tabQfcVisibility) { return setTabRegionalVisibility(tabQfcVisibility); }
 }

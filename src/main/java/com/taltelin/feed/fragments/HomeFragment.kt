@@ -25,27 +25,27 @@ import app.customtabs.CustomTabHelper
 import app.databinding.RecyclerBaseBinding
 import app.feed.callbacks.HomeFragmentBase
 import app.feed.callbacks.HomeFragmentDirections
-import app.feed.models.ButtonRoundBindingModel_
-import app.feed.models.CopyrightBindingModel_
-import app.feed.models.DepartmentBindingModel_
-import app.feed.models.DividerBindingModel_
-import app.feed.models.HeadlineCardBindingModel_
-import app.feed.models.HeadlinePlaceholderBindingModel_
-import app.feed.models.BriraTecModel_
-import app.feed.models.MyFavoriteModel_
-import app.feed.models.NoticeBindingModel_
-import app.feed.models.PreferredNameSectionBindingModel_
-import app.feed.models.QuickLinkBindingModel_
-import app.feed.models.QuicklinksHeaderModel_
-import app.feed.models.ReportIssueModel_
-import app.feed.models.SectionHeaderModel_
-import app.feed.models.StockTickerBindingModel_
-import app.feed.models.TabArticleContentBindingModel_
-import app.feed.models.TabDepartmentsBindingModel_
-import app.feed.models.TabHrResourcesBindingModel_
-import app.feed.models.TabIndustryBindingModel_
-import app.feed.models.TabPromiseBindingModel_
-import app.feed.models.TabsBindingModel_
+import app.feed.models.ButtonRoundBindingModel as ButtonRoundBindingModel_
+import app.feed.models.CopyrightBindingModel as CopyrightBindingModel_
+import app.feed.models.DepartmentBindingModel as DepartmentBindingModel_
+import app.feed.models.DividerBindingModel as DividerBindingModel_
+import app.feed.models.HeadlineCardBindingModel as HeadlineCardBindingModel_
+import app.feed.models.HeadlinePlaceholderBindingModel as HeadlinePlaceholderBindingModel_
+import app.feed.models.BriraTecModel as BriraTecModel_
+import app.feed.models.MyFavoriteModel as MyFavoriteModel_
+import app.feed.models.NoticeBindingModel as NoticeBindingModel_
+import app.feed.models.PreferredNameSectionBindingModel as PreferredNameSectionBindingModel_
+import app.feed.models.QuicklinkBindingModel as QuickLinkBindingModel_
+import app.feed.models.QuicklinksHeaderModel as QuicklinksHeaderModel_
+import app.feed.models.ReportIssueModel as ReportIssueModel_
+import app.feed.models.SectionHeaderModel as SectionHeaderModel_
+import app.feed.models.StockTickerBindingModel as StockTickerBindingModel_
+import app.feed.models.TabArticleContentBindingModel as TabArticleContentBindingModel_
+import app.feed.models.TabDepartmentsBindingModel as TabDepartmentsBindingModel_
+import app.feed.models.TabHrResourcesBindingModel as TabHrResourcesBindingModel_
+import app.feed.models.TabIndustryBindingModel as TabIndustryBindingModel_
+import app.feed.models.TabPromiseBindingModel as TabPromiseBindingModel_
+import app.feed.models.TabsBindingModel as TabsBindingModel_
 import briratec.BriraTecItem
 import app.news.addNewsCard
 import com.airbnb.epoxy.Carousel
