@@ -7,7 +7,6 @@ import com.taltelin.feed.fragments.NotificationsFragment;
 import com.taltelin.feed.fragments.ScheduleFragment;
 import com.qualtrics.digital.IQualtricsProjectInitializationCallback;
 import com.qualtrics.digital.Qualtrics;
-
 import app.ui.QualtricsInterceptListener;
 
 import java.util.Map;
