@@ -19,6 +19,9 @@ interface News : Parcelable, DatedItem, Flaggable {
     override val date: LocalDate
     open val authors: List<String>?
     open val keywords: List<String>?
+    // The article list's names for the topic and format categories.
+    val topics: List<String>? get() = authors
+    val formats: List<String>? get() = keywords
     open val sourceUrl: URL?
     open val division: Division?
 }

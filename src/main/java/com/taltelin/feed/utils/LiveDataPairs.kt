@@ -33,3 +33,8 @@ fun <A, B, R> combineWith(a: LiveData<A>, b: LiveData<B>, combine: (A, B) -> R):
 fun <T> toLiveData(flow: Flow<T>): LiveData<T> = flow.asLiveData()
 
 fun <A, B> zipLiveData(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> = combinePair(a, b)
+
+fun <A, B> LiveData<A>.zipWith(other: LiveData<B>): LiveData<Pair<A, B>> = combinePair(this, other)
+
+@JvmName("combineWithOther")
+fun <A, B, R> LiveData<A>.combineWith(other: LiveData<B>, combine: (A, B) -> R): LiveData<R> = combineWith(this, other, combine)

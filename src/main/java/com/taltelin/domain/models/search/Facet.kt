@@ -38,6 +38,9 @@ interface Facet : Parcelable {
 
   val label: String
 
+  // The list screens filter by the facet's label.
+  val type: String get() = label
+
   val isVisible: Boolean
 
   var values: List<Value>

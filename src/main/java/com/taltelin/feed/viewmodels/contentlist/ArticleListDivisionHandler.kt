@@ -16,3 +16,8 @@ class ArticleListDivisionHandler(private val model: ArticleListViewModel, privat
         return model.viewModelScope.launch { previouslySelectedFacets(selectedFacets, model, division) }
     }
 }
+
+/** The division's own facets become the selection; without a division the selection stays. */
+private fun previouslySelectedFacets(selectedFacets: MediatorLiveData<List<Facet>>, model: ArticleListViewModel, division: Division?) {
+    division?.let { selectedFacets.value = model.dataRepository.buildFacets(it) }
+}

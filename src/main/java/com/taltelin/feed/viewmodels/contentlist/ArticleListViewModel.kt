@@ -77,7 +77,7 @@ class ArticleListViewModel(
         // Sorts the fetched values in place before they are merged with the saved selection.
         it.values = it.values.sortedWith(FacetValueComparator())
       }
-      value = Facet.merge(prev, facetSource.facets)
+      value = Facet.FacetMerger.merge(prev, facetSource.facets)
     }
   }
 

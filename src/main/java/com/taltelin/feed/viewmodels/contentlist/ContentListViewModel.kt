@@ -1,5 +1,6 @@
 package com.taltelin.feed.viewmodels.contentlist
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import viewmodel2.MenuViewModel2
 import com.taltelin.feed.utils.combineLiveDataMapped
@@ -8,6 +9,7 @@ import comparators.ContentDefaultComparator
 import comparators.ContentOldestComparator
 import comparators.ContentZToAComparator
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.Flow
 import app.schedule.DatedItem
 import app.schedule.TextValue
 
@@ -34,4 +36,7 @@ abstract class ContentListViewModel<T : DatedItem>(
       )
     }
   }
+
+  @JvmName("asLiveDataOf")
+  protected fun <T> asLiveData(flow: Flow<T>): LiveData<T> = flow.asLiveData()
 }

@@ -18,7 +18,7 @@ class ResourceListDivisionHandler(
     override fun apply(division: Division): Job {
 
         return model.viewModelScope.launch {
-            selectedFacets.value = model.resourceRepository.fetchTabsFromDivision(division)
+            selectedFacets.value = model.resourceRepository.buildFacets(division)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.taltelin.feed.viewmodels.contentlist
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import com.taltelin.feed.viewmodels.contentlist.ResourceListDivisionHandler
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.taltelin.analytics.values.FeedPageName
@@ -57,7 +57,7 @@ class ResourceListViewModel(
     private val facetFilters = userRepository.accountState.filterNotNull()
 
     override suspend fun loadArticle(uuid: UUID, pageName: FeedPageName): Serializable? {
-        return ArticleFetcher.fetchArticle(uuid, contentRepository,  inNetworkRepository, pageName)
+        return ArticleFetcher.resolveArticle(uuid, contentRepository,  inNetworkRepository, pageName)
     }
 
 
@@ -108,7 +108,7 @@ class ResourceListViewModel(
     init {
 
         // Maps each division to a job loading its selected facets; the mapped LiveData is not observed
-        Transformations.map(divisions.asLiveData(), ResourceListDivisionHandler(this, previouslySelectedFacets))
+        divisions.asLiveData().map(ResourceListDivisionHandler(this, previouslySelectedFacets)::apply)
 
 
 
@@ -131,7 +131,7 @@ class ResourceListViewModel(
                     facet.values = facet.values.sortedWith(FacetValueComparator())
                 }
 
-                val merged = Facet.merge(it.first, it.second.facets)
+                val merged = Facet.FacetMerger.merge(it.first, it.second.facets)
                 value = merged
             }
         }
@@ -142,7 +142,7 @@ class ResourceListViewModel(
             } else {
                 list!!.filter { resource ->
                     val divisionMatches = facets.count { facet ->
-                        if (facet.name == "Division"){
+                        if (facet.type == "Division"){
                             facet.values.any { fv -> resource.description2?.contains(fv.name) == true }
                         } else {
                             false
@@ -151,7 +151,7 @@ class ResourceListViewModel(
 
 
                     val topicMatches = facets.count { facet ->
-                        if (facet.name == "Topic"){
+                        if (facet.type == "Topic"){
                             facet.values.any { fv -> resource.link?.contains(fv.name) == true }
                         } else {
                             false
@@ -159,7 +159,7 @@ class ResourceListViewModel(
                     }
 
                     val formatMatches = facets.count { facet ->
-                        if (facet.name == "Format"){
+                        if (facet.type == "Format"){
                             facet.values.any { fv -> resource.format?.contains(fv.name) == true }
                         } else {
                             false

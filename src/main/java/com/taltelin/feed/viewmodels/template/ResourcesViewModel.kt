@@ -119,12 +119,12 @@ class ResourcesViewModel(
                 if(!selectedFacets.isNullOrEmpty()) {
                     resources.filter { resource ->
                         val departmentCount = selectedFacets.count { facet ->
-                            facet.name == "Department" && facet.values.any { value ->
+                            facet.type == "Department" && facet.values.any { value ->
                                 resource.headline?.contains(value.name) == true
                             }
                         }
                         val divisionCount = selectedFacets.count { facet ->
-                            facet.name == "Division" && facet.values.any { value ->
+                            facet.type == "Division" && facet.values.any { value ->
                                 resource.description2?.contains(value.name) == true
                             }
                         }
