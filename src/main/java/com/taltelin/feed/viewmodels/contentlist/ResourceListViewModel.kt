@@ -64,7 +64,7 @@ class ResourceListViewModel(
 
 
     val divisions = divisionRepository.selectedDivision
-    private val inNetworkFlow = inNetworkRepository.observeInNetwork().filterNotNull()
+    val inNetworkFlow = inNetworkRepository.observeInNetwork().filterNotNull()
 
 
     // UI stuff
@@ -76,14 +76,14 @@ class ResourceListViewModel(
     val sortOrder = MutableLiveData<TextValue>(BoldValue)
 
 
-    private val resources: MutableLiveData<List<Resource>> = MutableLiveData(emptyList())
+    val resources: MutableLiveData<List<Resource>> = MutableLiveData(emptyList())
 
-    private val pageNumber: MutableLiveData<Int> = MutableLiveData(1)
+    val pageNumber: MutableLiveData<Int> = MutableLiveData(1)
 
     /**
      * Setting the same page again does not recompute the result range.
      */
-    private val pageNumbers = pageNumber.distinctUntilChanged()
+    val pageNumbers = pageNumber.distinctUntilChanged()
 
 
     private val previouslySelectedFacets = MediatorLiveData<List<Facet>>().apply {
@@ -95,10 +95,10 @@ class ResourceListViewModel(
     }
 
     // Number of resources left after filtering and sorting
-    private val visibleResources : LiveData<Int>
+    val visibleResources : LiveData<Int>
 
     val pageCount : LiveData<Int>
-    private val resultRange : LiveData<IntRange>
+    val resultRange : LiveData<IntRange>
 
     val pagedResources: LiveData<List<Resource>>
     override suspend fun fetch(uri: URI): Any {

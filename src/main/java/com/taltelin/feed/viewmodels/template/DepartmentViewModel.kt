@@ -39,7 +39,7 @@ import com.taltelin.domain.repositories.UserRepository
 import telemetry.event.EventFlow
 
 class DepartmentViewModel(
-    private val telemeter: EventFlow,
+    val telemeter: EventFlow,
     private val contentRepository: ContentRepository,
     private val documentRepository: DocumentRepository,
     private val inNetworkRepository: InNetworkRepository,

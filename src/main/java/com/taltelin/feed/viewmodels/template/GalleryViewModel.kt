@@ -24,7 +24,7 @@ import telemetry.event.EventFlow
 import viewmodel2.ScopedViewModel
 
 class GalleryViewModel(
-	private val telemeter: EventFlow,
+	val telemeter: EventFlow,
 	private val galleryRepository: GalleryRepositoryImpl,
 	private val departmentRepository: DepartmentRepositoryImpl,
 	private val contentRepository: ContentRepository,

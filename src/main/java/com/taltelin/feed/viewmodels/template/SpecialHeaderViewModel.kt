@@ -52,7 +52,7 @@ class SpecialHeaderViewModel(
 
     private val divisions = divisionRepository.selectedDivision
     private val headerUrls = MutableLiveData<List<URL>>()
-    private val selectedMenu = MutableLiveData<FeedMenu.Entry>()
+    val selectedMenu = MutableLiveData<FeedMenu.Entry>()
 
     /**
      * This block must stay below divisions and selectedMenu, because Kotlin runs property
