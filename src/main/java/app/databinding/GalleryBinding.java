@@ -1,7 +1,10 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -26,6 +29,10 @@ public final class GalleryBinding extends RecyclerScreenBinding {
   public long dirtyFlags = -1L;
 
   // methods
+  public static GalleryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_gallery, root, attachToRoot);
+  }
+
   public GalleryBinding(final DataBindingComponent bindingComponent, final View view) {
     // Three slots: the root at 0, the title at 1 and the list at 2.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIdMap));

@@ -271,6 +271,18 @@ public final class GalleryBindingModel extends DataBindingEpoxyModel implements 
       return this;
    }
 
+   public GalleryBindingModel id(CharSequence id) { super.id(id); return this; }
+
+   public GalleryBindingModel favorite(Boolean favorite) { return setFavorite(favorite); }
+
+   public GalleryBindingModel item(GalleryItem item) { return setItem(item); }
+
+   public GalleryBindingModel onClick(OnClickListener onClick) { return setOnClick(onClick); }
+
+   public GalleryBindingModel onClickHeart(OnClickListener onClickHeart) { return setOnClickHeart(onClickHeart); }
+
+   public GalleryBindingModel onClickShare(OnClickListener onClickShare) { return setOnClickShare(onClickShare); }
+
    @Override
    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
       super.unbind((DataBindingHolder)holder);

@@ -38,6 +38,13 @@ interface ArticleOpener<T> : DocumentOpener<T> where T : ViewModel, T : ArticleF
         ArticleOpenerHelpers.openArticleFromFragment<T, Impl>(fragment, uuid, pageName)
     }
 
+    /** The screens' short forms of [openArticleInFragment], on the screen itself. */
+    suspend fun <Impl> Impl.openArticleFromFragment(uuid: UUID, pageName: FeedPageName) where Impl : AnalyticsFragment, Impl : ArticleOpener<T> =
+        openArticleInFragment(this, uuid, pageName)
+
+    suspend fun <Impl> Impl.openArticle(uuid: UUID, pageName: FeedPageName) where Impl : AnalyticsFragment, Impl : ArticleOpener<T> =
+        openArticleInFragment(this, uuid, pageName)
+
     object ArticleOpenerHelpers {
         suspend fun <Impl> openArticleFromActivity(
             activity: Impl,

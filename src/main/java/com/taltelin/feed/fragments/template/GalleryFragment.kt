@@ -14,7 +14,7 @@ import com.taltelin.domain.models.FavoriteType
 import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.analytics.ScreenClass
 import com.taltelin.feed.analytics.events.PageViewEvents
-import com.taltelin.feed.databinding.FragmentGalleryBinding
+import app.databinding.GalleryBinding as FragmentGalleryBinding
 import com.taltelin.feed.fragments.ArticleOpener
 import com.taltelin.feed.fragments.HasFavorites
 import com.taltelin.feed.utils.zipLiveData
@@ -22,14 +22,17 @@ import com.taltelin.feed.viewmodels.FavoritesViewModel
 import com.taltelin.feed.viewmodels.template.GalleryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import gallery.GalleryItem
-import models.GalleryBindingModel_
+import app.feed.models.GalleryBindingModel as GalleryBindingModel_
 import app.navigation.GalleryFragmentArgs
 import app.navigation.GalleryHiltFragment
 
 @AndroidEntryPoint
-class GalleryFragment: GalleryHiltFragment(), ArticleOpener<GalleryViewModel>, HasFavorites {
+class GalleryFragment: GalleryHiltFragment<FragmentGalleryBinding>(), ArticleOpener<GalleryViewModel>, HasFavorites {
   override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGalleryBinding = FragmentGalleryBinding::inflate
-  override lateinit var binding: FragmentGalleryBinding
+  private lateinit var binding: FragmentGalleryBinding
+  override fun setBinding(binding: FragmentGalleryBinding) {
+    this.binding = binding
+  }
   val args: GalleryFragmentArgs by navArgs()
   override val screenClass = ScreenClass.Content
   /**
