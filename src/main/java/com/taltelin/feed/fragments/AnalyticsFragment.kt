@@ -33,6 +33,10 @@ abstract class AnalyticsFragment: Fragment() {
     /** The screens' form of [launchIfNotRunning]: this fragment's job on the given scope. */
     fun launchIfNotRunning(scope: LifecycleCoroutineScope, block: suspend CoroutineScope.() -> Unit) =
         launchIfNotRunning(this, scope, block)
+
+    @JvmName("launchIfNotRunningOn")
+    fun LifecycleCoroutineScope.launchIfNotRunning(block: suspend CoroutineScope.() -> Unit) =
+        launchIfNotRunning(this@AnalyticsFragment, this, block)
     lateinit var analytics: FirebaseAnalytics
     lateinit var coroutineExceptionHandler: CoroutineExceptionHandler
 
