@@ -3,7 +3,7 @@ package com.taltelin.feed.viewmodels.contentlist
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import com.taltelin.feed.viewmodels.contentlist.ResourceListDivisionHandler
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.taltelin.analytics.values.FeedPageName
@@ -57,14 +57,14 @@ class ResourceListViewModel(
     private val facetFilters = userRepository.accountState.filterNotNull()
 
     override suspend fun loadArticle(uuid: UUID, pageName: FeedPageName): Serializable? {
-        return ArticleFetcher.fetchArticle(uuid, contentRepository,  inNetworkRepository, pageName)
+        return ArticleFetcher.resolveArticle(uuid, contentRepository,  inNetworkRepository, pageName)
     }
 
 
 
 
     val divisions = divisionRepository.selectedDivision
-    private val inNetworkFlow = inNetworkRepository.observeInNetwork().filterNotNull()
+    val inNetworkFlow = inNetworkRepository.observeInNetwork().filterNotNull()
 
 
     // UI stuff
@@ -76,14 +76,14 @@ class ResourceListViewModel(
     val sortOrder = MutableLiveData<TextValue>(BoldValue)
 
 
-    private val resources: MutableLiveData<List<Resource>> = MutableLiveData(emptyList())
+    val resources: MutableLiveData<List<Resource>> = MutableLiveData(emptyList())
 
-    private val pageNumber: MutableLiveData<Int> = MutableLiveData(1)
+    val pageNumber: MutableLiveData<Int> = MutableLiveData(1)
 
     /**
      * Setting the same page again does not recompute the result range.
      */
-    private val pageNumbers = pageNumber.distinctUntilChanged()
+    val pageNumbers = pageNumber.distinctUntilChanged()
 
 
     private val previouslySelectedFacets = MediatorLiveData<List<Facet>>().apply {
@@ -95,10 +95,10 @@ class ResourceListViewModel(
     }
 
     // Number of resources left after filtering and sorting
-    private val visibleResources : LiveData<Int>
+    val visibleResources : LiveData<Int>
 
     val pageCount : LiveData<Int>
-    private val resultRange : LiveData<IntRange>
+    val resultRange : LiveData<IntRange>
 
     val pagedResources: LiveData<List<Resource>>
     override suspend fun fetch(uri: URI): Any {
@@ -108,7 +108,7 @@ class ResourceListViewModel(
     init {
 
         // Maps each division to a job loading its selected facets; the mapped LiveData is not observed
-        Transformations.map(divisions.asLiveData(), ResourceListDivisionHandler(this, previouslySelectedFacets))
+        divisions.asLiveData().map(ResourceListDivisionHandler(this, previouslySelectedFacets)::apply)
 
 
 
@@ -131,7 +131,7 @@ class ResourceListViewModel(
                     facet.values = facet.values.sortedWith(FacetValueComparator())
                 }
 
-                val merged = Facet.merge(it.first, it.second.facets)
+                val merged = Facet.FacetMerger.merge(it.first, it.second.facets)
                 value = merged
             }
         }
@@ -142,7 +142,7 @@ class ResourceListViewModel(
             } else {
                 list!!.filter { resource ->
                     val divisionMatches = facets.count { facet ->
-                        if (facet.name == "Division"){
+                        if (facet.type == "Division"){
                             facet.values.any { fv -> resource.description2?.contains(fv.name) == true }
                         } else {
                             false
@@ -151,7 +151,7 @@ class ResourceListViewModel(
 
 
                     val topicMatches = facets.count { facet ->
-                        if (facet.name == "Topic"){
+                        if (facet.type == "Topic"){
                             facet.values.any { fv -> resource.link?.contains(fv.name) == true }
                         } else {
                             false
@@ -159,7 +159,7 @@ class ResourceListViewModel(
                     }
 
                     val formatMatches = facets.count { facet ->
-                        if (facet.name == "Format"){
+                        if (facet.type == "Format"){
                             facet.values.any { fv -> resource.format?.contains(fv.name) == true }
                         } else {
                             false
