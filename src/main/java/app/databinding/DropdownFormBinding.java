@@ -46,5 +46,8 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
 	public abstract void setFirstClickListener(View.OnClickListener listener);
 	public abstract void setSecondClickListener(View.OnClickListener listener);
 	public abstract void setDefaultValue(Integer defaultValue);
+	// The pager's current page is the selected item; its total is the default value the "of N" text shows.
+	public void setCurrent(Integer current) { setSelectedItem(current); }
+	public void setTotal(Integer total) { setDefaultValue(total); }
 
 }

@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.taltelin.feed.R;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
@@ -87,5 +92,12 @@ public abstract class FeedPageBinding extends ViewDataBinding {
         this.searchView = searchView;
         this.chipGroup = chipGroup;
         this.titleView = titleView;
+    }
+
+    // The back and next buttons toggle the header (emptyVisible): back shows it, next hides it.
+    public void setToggled(Boolean toggled) { setEmptyVisible(toggled); }
+
+    public static FeedPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_bottom_sheet_share, root, attachToRoot);
     }
 }

@@ -25,7 +25,7 @@ public final class ShareDialogClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment dialog = this.fragment;
                 com.dynatrace.android.callback.a_2.e(view);
                 try {
-                    dialog.q();
+                    dialog.dismiss();
                     com.dynatrace.android.callback.a_2.f();
                     return;
                 } catch (Throwable th) {
@@ -35,7 +35,7 @@ public final class ShareDialogClickListener implements View.OnClickListener {
             default:
                 com.dynatrace.android.callback.a_2.e(view);
                 try {
-                    ShareViewModel model = this.fragment.getViewModel();
+                    ShareViewModel model = this.fragment.getShareViewModel();
                     Object page = model.currentPage.getValue();
                     // currentPage must hold a Number. An unset value throws
                     // IllegalArgumentException, and f still runs first. Page 2, for example,
@@ -44,7 +44,7 @@ public final class ShareDialogClickListener implements View.OnClickListener {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
                     // Move on to the next page
-                    model.goToPage(((Number) page).intValue() + 1);
+                    model.setPage(((Number) page).intValue() + 1);
                     com.dynatrace.android.callback.a_2.f();
                     return;
                 } catch (Throwable th2) {

@@ -22,7 +22,7 @@ public final class SharePersonClickListener implements View.OnClickListener {
         // f runs whether or not updatePerson throws, and the error still propagates.
         com.dynatrace.android.callback.a_2.e(view);
         try {
-            this.fragment.getViewModel().updatePerson(this.person, true);
+            this.fragment.getShareViewModel().setContactSelected(this.person, true);
             com.dynatrace.android.callback.a_2.f();
         } catch (Throwable th) {
             com.dynatrace.android.callback.a_2.f();

@@ -3,12 +3,13 @@ package app.feed.injection
 import androidx.appcompat.widget.SearchView
 import com.taltelin.feed.dialogs.ShareDialogFragment
 
-class ShareSearchListener (private val fragment: ShareDialogFragment): SearchView.m_2 {
+class ShareSearchListener (private val fragment: ShareDialogFragment): SearchView.OnQueryTextListener {
     /**
      * a ignores its text; only b passes its string on to onQueryInput.
      */
-    override fun a(newText: String) {}
-    override fun b(query: String) {
+    override fun onQueryTextChange(newText: String) = false
+    override fun onQueryTextSubmit(query: String): Boolean {
         fragment.shareViewModel.onQueryInput(query)
+        return true
     }
 }

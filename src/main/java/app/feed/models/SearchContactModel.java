@@ -171,6 +171,8 @@ public final class SearchContactModel  extends DataBindingEpoxyModel implements 
         return this;
     }
 
+    public SearchContactModel setOnClick(View.OnClickListener onClick) { return onClick(onClick); }
+
     public SearchContactModel onClick(View.OnClickListener onClick) {
         this.onMutation();
         this.onClick = onClick;

@@ -9,7 +9,8 @@ import android.widget.ArrayAdapter
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.switchMap
 import androidx.navigation.fragment.navArgs
 import com.airbnb.epoxy.TypedEpoxyController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -22,6 +23,7 @@ import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.utils.zipLiveData
 import com.taltelin.feed.utils.zipLiveDataThree
 import com.taltelin.feed.viewmodels.NotificationsViewModel
+import com.taltelin.feed.viewmodels.FacetResponse
 import com.taltelin.feed.viewmodels.ShareContentMapper
 import com.taltelin.feed.viewmodels.ShareViewModel
 import actions.SelectClickListener
@@ -30,7 +32,7 @@ import app.databinding.FeedPageBinding
 import app.listeners.DispatchingClickListener
 import app.feed.models.DividerBindingModel
 import app.feed.models.SearchContactModel
-import results.SearchResult
+import search.SearchItem as SearchResult
 import app.feed.injection.BooleanClickListener
 import app.feed.injection.HiltShareBottomSheetDialog
 import sheets.ShareDialogArgs
@@ -39,6 +41,7 @@ import app.feed.injection.ShareItemClickListener
 import app.feed.injection.SharePersonClickListener
 import app.feed.injection.ShareSearchListener
 import tracking.logEvent
+import filter.FacetFilter
 
 class ShareDialogFragment : HiltShareBottomSheetDialog() {
 
@@ -46,7 +49,7 @@ class ShareDialogFragment : HiltShareBottomSheetDialog() {
         const val NO_POSITION = 0
     }
 
-    private val shareViewModel: ShareViewModel by viewModels()
+    val shareViewModel: ShareViewModel by viewModels()
     private val notificationsViewModel: NotificationsViewModel by activityViewModels()
     private val args: ShareDialogArgs by navArgs()
 
@@ -68,7 +71,7 @@ class ShareDialogFragment : HiltShareBottomSheetDialog() {
         // The content shows whenever there are results or a query is typed. searchTotal both picks
         // the plural form and fills the text, with range first, range last, total and query as the
         // format arguments.
-        zipLiveDataThree(shareViewModel.resultRange, shareViewModel.searchResults, shareViewModel.queryLiveData)
+        zipLiveDataThree(shareViewModel.resultRange, shareViewModel.searchTotal, shareViewModel.queryInput)
                 .observe(viewLifecycleOwner) { (resultRange, searchTotal, query) ->
                     binding.setContentVisible(searchTotal > 0 || !query.isNullOrEmpty())
                     binding.titleView.text = resources.getQuantityString(
@@ -87,7 +90,7 @@ class ShareDialogFragment : HiltShareBottomSheetDialog() {
         ))
         binding.toolbar.setItemClickListener(ShareItemClickListener(this))
 
-        shareViewModel.pageLiveData.observe(viewLifecycleOwner) {
+        shareViewModel.currentPage.observe(viewLifecycleOwner) {
             binding.toolbar.setCurrent(it)
         }
 
@@ -156,9 +159,8 @@ class ShareDialogFragment : HiltShareBottomSheetDialog() {
         val currentUser = shareViewModel.currentUser
         // distinctUntilChanged stops a repeated emission of the same user from restarting the
         // share. switchMap drops the previous mapped source when the user changes.
-        val switchMap = Transformations.switchMap(
-                Transformations.distinctUntilChanged(currentUser),
-                ShareContentMapper(shareViewModel, args.title, args.uuid)
+        val switchMap = currentUser.distinctUntilChanged().switchMap(
+                ShareContentMapper<FacetFilter?, FacetResponse>(shareViewModel, args.title, args.uuid)::apply
         )
         switchMap.observe(viewLifecycleOwner) {
             if (it != null) {

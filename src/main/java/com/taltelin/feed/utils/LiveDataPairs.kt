@@ -38,3 +38,4 @@ fun <A, B> LiveData<A>.zipWith(other: LiveData<B>): LiveData<Pair<A, B>> = combi
 
 @JvmName("combineWithOther")
 fun <A, B, R> LiveData<A>.combineWith(other: LiveData<B>, combine: (A, B) -> R): LiveData<R> = combineWith(this, other, combine)
+fun <A, B, C> zipLiveDataThree(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>): LiveData<Triple<A, B, C>> = combineTriple(a, b, c)

@@ -3,7 +3,7 @@ package com.taltelin.feed.viewmodels
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import ka.FacetFilter
+import filter.FacetFilter
 
 class ShareContentMapper<I, O>(private val model: ShareViewModel,
                                private val title: String,

@@ -13,20 +13,20 @@ import kotlinx.serialization.encoding.Encoder
  */
 @Serializable(with = SearchPerson.Companion.PersonSerializer::class)
 class SearchPerson(
-    private val euid: String,
+    val euid: String,
     private val kodsid: String?,
     override val lastName: String,
     override val firstName: String,
     private val initials: String?,
     override val title: String,
-    private val divisionCode: String,
+    val divisionCode: String,
     override val email: String,
-    private val locationCode: String,
+    val locationCode: String,
     private val store: String,
     private val cellNumber: String?,
     private val workNumber: String?,
     private val middleInitial: String?,
-    private val preferredName: String?
+    val preferredName: String?
 ) : com.taltelin.domain.models.search.SearchPerson() {
     /**
      * These overrides expose private fields under the superclass property names exactly as paired
