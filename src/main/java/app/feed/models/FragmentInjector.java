@@ -134,7 +134,7 @@ public final class FragmentInjector extends EpoxyModelBase {
   }
 
   @Override
-  public void injectQuickLinksFragment(QuickLinksFragment quickLinksFragment) {
+  public void inject(QuickLinksFragment quickLinksFragment) {
     quickLinksFragment.analytics = ApplicationHelper.analytics();
     quickLinksFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
     quickLinksFragment.dynamicLinks = ApplicationHelper.dynamicLinks();
@@ -169,7 +169,7 @@ public final class FragmentInjector extends EpoxyModelBase {
   }
 
   @Override
-  public void injectScheduleFragment(ScheduleFragment scheduleFragment) {
+  public void injectSchedule(ScheduleFragment scheduleFragment) {
     scheduleFragment.analytics = ApplicationHelper.analytics();
     scheduleFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
     scheduleFragment.customTabHelper = activityComponent.dispatcherProvider.get();
@@ -177,7 +177,7 @@ public final class FragmentInjector extends EpoxyModelBase {
   }
 
   @Override
-  public void injectArticleFragment(ArticleFragment articleFragment) {
+  public void injectArticle(ArticleFragment articleFragment) {
     articleFragment.analytics = ApplicationHelper.analytics();
     articleFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
     articleFragment.appSharedPreferences = appComponent.sharedPreferencesProvider.get();
