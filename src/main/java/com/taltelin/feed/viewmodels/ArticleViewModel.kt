@@ -14,7 +14,7 @@ import java.net.URI
 import java.net.URL
 import java.util.UUID
 import telemetry.event.EventFlow
-import v2.IdGenerator
+import generators.IdGenerator
 import viewmodel2.UriFetcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 
