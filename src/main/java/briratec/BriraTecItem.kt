@@ -10,4 +10,9 @@ data class BriraTecItem(
     val uuid: String?,
     val url: String?,
     val isEnable: Boolean
-)
+) {
+    val iconId: String get() = image
+    val categoryUrl: String? get() = uuid
+    val linkUrl: String? get() = url
+    val featured: Boolean get() = isEnable
+}

@@ -11,7 +11,7 @@ import com.google.android.material.color.MaterialColors;
 
 /**
  * Helpers the minified build shared under this name: colours (each handing the work to MaterialColors)
- * the size conversion the bindings use, and Glide for their images.
+ * the size conversion the bindings use, Glide for their images, the fragment's NavController and Uri from URL.
  */
 public final class DateFormatter {
     private DateFormatter() {
@@ -35,5 +35,15 @@ public final class DateFormatter {
     /** Density-independent pixels to whole screen pixels. */
     public static int toPixels(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** The NavController of the fragment's nav host. */
+    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
+
+    /** The URL as an Android Uri. */
+    public static android.net.Uri toUri(java.net.URL url) {
+        return android.net.Uri.parse(url.toString());
     }
 }

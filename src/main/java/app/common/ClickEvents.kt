@@ -20,3 +20,8 @@ fun FirebaseAnalytics.logHrResourceClick(title: String) =
     logEvent("hr_resource_click") {
         param("title", title)
     }
+
+fun FirebaseAnalytics.logClickNavigate(title: String) =
+    logEvent("click_navigate") {
+        param("title", title)
+    }

@@ -60,4 +60,8 @@ public final class RecyclerBinding6 extends RecyclerBaseBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+  public static RecyclerBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.taltelin.feed.R.layout.fragment_home, root, attachToRoot);
+  }
 }

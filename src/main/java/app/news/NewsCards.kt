@@ -1,6 +1,7 @@
 package app.news
 
 import android.content.Context
+import android.view.View
 import app.content2.getDisplayName
 import app.feed.models.NewsBindingModel
 import com.airbnb.epoxy.ModelCollector
@@ -8,7 +9,7 @@ import com.taltelin.domain.models.News
 
 /**
  * Adds one news card: title, date, image, the division as its tag when showDivision is set, the
- * favorite heart and share.
+ * favorite heart (onClickHeart gives the listener for the tapped heart) and share.
  */
 fun ModelCollector.addNewsCard(
     news: News,
@@ -16,7 +17,7 @@ fun ModelCollector.addNewsCard(
     showDivision: Boolean,
     isFavorite: Boolean,
     onClick: () -> Unit,
-    onClickHeart: () -> Unit,
+    onClickHeart: () -> (View) -> Unit,
     onClickShare: () -> Unit
 ) {
     val card = NewsBindingModel()
@@ -29,7 +30,7 @@ fun ModelCollector.addNewsCard(
     card.setImageUrl(news.sourceUrl)
     card.setFavorite(isFavorite)
     card.setOnClick { onClick() }
-    card.setOnClickHeart { onClickHeart() }
+    card.setOnClickHeart { view -> onClickHeart()(view) }
     card.setOnClickShare { onClickShare() }
     add(card)
 }

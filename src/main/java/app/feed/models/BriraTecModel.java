@@ -217,4 +217,6 @@ public final class BriraTecModel extends DataBindingEpoxyModel implements Genera
     public BriraTecModel isEnabled(Boolean isEnabled) { return setEnabled(isEnabled); }
     public BriraTecModel onClick(View.OnClickListener onClick) { return setOnHrResourcesClick(onClick); }
     public BriraTecModel resourceResId(Integer resourceResId) { return setResourceId(resourceResId); }
+
+    public BriraTecModel label(String label) { return setTag(label); }
 }

@@ -162,4 +162,7 @@ public final class DepartmentBindingModel extends com.airbnb.epoxy.DataBindingEp
                 .append(", enabled=").append((Object) null).append(", onDeptClick=").append(onDeptClick).append("}")
                 .append(super.toString()).toString();
     }
+
+    public DepartmentBindingModel entry(com.taltelin.domain.models.FeedMenu.Entry entry) { return title(entry.getTitle()); }
+    public DepartmentBindingModel onClick(View.OnClickListener onClick) { return onDeptClick(onClick); }
 }

@@ -107,4 +107,6 @@ public final class DividerBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
         .append(super.toString())
         .toString();
   }
+
+  public DividerBindingModel visible(boolean visible) { show(visible); return this; }
 }

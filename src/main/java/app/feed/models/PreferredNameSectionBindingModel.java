@@ -202,4 +202,6 @@ public final class PreferredNameSectionBindingModel extends DataBindingEpoxyMode
     public PreferredNameSectionBindingModel hello(String hello) { return setHelloText(hello); }
     public PreferredNameSectionBindingModel logoutName(String logoutName) { return setLogoutText(logoutName); }
     public PreferredNameSectionBindingModel onLogoutClick(View.OnClickListener onLogoutClick) { return setOnNotYouClick(onLogoutClick); }
+
+    public PreferredNameSectionBindingModel onBind(OnModelBoundListener<PreferredNameSectionBindingModel, DataBindingEpoxyModel.DataBindingHolder> onBind) { return setBoundListener(onBind); }
 }

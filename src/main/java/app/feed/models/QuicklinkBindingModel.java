@@ -141,4 +141,7 @@ public final class QuicklinkBindingModel extends DataBindingEpoxyModel implement
                 + ", onClick=" + onClick
                 + "}" + super.toString();
     }
+
+    @Override
+    public QuicklinkBindingModel id(CharSequence id) { super.id(id); return this; }
 }

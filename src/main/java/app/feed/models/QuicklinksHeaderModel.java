@@ -192,4 +192,8 @@ public final class QuicklinksHeaderModel extends DataBindingEpoxyModel implement
     }
 
     public QuicklinksHeaderModel onMoreClick(View.OnClickListener onMoreClick) { return setOnMoreClick(onMoreClick); }
+
+    public QuicklinksHeaderModel text(String text) { onMutation(); this.text = text; return this; }
+    public QuicklinksHeaderModel inverse(Boolean inverse) { onMutation(); this.inverse = inverse; return this; }
+    public QuicklinksHeaderModel onQuickLinksInfoClick(View.OnClickListener onQuickLinksInfoClick) { onMutation(); this.onQuickLinksInfoClick = onQuickLinksInfoClick; return this; }
 }

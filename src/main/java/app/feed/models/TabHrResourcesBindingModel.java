@@ -108,4 +108,6 @@ public final class TabHrResourcesBindingModel extends DataBindingEpoxyModel impl
   public final String toString() {
     return DivisionConverter.newBuilder("TabHrResourcesBindingModel_{title=", null, "}").append(super.toString()).toString();
   }
+
+  public TabHrResourcesBindingModel defaultId() { return setTabHrResourcesTitle(); }
 }

@@ -21,8 +21,8 @@ import app.common.logHrResourceClick
 import app.common.logTabClick
 import app.common.logViewMoreClick
 import app.common.showSupportOnProfile
-import app.customtabs.CustomTabHelper
-import app.databinding.RecyclerBaseBinding
+import browser.CustomTabHelper
+import app.databinding.RecyclerBinding6 as RecyclerBaseBinding
 import app.feed.callbacks.HomeFragmentBase
 import app.feed.callbacks.HomeFragmentDirections
 import app.feed.models.ButtonRoundBindingModel as ButtonRoundBindingModel_
@@ -61,7 +61,7 @@ import com.taltelin.data.database.AppSharedPreferences
 import com.taltelin.domain.models.ContentTemplate
 import com.taltelin.domain.models.FeedMenu
 import com.taltelin.domain.models.News
-import com.taltelin.domain.models.QuicklinkResponse
+import app.schedule.MediaItem as QuicklinkResponse
 import com.taltelin.domain.models.StockPrice
 import com.taltelin.domain.models.people.GreatPerson
 import com.taltelin.domain.models.tabs.Tab
@@ -81,8 +81,11 @@ import com.taltelin.feed.utils.observeOneshot
 import com.taltelin.feed.viewmodels.FavoritesViewModel
 import com.taltelin.feed.viewmodels.HomeViewModel
 import com.taltelin.feed.viewmodels.QuickLinksViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import java.math.RoundingMode
+import java.net.URI
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Locale
@@ -100,7 +103,11 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
     @Inject
     lateinit var dynamicLinks: FirebaseDynamicLinks
 
-    override lateinit var binding: RecyclerBaseBinding
+    lateinit var binding: RecyclerBaseBinding
+
+    override fun setBinding(binding: RecyclerBaseBinding) {
+        this.binding = binding
+    }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RecyclerBaseBinding =
         RecyclerBaseBinding::inflate
@@ -135,7 +142,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
         ArticleWebViewClient(
             requireContext(),
             appSharedPreferences,
-            ::favoriteArticle,
+            { block: (CoroutineScope) -> Unit -> launchIfNotRunning(lifecycleScope) { block(this) } },
             viewModel::openUri,
             ::showArticleNotice,
             ::onArticleUrl,
@@ -161,7 +168,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.tracker.track(PageViewEvents.CustomPageViewEvent(FeedPageName.Home.value), null)
+        viewModel.tracker.track(PageViewEvents.CustomPageViewEvent(FeedPageName.Home), null)
         // Items can draw into the list's padding area while scrolling instead of being cut off at
         // it.
         binding.recyclerView.clipToPadding = false
@@ -171,7 +178,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
         val payload = combineFourLiveData(
             combineFourLiveData(viewModel.hrResources, viewModel.visibleMenus, viewModel.greatPerson, viewModel.headlines),
             combineThreeLiveData(viewModel.news, viewModel.selectedTab, viewModel.tabData),
-            combineThreeLiveData(quickLinksViewModel.quicklinks, viewModel.stockPrice, favoritesViewModel.getFavoriteUuids()),
+            combineThreeLiveData(quickLinksViewModel.quicklinks, viewModel.stockPrice, favoritesViewModel.favoritesUUIDs),
             viewModel.tabVisibilities
         )
 
@@ -251,7 +258,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
             val notice = NoticeBindingModel_()
             notice.onClick { _ ->
                 launchIfNotRunning(lifecycleScope) {
-                    handleSpecialNoticeUri(HomeViewModel.SPECIAL_NOTICE_LINK)
+                    this@Controller.handleSpecialNoticeUri(HomeViewModel.SPECIAL_NOTICE_LINK)
                 }
             }
             group.add(notice)
@@ -266,7 +273,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
             myFavorite.defaultContentDescription()
             myFavorite.onScheduleClick { _ ->
                 analytics.logEvent("schedule_dashboard_totalclicks") {
-                    param("screen", ScreenClass.Home.value)
+                    param("screen", ScreenClass.Home.tag)
                 }
                 findNavController().navigate(R.id.navigation_schedule)
             }
@@ -312,7 +319,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
                         quickLinkModel.id("quickLink-${quickLink.hashCode()}")
                         quickLinkModel.quickLink(quickLink)
                         quickLinkModel.favorite(favorite)
-                        quickLinkModel.onClick { _ -> onQuickLinkClicked(quickLink) }
+                        quickLinkModel.onClick { _ -> this@Controller.onQuickLinkClicked(quickLink) }
                         quickLinksPage.add(quickLinkModel)
                     }
                     quickLinksPage
@@ -488,7 +495,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
                     group.add(promise)
                     // Only Our Promise gets the tab-archive button; article tabs get the document
                     // button through addArticleTabContentViewMore.
-                    group.addTabViewMore(tab)
+                    with(this@Controller) { group.addTabViewMore(tab) }
                 }
 
                 is TabData.Article -> {
@@ -503,7 +510,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
                     article.body(tabData.body)
                     article.webViewClient(articleWebViewClient)
                     group.add(article)
-                    group.addArticleTabContentViewMore(tab, tabData.uuid)
+                    with(this@Controller) { group.addArticleTabContentViewMore(tab, tabData.uuid) }
                 }
 
                 is TabData.HrResources -> {
@@ -563,9 +570,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
                                 ) {
                                     // Open HR Resources category
                                     launchIfNotRunning(lifecycleScope) {
-                                        findNavController().navigate(
-                                            HomeFragmentDirections.actionHrResources(briraTec.categoryUrl.toString())
-                                        )
+                                        openTabFromMenu(briraTec)
                                     }
                                     return@onClick
                                 }
@@ -581,7 +586,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
                                     }
                                 }
                             } else {
-                                showHRContentNotAvailable()
+                                this@Controller.showHRContentNotAvailable()
                             }
                         }
                         briraTecPage.add(briraTecModel)
@@ -607,7 +612,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
             // The network check is read once per click; a flow that ends without a value is
             // treated as not in network.
             val inNetwork = inNetworkRepository.observeInNetwork().firstOrNull()
-            val uri = quickLink.getLink(inNetwork ?: false)
+            val uri = quickLink.getThumbnailUri(inNetwork ?: false)
             if (uri != null) {
                 val task = dynamicLinks.getDynamicLink(uri)
                 // Dynamic links carrying a UUID open the article in the app; anything else opens in a custom tab.
@@ -633,7 +638,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
             return null
         }
 
-        private suspend fun handleSpecialNoticeUri(uri: Uri) {
+        suspend fun handleSpecialNoticeUri(uri: Uri) {
             val task = dynamicLinks.getDynamicLink(uri)
             task.addOnSuccessListener(requireActivity()) { data ->
                 val uuid = data?.link?.getQueryParameter("UUID")?.let { UUID.fromString(it) }
@@ -697,7 +702,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
             val greatPerson = viewModel.greatPerson.value
             // A blank preferred name falls back to the first name. If both are missing, null
             // reaches the format strings.
-            val name = greatPerson?.preferredName.nullIfBlank() ?: greatPerson?.firstName
+            val name = greatPerson?.nickname.nullIfBlank() ?: greatPerson?.firstName
             val logoutName = getString(
                 R.string.format_logout_name,
                 name?.lowercase()
@@ -813,7 +818,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
                 newsViewAll.onClick { _ ->
                     analytics.logViewMoreClick(ScreenClass.Home, "Top News")
                     launchIfNotRunning(lifecycleScope) {
-                        findNavController().navigate(HomeFragmentDirections.actionNavNews())
+                        buildModelsNavigationOne()
                     }
                 }
                 newsViewAll.onClick { _ ->
@@ -821,7 +826,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
                         param("title", "Top News")
                     }
                     launchIfNotRunning(lifecycleScope) {
-                        findNavController().navigate(HomeFragmentDirections.actionNavNews())
+                        buildModelsNavigationTwo()
                     }
                 }
                 newsGroup.add(newsViewAll)
@@ -859,4 +864,36 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
             add(copyright)
         }
     }
+
+    fun launchCustomTab(uri: Uri) = launchCustomTab(this, uri)
+
+    fun launchCustomTab(uri: Uri, pageName: String) = launchCustomTab(this, uri)
+
+    /** A link in an article tab that is not an article opens in a custom tab. */
+    fun showArticleNotice(uri: Uri) = launchCustomTab(uri)
+
+    suspend fun onArticleUrl(uuid: UUID, pageName: FeedPageName) = openArticleInFragment(this, uuid, pageName)
+
+    suspend fun onArticleUri(uri: URI, pageName: FeedPageName) = openDocumentInFragment(this, uri, "", pageName)
+
+    suspend fun openArticleFromFragment(uuid: UUID, pageName: FeedPageName) = openArticleInFragment(this, uuid, pageName)
+
+    suspend fun openViaArticleOpener(uuid: UUID, pageName: FeedPageName) = openArticleInFragment(this, uuid, pageName)
+
+    /** Opens the article whose UUID the caller holds as text. */
+    suspend fun openDocument(uuid: String, pageName: FeedPageName) = openArticleInFragment(this, UUID.fromString(uuid), pageName)
+
+    fun openTabRedesignTutorial() = findNavController().navigate(R.id.tutorialActivity)
+
+    suspend fun openTabArchive(tab: Tab) = addTabViewMore(tab)
+
+    fun openDepartment(entry: FeedMenu.Entry) = launchIfNotRunning(lifecycleScope) { openDepartmentTab(entry) }
+
+    suspend fun openNews(news: News) = coroutineScope { HomeFragmentOpenNewsAction(this@HomeFragment, news).invoke(this) }
+
+    fun onNewsClicked(news: News) = OpenNewsAction(this, news).invoke()
+
+    fun onNewsFavoriteClicked(news: News): (View) -> Unit = NewsFavoriteClickListener(this, news)
+
+    fun onNewsShareClicked(news: News) = NewsFavoriteAction(this, news).invoke()
 }

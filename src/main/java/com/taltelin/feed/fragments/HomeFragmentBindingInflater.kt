@@ -2,7 +2,7 @@ package com.taltelin.feed.fragments
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentHomeBinding
+import app.databinding.RecyclerBinding6 as FragmentHomeBinding
 
 object HomeFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding {
 

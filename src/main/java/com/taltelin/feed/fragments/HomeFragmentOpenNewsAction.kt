@@ -2,8 +2,9 @@ package com.taltelin.feed.fragments
 
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.domain.models.News
-import common.Checks
+import ui.Checks
 import kotlinx.coroutines.CoroutineScope
+import com.taltelin.feed.fragments.ArticleOpener.ArticleOpenerHelpers
 import app.feed.models.ActionGlobalErrorDialog
 import util.DateFormatter
 
@@ -27,7 +28,7 @@ class HomeFragmentOpenNewsAction(
             val url = news.url
             if (url != null) {
                 val uri = DateFormatter.toUri(url)
-                CustomTabLauncher.launchCustomTabDefault(fragment, fragment, uri)
+                CustomTabLauncher.CustomTabLauncherHelpers.launchCustomTabDefault(fragment, fragment, uri)
             } else {
                 // Neither an article id nor a link to open
                 Checks.showOpenError(fragment)

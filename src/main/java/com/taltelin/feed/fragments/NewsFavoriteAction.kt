@@ -8,6 +8,6 @@ class NewsFavoriteAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Posts a favorite event tagged with the fixed type "article".
-        fragment.postFavoriteEvent(news.uuid, news.title, "article")
+        fragment.postFavoriteEvent(fragment, news.uuid, news.title, "article")
     }
 }

@@ -12,6 +12,6 @@ class NewsFavoriteClickListener(
     override fun invoke(view: View) {
         // Passes the clicked view, Home screen class and the fragment's lifecycleScope with the
         // article.
-        fragment.favoriteArticle(fragment, news.uuid, news.title, view, ScreenClass.Home, fragment.lifecycleScope)
+        fragment.favoriteArticle(fragment, news.uuid ?: return, news.title, view, ScreenClass.Home, fragment.lifecycleScope)
     }
 }

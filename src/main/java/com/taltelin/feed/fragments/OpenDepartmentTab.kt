@@ -1,6 +1,7 @@
 package com.taltelin.feed.fragments
 
 import androidx.navigation.fragment.findNavController
+import app.common.logClickNavigate
 import com.taltelin.domain.models.FeedMenu
 import app.feed.models.ActionGlobalDepartment
 

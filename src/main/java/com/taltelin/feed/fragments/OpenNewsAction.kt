@@ -1,5 +1,6 @@
 package com.taltelin.feed.fragments
 
+import androidx.lifecycle.lifecycleScope
 import com.taltelin.domain.models.News
 
 class OpenNewsAction(
@@ -10,6 +11,6 @@ class OpenNewsAction(
      * Defers opening this news item until invoked, such as by a click.
      */
     override fun invoke() {
-        fragment.openNews(news)
+        fragment.launchIfNotRunning(fragment.lifecycleScope) { fragment.openNews(news) }
     }
 }

@@ -76,11 +76,11 @@ fun combineLiveData(
 
     return result
 }
-fun combineThreeLiveData(
-    a: LiveData<*>,
-    b: LiveData<*>,
-    c: LiveData<*>
-): MediatorLiveData<Triple<Any?, Any?, Any?>> {
+fun <A, B, C> combineThreeLiveData(
+    a: LiveData<A>,
+    b: LiveData<B>,
+    c: LiveData<C>
+): MediatorLiveData<Triple<A, B, C>> {
     val result = MediatorLiveData<Triple<Any?, Any?, Any?>>()
     var ac: Optional<Any?>? = null
     var bc: Optional<Any?>? = null
@@ -97,15 +97,15 @@ fun combineThreeLiveData(
         cc = Optional.ofNullable(value) as Optional<Any?>
         emitTriple(ac, bc, cc, result)
     }
-    return result
+    return result as MediatorLiveData<Triple<A, B, C>>
 }
 
-fun combineFourLiveData(
-    a: MediatorLiveData<*>,
-    b: MediatorLiveData<*>,
-    c: MediatorLiveData<*>,
-    d: LiveData<*>
-): MediatorLiveData<Quadruple<Any?, Any?, Any?, Any?>> {
+fun <A, B, C, D> combineFourLiveData(
+    a: LiveData<A>,
+    b: LiveData<B>,
+    c: LiveData<C>,
+    d: LiveData<D>
+): MediatorLiveData<Quadruple<A, B, C, D>> {
     val result = MediatorLiveData<Quadruple<Any?, Any?, Any?, Any?>>()
     var ac: Optional<Any?>? = null
     var bc: Optional<Any?>? = null
@@ -127,7 +127,7 @@ fun combineFourLiveData(
         dc = Optional.ofNullable(value) as Optional<Any?>
         emitQuadruple(ac,bc,cc,dc,result)
     }
-    return result
+    return result as MediatorLiveData<Quadruple<A, B, C, D>>
 }
 
 
@@ -171,6 +171,9 @@ fun MutableLiveData<out Any?>.observeOneshot(
     // gets the same value observer just saw, then every later one.
     this.observe(owner, Observer { nextStep(it) })
 }
+
+/** The one-step form: observer gets the first value only. */
+fun <T> LiveData<T>.observeOneshot(owner: LifecycleOwner, observer: (T) -> Unit) = observeOneshotImpl(owner, observer)
 
 fun <T> LiveData<T>.observeOneshotImpl(owner: LifecycleOwner, observer: (T) -> Unit) {
     val wrapper = object : Observer<T> {

@@ -2,7 +2,7 @@ package com.taltelin.feed.utils
 
 import java.io.Serializable
 
-class Quadruple<A, B, C, D>(
+data class Quadruple<A, B, C, D>(
     val first: A,
     val second: B,
     val third: C,
