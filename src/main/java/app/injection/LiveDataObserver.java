@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer;
 
 import com.taltelin.feed.viewmodels.FavoritesViewModel;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 // Observer shared by several screens; kind selects how the value is handled.
 public final class LiveDataObserver implements Observer  {
     /**
-     * Kinds 0–10 pass the value unchanged to target as a UnaryFunction. Any other kind treats
+     * Kinds 0–10 pass the value unchanged to target as a Function1. Any other kind treats
      * target as a FavoritesViewModel.
      */
     public final int kind;
@@ -27,7 +27,7 @@ public final class LiveDataObserver implements Observer  {
         switch (kind) {
             case 0:
                 {
-                    UnaryFunction function = (UnaryFunction) target;
+                    Function1 function = (Function1) target;
                     // The value is passed through as is and may be null if the LiveData holds
                     // null.
                     function.invoke(value);
@@ -35,61 +35,61 @@ public final class LiveDataObserver implements Observer  {
                 }
             case 1:
                 {
-                    UnaryFunction function = (UnaryFunction) target;
+                    Function1 function = (Function1) target;
                     function.invoke(value);
                     return;
                 }
             case 2:
                 {
-                    UnaryFunction function = (UnaryFunction) target;
+                    Function1 function = (Function1) target;
                     function.invoke(value);
                     return;
                 }
             case 3:
                 {
-                    UnaryFunction function = (UnaryFunction) target;
+                    Function1 function = (Function1) target;
                     function.invoke(value);
                     return;
                 }
             case 4:
                 {
-                    UnaryFunction function = (UnaryFunction) target;
+                    Function1 function = (Function1) target;
                     function.invoke(value);
                     return;
                 }
             case 5:
                 {
-                    UnaryFunction function = (UnaryFunction) target;
+                    Function1 function = (Function1) target;
                     function.invoke(value);
                     return;
                 }
             case 6:
                 {
-                    UnaryFunction function = (UnaryFunction) target;
+                    Function1 function = (Function1) target;
                     function.invoke(value);
                     return;
                 }
             case 7:
                 {
-                    UnaryFunction function = (UnaryFunction) target;
+                    Function1 function = (Function1) target;
                     function.invoke(value);
                     return;
                 }
             case 8:
                 {
-                    UnaryFunction function = (UnaryFunction) target;
+                    Function1 function = (Function1) target;
                     function.invoke(value);
                     return;
                 }
             case 9:
                 {
-                    UnaryFunction function = (UnaryFunction) target;
+                    Function1 function = (Function1) target;
                     function.invoke(value);
                     return;
                 }
             case 10:
                 {
-                    UnaryFunction function = (UnaryFunction) target;
+                    Function1 function = (Function1) target;
                     function.invoke(value);
                     return;
                 }

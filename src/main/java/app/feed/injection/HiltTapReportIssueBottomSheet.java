@@ -40,10 +40,10 @@ public abstract class HiltTapReportIssueBottomSheet extends BottomSheetDialogFra
     }
 
     /**
-     * contentLayoutId goes straight to the BottomSheetDialogFragment constructor.
+     * Material 1.6's BottomSheetDialogFragment takes no layout id, so contentLayoutId is unused.
      */
     public HiltTapReportIssueBottomSheet(int contentLayoutId) {
-        super(contentLayoutId);
+        super();
     }
 
     // Creates the component manager lazily with double-checked locking.

@@ -7,7 +7,7 @@ import com.taltelin.feed.dialogs.ShareDialogFragment;
 import com.taltelin.feed.viewmodels.ShareViewModel;
 
 /**
- * Kind 0 calls q on the fragment. Any other kind moves the share view model forward by one page.
+ * Kind 0 (retry) dismisses the sheet. Any other kind moves the share view model forward by one page.
  */
 public final class ShareDialogClickListener implements View.OnClickListener {
     public final int kind;

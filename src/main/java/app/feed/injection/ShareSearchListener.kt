@@ -5,7 +5,7 @@ import com.taltelin.feed.dialogs.ShareDialogFragment
 
 class ShareSearchListener (private val fragment: ShareDialogFragment): SearchView.OnQueryTextListener {
     /**
-     * a ignores its text; only b passes its string on to onQueryInput.
+     * Typing is ignored; only a submitted query is passed on to onQueryInput.
      */
     override fun onQueryTextChange(newText: String) = false
     override fun onQueryTextSubmit(query: String): Boolean {

@@ -29,7 +29,6 @@ import com.taltelin.feed.viewmodels.ShareViewModel
 import actions.SelectClickListener
 import click.SecondaryClickListener
 import app.databinding.FeedPageBinding
-import app.listeners.DispatchingClickListener
 import app.feed.models.DividerBindingModel
 import app.feed.models.SearchContactModel
 import search.SearchItem as SearchResult
@@ -47,6 +46,10 @@ class ShareDialogFragment : HiltShareBottomSheetDialog() {
 
     companion object {
         const val NO_POSITION = 0
+
+        // The close icon: with nobody chosen the sheet closes, else its header shows.
+        @JvmStatic
+        fun onButtonClicked(fragment: ShareDialogFragment) = fragment.updateClearVisibility()
     }
 
     val shareViewModel: ShareViewModel by viewModels()
@@ -228,7 +231,7 @@ class ShareDialogFragment : HiltShareBottomSheetDialog() {
                 divisionCode = division
                 val locationCode = result.locationCode
                 location = locationCode
-                setOnClick(DispatchingClickListener(1, this@ShareDialogFragment, result))
+                setOnClick { v -> onSearchResultClicked(this@ShareDialogFragment, result, v) }
             }.addTo(this@Controller)
         }
 
