@@ -31,3 +31,11 @@ fun <A, B, R> combineWith(a: LiveData<A>, b: LiveData<B>, combine: (A, B) -> R):
     }
 
 fun <T> toLiveData(flow: Flow<T>): LiveData<T> = flow.asLiveData()
+
+fun <A, B> zipLiveData(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> = combinePair(a, b)
+
+fun <A, B> LiveData<A>.zipWith(other: LiveData<B>): LiveData<Pair<A, B>> = combinePair(this, other)
+
+@JvmName("combineWithOther")
+fun <A, B, R> LiveData<A>.combineWith(other: LiveData<B>, combine: (A, B) -> R): LiveData<R> = combineWith(this, other, combine)
+fun <A, B, C> zipLiveDataThree(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>): LiveData<Triple<A, B, C>> = combineTriple(a, b, c)

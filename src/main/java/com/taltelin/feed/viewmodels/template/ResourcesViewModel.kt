@@ -111,7 +111,7 @@ class ResourcesViewModel(
                 // in comparator order.
                 it.values = it.values.sortedWith(ValueComparator())
             }
-            this@ResourcesViewModel.facets.value = Facet.merge(prev, result.facets)
+            this@ResourcesViewModel.facets.value = Facet.FacetMerger.merge(prev, result.facets)
         }
 
         policies = policyLiveData.map(PolicyMapper())
@@ -119,12 +119,12 @@ class ResourcesViewModel(
                 if(!selectedFacets.isNullOrEmpty()) {
                     resources.filter { resource ->
                         val departmentCount = selectedFacets.count { facet ->
-                            facet.name == "Department" && facet.values.any { value ->
+                            facet.type == "Department" && facet.values.any { value ->
                                 resource.headline?.contains(value.name) == true
                             }
                         }
                         val divisionCount = selectedFacets.count { facet ->
-                            facet.name == "Division" && facet.values.any { value ->
+                            facet.type == "Division" && facet.values.any { value ->
                                 resource.description2?.contains(value.name) == true
                             }
                         }
@@ -168,15 +168,15 @@ class ResourcesViewModel(
 
     fun refreshFacets() {
         facets.value = facets.value?.map {
-            it.withValues(it.values.map { value -> value.selected })
+            it.withValues(it.values.map { value -> value.unchecked() })
         }.orEmpty()
     }
 
     override suspend fun loadArticle(articleGuid: UUID, feedPageName: FeedPageName) =
         ArticleFetcher.resolveArticle(
-            articleGuid = articleGuid,
-            contentRepository = contentRepository,
-            inNetworkRepository = inNetworkRepository,
+            uuid = articleGuid,
+            contentRepo = contentRepository,
+            inNetworkRepo = inNetworkRepository,
             feedPageName = feedPageName
         )
 
