@@ -103,7 +103,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
     @Inject
     lateinit var dynamicLinks: FirebaseDynamicLinks
 
-    lateinit var binding: RecyclerBaseBinding
+    private lateinit var binding: RecyclerBaseBinding
 
     override fun setBinding(binding: RecyclerBaseBinding) {
         this.binding = binding
