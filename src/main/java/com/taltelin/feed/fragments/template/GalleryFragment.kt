@@ -59,7 +59,7 @@ class GalleryFragment: GalleryHiltFragment<FragmentGalleryBinding>(), ArticleOpe
     val controller = Controller()
     // Bound to viewLifecycleOwner, so the observer stops when the view is destroyed even if the
     // fragment instance lives on.
-    zipLiveData(viewModel.galleryItems, favoritesViewModel.favoriteUuids).observe(viewLifecycleOwner) { (items, favoriteUuids) ->
+    zipLiveData(viewModel.galleryItems, favoritesViewModel.favoritesUUIDs).observe(viewLifecycleOwner) { (items, favoriteUuids) ->
       controller.setData(items, favoriteUuids)
     }
     binding.recyclerView.setController(controller)
@@ -102,7 +102,7 @@ class GalleryFragment: GalleryHiltFragment<FragmentGalleryBinding>(), ArticleOpe
 
   private fun onShareClick(item: GalleryItem, v: View) {
     postFavoriteEvent(
-      item.id,
+      this, item.id,
       item.title,
       if (item.isVideo) "video" else "article"
     )
