@@ -51,6 +51,8 @@ def excludedDirs = excluded.findAll { it.endsWith('/') }
 def srcRoot = new File(base, 'src/main/java')
 def included = new File(target, 'src-included')
 included.deleteDir()
+// Every build compiles every source again, so no class of a file since changed or left out stays behind.
+new File(target, 'classes').deleteDir()
 srcRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def rel = srcRoot.toPath().relativize(f.toPath()).toString()
     if (excludedFiles.contains(rel) || excludedDirs.any { rel.startsWith(it) }) return
