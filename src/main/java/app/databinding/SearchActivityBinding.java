@@ -1,15 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.taltelin.feed.R;
 
 /**
  * Binding base for the search screen layout. It holds the drawer, the filter group, five included
@@ -75,4 +79,8 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
    * expanded holds the value last passed here.
    */
   public abstract void setExpanded(Boolean expanded);
+
+  public static SearchActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_search_results, root, attachToRoot);
+  }
 }

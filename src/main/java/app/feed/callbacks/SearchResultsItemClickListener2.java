@@ -20,12 +20,11 @@ public final class SearchResultsItemClickListener2 implements AdapterView.OnItem
     @Override
     public void onItemClick(AdapterView adapterView, View view, int i, long j) {
         SearchResultsFragment searchResultsFragment = this.fragment;
-        int defaultIndex = SearchResultsFragment.DEFAULT_INDEX;
         // The try/finally makes the closing call run even if the lookup throws.
         com.dynatrace.android.callback.a_2.h(view);
         try {
-            qd.f_2.f(searchResultsFragment, "this$0");
-            searchResultsFragment.getViewModel().sortMethod.j(((GalleryAdapter) searchResultsFragment.sortAdapter.getValue()).getItem(i));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResultsFragment, "this$0");
+            searchResultsFragment.getViewModel().getSortMethod().setValue(searchResultsFragment.getSortAdapter().getItem(i));
         } finally {
             com.dynatrace.android.callback.a_2.i();
         }

@@ -6,7 +6,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import com.taltelin.feed.R
 import com.taltelin.feed.fragments.SearchResultsFragment
 import androidx.navigation.ActionOnlyNavDirections
@@ -15,11 +15,11 @@ class SupportLinkSpan(val fragment: SearchResultsFragment): ClickableSpan() {
    override fun onClick(textView: View) {
       // Dispatches on the clicked view's id; a view matching neither link does nothing.
       when (textView.id) {
-         fragment.binding.helpLinks.searchLink.id -> {
+         fragment.binding.toolbarBinding.firstLine.id -> {
             findNavController(fragment)
         .navigate(ActionOnlyNavDirections(R.id.action_global_searchDialog))
          }
-         fragment.binding.helpLinks.supportPhoneLink.id -> {
+         fragment.binding.toolbarBinding.secondLine.id -> {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse(fragment.getString(R.string.dial_support_center_phone))
             fragment.startActivity(intent)

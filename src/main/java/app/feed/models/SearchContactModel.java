@@ -252,4 +252,9 @@ public final class SearchContactModel  extends DataBindingEpoxyModel implements 
         super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
+    // Chained setters in the Epoxy-generated style its callers use.
+    public SearchContactModel name(String name) { this.name = name; return this; }
+    public SearchContactModel role(String role) { this.role = role; return this; }
+    public SearchContactModel divisionCode(String divisionCode) { this.divisionCode = divisionCode; return this; }
+    public SearchContactModel location(String location) { this.location = location; return this; }
 }

@@ -170,4 +170,8 @@ public final class SearchFacetModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     super.id(id);
     return this;
   }
+
+  // The facet screen names the value label and its checked state.
+  public SearchFacetModel label(String label) { return name(label); }
+  public SearchFacetModel checked(Boolean checked) { return isSelected(checked); }
 }

@@ -145,4 +145,9 @@ public final class SearchFacetSectionBindingModel extends com.airbnb.epoxy.DataB
      * Both s overloads cast to DataBindingHolder, so any other holder type throws
      * ClassCastException.
      */
+
+    // Chained setters in the Epoxy-generated style its callers use.
+    public SearchFacetSectionBindingModel facet(Facet facet) { this.facet = facet; return this; }
+    public SearchFacetSectionBindingModel onItemClick(Consumer<Facet.Value> onItemClick) { this.onItemClick = onItemClick; return this; }
+    public SearchFacetSectionBindingModel onExpansionClick(View.OnClickListener onExpansionClick) { this.onExpansionClick = onExpansionClick; return this; }
 }

@@ -239,4 +239,14 @@ public final class SearchFeedBindingModel extends com.airbnb.epoxy.DataBindingEp
         .append(super.toString())
         .toString();
   }
+
+    // Chained setters in the Epoxy-generated style its callers use.
+    public SearchFeedBindingModel title(String title) { this.title = title; return this; }
+    public SearchFeedBindingModel date(LocalDate date) { this.date = date; return this; }
+    public SearchFeedBindingModel tag(String tag) { this.tag = tag; return this; }
+    public SearchFeedBindingModel text(String text) { this.text = text; return this; }
+    public SearchFeedBindingModel isFavorite(Boolean isFavorite) { this.isFavorite = isFavorite; return this; }
+    public SearchFeedBindingModel onClick(View.OnClickListener onClick) { this.onClick = onClick; return this; }
+    public SearchFeedBindingModel onClickHeart(View.OnClickListener onClickHeart) { this.onClickHeart = onClickHeart; return this; }
+    public SearchFeedBindingModel onClickShare(View.OnClickListener onClickShare) { this.onClickShare = onClickShare; return this; }
 }

@@ -146,4 +146,9 @@ public final class SearchQuicklinkBindingModel extends com.airbnb.epoxy.DataBind
         .append(super.toString())
         .toString();
   }
+
+    // Chained setters in the Epoxy-generated style its callers use.
+    public SearchQuicklinkBindingModel title(String title) { this.title = title; return this; }
+    public SearchQuicklinkBindingModel enabled(Boolean enabled) { this.enabled = enabled; return this; }
+    public SearchQuicklinkBindingModel onClick(View.OnClickListener onClick) { this.onClick = onClick; return this; }
 }

@@ -29,23 +29,25 @@ import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.database.AppSharedPreferences
 import app.schedule.TextValue as Sort
 import com.taltelin.domain.models.search.Facet
-import com.taltelin.domain.models.search.SearchArticle
+import feed.FeedItem as SearchArticle
 import com.taltelin.domain.models.search.SearchFacility
-import com.taltelin.domain.models.search.SearchPerson
+import com.taltelin.data.network.models.search.SearchPerson
 import com.taltelin.domain.models.search.SearchQuickLink
-import com.taltelin.domain.models.search.SearchResult
+import search.SearchItem as SearchResult
 import com.taltelin.domain.models.search.SearchType
 import com.taltelin.feed.R
 import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.FragmentSearchResultsBinding
+import app.databinding.SearchActivityBinding as FragmentSearchResultsBinding
 import com.taltelin.feed.dialogs.OffNetworkLinkErrorDialogFragment
 import com.taltelin.feed.models.mapValueNames
 import com.taltelin.feed.utils.combineLiveData
 import com.taltelin.feed.utils.zipLiveData
+import com.taltelin.feed.utils.zipWith
+import app.feed.callbacks.SearchResultsItemClickListener
 import com.taltelin.feed.viewmodels.FavoritesViewModel
 import com.taltelin.feed.viewmodels.SearchResultsViewModel
-import customtabs.CustomTabHelper
+import browser.CustomTabHelper
 import app.feed.models.DividerBindingModel
 import app.feed.models.SearchContactModel
 import app.feed.models.SearchEmptyModel
@@ -61,22 +63,26 @@ import java.util.function.Consumer
 import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.flow.first
-import app.links.LinkResolver
-import links.ResolvedLink
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks as LinkResolver
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData as ResolvedLink
 import app.feed.callbacks.HiltSearchResultsBaseFragment
 import app.feed.callbacks.SearchResultsFragmentArgs
-import searchui.SortSelectedListener
+import app.feed.callbacks.SearchResultsItemClickListener2 as SortSelectedListener
 import app.feed.callbacks.SupportLinkSpan
 
 class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResultsBinding>(), ArticleOpener<SearchResultsViewModel>, CustomTabLauncher<SearchResultsViewModel>, HasFavorites {
 
-    override lateinit var binding: FragmentSearchResultsBinding
+    internal lateinit var binding: FragmentSearchResultsBinding
+
+    override fun setBinding(binding: FragmentSearchResultsBinding) {
+        this.binding = binding
+    }
 
     @Inject
-    lateinit var appSharedPreferences: AppSharedPreferences
+    override lateinit var appSharedPreferences: AppSharedPreferences
 
     @Inject
-    lateinit var customTabHelper: CustomTabHelper
+    override lateinit var customTabHelper: CustomTabHelper
 
     @Inject
     lateinit var dynamicLinks: LinkResolver
@@ -89,10 +95,6 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
     override val viewModel: SearchResultsViewModel by viewModels()
 
     override val favoritesViewModel: FavoritesViewModel by activityViewModels()
-
-    override fun getCustomTabSession(): CustomTabHelper {
-        return customTabHelper
-    }
 
     override val appPreferences: AppSharedPreferences
         get() = appSharedPreferences
@@ -109,7 +111,7 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
         }
     }
 
-    private val sortAdapter by lazy {
+    val sortAdapter by lazy {
         // The sort dropdown always lists these three options in this order.
         GalleryAdapter(requireContext(), arrayOf<Sort>(Sort.Date.Newest, Sort.Date.Oldest, Sort.Relevance))
     }
@@ -155,11 +157,11 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
         with(binding) {
             drawerLayout.addDrawerListener(drawerListener)
 
-            sectionHeaderBinding.setFilterClickListener { openFilter() }
+            sectionHeaderBinding.setClickListener { openFilter() }
             // The filter group stays hidden until a result list or quick links arrive.
             setEmptyStateVisible(false)
 
-            toolbarBinding.title = getString(R.string.search_no_results_title)
+            toolbarBinding.setText(getString(R.string.search_no_results_title))
 
             run {
                 // One span serves both lines of the no-results message
@@ -191,9 +193,9 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
             }
 
             sortBinding.let { t ->
-                t.sortAdapter = sortAdapter
-                t.sortListener = sortListener
-                viewModel.sortMethod.observe(viewLifecycleOwner, t::setSortMethod)
+                t.setAdapter(sortAdapter)
+                t.setClickListener(sortListener)
+                viewModel.sortMethod.observe(viewLifecycleOwner, t::setItem)
             }
 
             viewModel.totalResults.observe(viewLifecycleOwner) {
@@ -206,11 +208,11 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
                 }
             }
 
-            viewModel.resultIndex.zipLiveData(viewModel.totalResults).observe(viewLifecycleOwner) { pair ->
+            viewModel.resultIndex.zipWith(viewModel.totalResults).observe(viewLifecycleOwner) { pair ->
                 val (index, results) = pair
                 // The plural form is chosen by the total result count, which is also passed as a
                 // format argument.
-                paginationText.text = resources.getQuantityString(
+                resultsText.text = resources.getQuantityString(
                     R.plurals.format_pagination_search,
                     results,
                     index.first,
@@ -221,13 +223,13 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
             }
 
             productListBinding.let { v ->
-                v.setFirstListener { viewModel.previousPage() }
-                v.setSecondListener { viewModel.nextPage() }
+                v.setFirstClickListener { viewModel.previousPage() }
+                v.setSecondClickListener { viewModel.nextPage() }
 
                 // The single entry 1 is a placeholder until totalPages emits and replaces the
                 // list.
                 v.optionsAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, mutableListOf(1))
-                v.setItemListener { page -> viewModel.selectPage(page) }
+                v.setItemClickListener(SearchResultsItemClickListener(this@SearchResultsFragment))
 
                 viewModel.pageNumberFlow.observe(viewLifecycleOwner, v::setCurrent)
                 viewModel.totalPages.observe(viewLifecycleOwner, v::setTotal)
@@ -246,9 +248,9 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
             val facetController = FacetController()
             facetsBinding.let { f ->
                 f.recyclerView.setController(facetController)
-                f.applyButton.setOnClickListener { applySelectedFacets() }
-                f.resetButton.setOnClickListener { resetFacets() }
-                f.closeButton.setOnClickListener { closeFilter() }
+                f.firstButton.setOnClickListener { applySelectedFacets() }
+                f.secondButton.setOnClickListener { resetFacets() }
+                f.thirdButton.setOnClickListener { closeFilter() }
                 // Each edit reassigns facets.value, which rebuilds the whole facet list through
                 // this observer.
                 viewModel.facets.observe(viewLifecycleOwner) { facetController.setData(it) }
@@ -260,8 +262,8 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
                 quickLinksController.setData(list)
                 // Quick links and article items both drive the filter group, so whichever emits
                 // last decides its visibility.
-                setEmptyStateVisible(list.isNotEmpty())
-                toolbarLayout.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
+                setEmptyStateVisible(!list.isNullOrEmpty())
+                toolbarLayout.visibility = if (!list.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
 
             val articleRecyclerViewController = Controller()
@@ -269,7 +271,7 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
 
             // Either source emitting rebuilds the list, so toggling a favorite re-renders every
             // result.
-            viewModel.items.combineLiveData(favoritesViewModel.favoriteUuids)
+            viewModel.items.zipWith(favoritesViewModel.favoritesUUIDs)
                 .observe(viewLifecycleOwner) { (items, favoriteUuids) ->
                     setExpanded(items.isEmpty())
                     articleRecyclerViewController.setData(items, favoriteUuids)
@@ -292,7 +294,7 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
         // value list.
         viewModel.selectedFacets.value = (viewModel.facets.value ?: emptyList()).mapNotNull { facet ->
             facet.values.filter { it.isChecked }.takeIf { it.isNotEmpty() }?.let { checked ->
-                facet.withValues(checked.map { value -> value.copyWith(null) })
+                facet.withValues(checked.map { value -> value.mergeWithCount(null) })
             }
         }
         binding.drawerLayout.closeDrawers()
@@ -311,11 +313,11 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
         launchIfNotRunning(lifecycleScope) {
             // A null or false first value counts as off network. This suspends until the flow
             // emits once.
-            if (quickLink.isBlocked(viewModel.inNetworkFlow.first() == true)) {
+            if (!quickLink.isEnabled(viewModel.inNetworkFlow.first() == true)) {
                 // The dialog's callback still lets the user open the link from off network.
                 OffNetworkLinkErrorDialogFragment(FeedPageName.Search) {
                     handleQuickLink(quickLink)
-                }.w(childFragmentManager, "")
+                }.show(childFragmentManager, "")
             } else {
                 handleQuickLink(quickLink)
             }
@@ -337,8 +339,8 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
 
     // Links carrying a UUID open in the app; anything else opens in a custom tab
     private suspend fun handleQuickLinkUri(safeUri: Uri) {
-        dynamicLinks.resolve(safeUri)
-            .p(requireActivity()) { dynamicLink: ResolvedLink? ->
+        dynamicLinks.getDynamicLink(safeUri)
+            .addOnSuccessListener(requireActivity()) { dynamicLink: ResolvedLink? ->
                 val uuid = dynamicLink?.link
                     ?.getQueryParameter("UUID")?.let {
                         // UUID.fromString throws IllegalArgumentException on a malformed query
@@ -347,17 +349,17 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
                     }
                 if (uuid == null) {
                     launchCustomTabForPage(
-                            safeUri,
-                            FeedPageName.Search
+                            this@SearchResultsFragment, safeUri,
+                            pageName = FeedPageName.Search
                     )
                 } else {
                     launchIfNotRunning(lifecycleScope) {
-                        openDocumentFragment(uuid, FeedPageName.Search)
+                        openArticleInFragment(this@SearchResultsFragment, uuid, FeedPageName.Search)
                     }
                 }
             }
-            .o(requireActivity()) {
-                launchCustomTabForPage(safeUri, FeedPageName.Search)
+            .addOnFailureListener(requireActivity()) {
+                launchCustomTabForPage(this@SearchResultsFragment, safeUri, pageName = FeedPageName.Search)
             }
     }
 
@@ -401,7 +403,7 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
             setValues.value = (setValues.value ?: emptyList()).map {
                 // Every facet with a matching name is toggled, not just the one tapped.
                 if (it.name == facet.name) {
-                    it.toggleValue(name)
+                    it.withValues(it.values.map { v -> if (v.name == name) v.unselected() else v })
                 } else it
             }
         }
@@ -412,7 +414,7 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
                 if (it.name == facet.name) {
                     // Flipping isVisible makes setModels switch between the full value list and
                     // the collapsed one.
-                    it.withVisible(!(it.isVisible))
+                    it.withExpanded(!(it.isVisible))
                 } else it
             }
         }
@@ -431,7 +433,7 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
             viewModel.trackSearchEvent(navArgs.searchQuery, data?.size?.toLong() ?: 0L)
         }
 
-        private fun ModelCollector.addSearchResult(data: SearchResult, isFavorite: Boolean = false) {
+        private fun addSearchResult(data: SearchResult, isFavorite: Boolean = false) {
             when (data) {
                 is SearchPerson -> {
                     val model = SearchContactModel()
@@ -477,9 +479,9 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
                     // text.
                     model.id(data.title + data.uuid + data.url)
                     model.title(data.title)
-                    model.date(data.date)
-                    model.tag(data.tag)
-                    model.text(data.text)
+                    model.date(data.publishDate)
+                    model.tag(data.divisionName)
+                    model.text(data.teaser)
                     model.isFavorite(isFavorite)
                     model.onClick(View.OnClickListener { view -> onSearchResultClick(data, view) })
                     model.onClickHeart(View.OnClickListener { view -> onFavoriteClick(data, view) })
@@ -508,7 +510,7 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
         private fun onShareClicked(searchResult: SearchResult, view: View) {
             searchResult.let { sr ->
                 sr as SearchArticle
-                postFavoriteEvent(sr.uuid, sr.title, "article")
+                postFavoriteEvent(this@SearchResultsFragment, sr.uuid, sr.title, "article")
             }
         }
 
@@ -516,7 +518,7 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
             searchResult.let { sr ->
                 sr as SearchArticle
                 favoriteArticle(
-                        sr.uuid,
+                        this@SearchResultsFragment, requireNotNull(sr.uuid),
                         sr.title,
                         view,
                         ScreenClass.Search,
@@ -532,17 +534,17 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
                 // failing here.
                 val article = searchResult as SearchArticle
                 article.url?.let {
-                    launchCustomTabFor(it.toUri())
+                    launchCustomTab(this@SearchResultsFragment, it.toUri())
                 } ?: article.uuid?.let {
-                    openDocumentFragment(it, FeedPageName.Search)
+                    openArticleInFragment(this@SearchResultsFragment, it, FeedPageName.Search)
                 } ?: article.url?.let {
-                    launchCustomTabFor(it.toUri())
+                    launchCustomTab(this@SearchResultsFragment, it.toUri())
                 } ?: this@SearchResultsFragment.showLinkError()
             }
         }
 
         private fun onSearchUriClick(uri: Uri, view: View) =
-                launchCustomTabFor(uri)
+                launchCustomTab(this@SearchResultsFragment, uri)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.states.StateAbbreviations
 import com.taltelin.domain.models.Division
 import com.taltelin.domain.models.search.Facet
-import gallery.DivisionLabels
+import app.content2.DivisionNames as DivisionLabels
 
 /**
  * Both spellings count as division facets; a name outside this set falls through to the raw-name
@@ -23,9 +23,8 @@ fun Facet.mapValueNames(): (Context, Facet.Value) -> String = when (name) {
     !in divisionFacetNames -> { _, checkedValue ->
         checkedValue.name
     }
-    else -> { context, checkedValue ->
-        val label = Division.runCatching { DivisionLabels.labelRes(findByCode(checkedValue.name)) }
-            .getOrElse { DivisionLabels.labelRes(Division.Corporate) }
-        context.getString(label)
+    else -> { _, checkedValue ->
+        Division.runCatching { DivisionLabels.getDisplayName(findByCode(checkedValue.name)) }
+            .getOrElse { DivisionLabels.getDisplayName(Division.Corporate) }
     }
 }

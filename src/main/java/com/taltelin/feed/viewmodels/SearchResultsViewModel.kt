@@ -60,7 +60,7 @@ class SearchResultsViewModel(
     var lastTerm: String? = null
 
     private val menuEntries = divisionRepository.menu
-    private val inNetworkFlow = inNetworkRepository.observeInNetwork()
+    val inNetworkFlow = inNetworkRepository.observeInNetwork()
     val sortMethod = MediatorLiveData<SortMethod>().apply {
         // Each new search type resets the sort to that type's default, which re-runs the search.
         addSource(searchType) { value = it.defaultSort }

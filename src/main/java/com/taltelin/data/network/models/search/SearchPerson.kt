@@ -23,8 +23,8 @@ class SearchPerson(
     override val email: String,
     val locationCode: String,
     private val store: String,
-    private val cellNumber: String?,
-    private val workNumber: String?,
+    val cellNumber: String?,
+    val workNumber: String?,
     private val middleInitial: String?,
     val preferredName: String?
 ) : com.taltelin.domain.models.search.SearchPerson() {
