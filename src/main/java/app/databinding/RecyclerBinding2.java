@@ -73,4 +73,7 @@ public final class RecyclerBinding2 extends RecyclerBinding {
         return true;
     }
 
+    public static RecyclerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_content, root, attachToRoot);
+    }
 }

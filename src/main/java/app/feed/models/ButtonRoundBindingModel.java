@@ -208,4 +208,5 @@ public final class ButtonRoundBindingModel extends DataBindingEpoxyModel impleme
   public ButtonRoundBindingModel contentDescription(String contentDescription) { return setContentDescription(contentDescription); }
   public ButtonRoundBindingModel text(String text) { return setText(text); }
   public ButtonRoundBindingModel onClick(View.OnClickListener onClick) { return setOnClickListener(onClick); }
+  public ButtonRoundBindingModel onClickListener(View.OnClickListener onClickListener) { return setOnClickListener(onClickListener); }
 }

@@ -239,4 +239,10 @@ public final class ContentPreviewCompressedModel extends DataBindingEpoxyModel i
     public final int getDefaultLayout() {
         return R.layout.item_content_preview_compressed;
     }
+    public ContentPreviewCompressedModel title(String title) { return setTitle(title); }
+    public ContentPreviewCompressedModel imageUrl(URL imageUrl) { return setImageUrl(imageUrl); }
+    public ContentPreviewCompressedModel onClick(View.OnClickListener onClick) { return setOnClick(onClick); }
+    public ContentPreviewCompressedModel isFavorite(Boolean isFavorite) { return setFavorite(isFavorite); }
+    public ContentPreviewCompressedModel onClickHeart(View.OnClickListener onClickHeart) { return setOnClickHeart(onClickHeart); }
+    public ContentPreviewCompressedModel onClickShare(View.OnClickListener onClickShare) { return setOnClickShare(onClickShare); }
 }

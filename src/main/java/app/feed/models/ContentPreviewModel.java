@@ -307,4 +307,13 @@ public final class ContentPreviewModel extends DataBindingEpoxyModel implements 
     public final int getDefaultLayout() {
         return R.layout.item_content_preview;
     }
+    public ContentPreviewModel title(String title) { onMutation(); this.title = title; return this; }
+    public ContentPreviewModel date(LocalDate date) { onMutation(); this.date = date; return this; }
+    public ContentPreviewModel tag(String tag) { onMutation(); this.tag = tag; return this; }
+    public ContentPreviewModel text(String text) { onMutation(); this.text = text; return this; }
+    public ContentPreviewModel imageUrl(URL imageUrl) { onMutation(); this.imageUrl = imageUrl; return this; }
+    public ContentPreviewModel onClick(View.OnClickListener onClick) { onMutation(); this.onClick = onClick; return this; }
+    public ContentPreviewModel isFavorite(Boolean isFavorite) { onMutation(); this.isFavorite = isFavorite; return this; }
+    public ContentPreviewModel onClickHeart(View.OnClickListener onClickHeart) { onMutation(); this.onClickHeart = onClickHeart; return this; }
+    public ContentPreviewModel onClickShare(View.OnClickListener onClickShare) { onMutation(); this.onClickShare = onClickShare; return this; }
 }

@@ -150,8 +150,8 @@ fun <A, B, R> combineLiveDataMapped(
     map(pair.first as A, pair.second as B)
 }
 
-fun MediatorLiveData<Triple<Any?,Any?,Any?>>.observeTriple(
-    owner: LifecycleOwner, observer: (Any?,Any?,Any?) -> Unit) = this.observe(
+fun <A, B, C> MediatorLiveData<Triple<A, B, C>>.observeTriple(
+    owner: LifecycleOwner, observer: (A, B, C) -> Unit) = this.observe(
     owner,
     Observer {
         val first = it.first

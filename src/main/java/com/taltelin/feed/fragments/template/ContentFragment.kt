@@ -29,7 +29,7 @@ import app.navigation.ActionContentToArticleList
 import app.navigation.ContentFragmentArgs
 import app.navigation.ContentHiltFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentContentBinding
+import app.databinding.RecyclerBinding2 as FragmentContentBinding
 import java.util.UUID
 import javax.inject.Inject
 import app.feed.models.ActionGlobalErrorDialog
@@ -56,7 +56,8 @@ class ContentFragment : ContentHiltFragment<FragmentContentBinding>(),
     @Inject
     lateinit var inNetworkRepository: InNetworkRepository
 
-    override lateinit var binding: FragmentContentBinding
+    private lateinit var binding: FragmentContentBinding
+    override fun setBinding(binding: FragmentContentBinding) { this.binding = binding }
 
     override val screenClass = ScreenClass.Content
 
@@ -80,7 +81,7 @@ class ContentFragment : ContentHiltFragment<FragmentContentBinding>(),
         }
         // A uri takes precedence over a uuid, and a resource with neither ends in failUnresolved.
         resource.uri?.let { uri ->
-            openDocumentInFragment(uri,
+            openDocumentInFragment(this@ContentFragment, uri,
                 resource.title,
                 FeedPageName.Contentsetup(args.title))
         } ?: resource.uuid?.let { uuid ->
@@ -108,15 +109,15 @@ class ContentFragment : ContentHiltFragment<FragmentContentBinding>(),
         super.onViewCreated(view, savedInstanceState)
         // The selected entry is set before the controller is attached and the combined data is
         // observed.
-        viewModel.selectedEntry.j(args.entry)
+        viewModel.selectedEntry.value = args.entry
         (activity as? MainActivity)?.setPageTitle(args.title)
         val contentAdapter = Controller()
-        binding.recyclerView.setController(contentAdapter)
+        binding.listView.setController(contentAdapter)
 
         // Each of the three values handed to setData may be null, and buildModels handles that per
         // section.
-        observeTriple(viewModel.allContent.combineThreeLiveData(viewModel.allResources,
-            favoritesViewModel.favoriteUuids),
+        combineThreeLiveData(viewModel.allContent, viewModel.allResources,
+            favoritesViewModel.favoritesUUIDs).observeTriple(
             viewLifecycleOwner,
             contentAdapter::setData)
     }
@@ -156,10 +157,10 @@ class ContentFragment : ContentHiltFragment<FragmentContentBinding>(),
                         topHeadline.uuid?.let { uuid ->
                             isFavorite(uuid.toString() in uuidStrings.orEmpty())
                             onClickHeart(View.OnClickListener { view ->
-                                toggleHeadlineFavorite(uuid, topHeadline, view)
+                                this@Controller.toggleHeadlineFavorite(uuid, topHeadline, view)
                             })
                             onClickShare(View.OnClickListener { view ->
-                                postHeadlineFavorite(uuid, topHeadline, view)
+                                this@Controller.postHeadlineFavorite(uuid, topHeadline, view)
                             })
                         }
                     }
@@ -180,10 +181,10 @@ class ContentFragment : ContentHiltFragment<FragmentContentBinding>(),
                                 it.uuid?.let { uuid ->
                                     isFavorite(uuid.toString() in uuidStrings.orEmpty())
                                     onClickHeart(View.OnClickListener { view ->
-                                        toggleArticleFavorite(uuid, it, view)
+                                        this@Controller.toggleArticleFavorite(uuid, it, view)
                                     })
                                     onClickShare(View.OnClickListener { view ->
-                                        postArticleFavorite(uuid, it, view)
+                                        this@Controller.postArticleFavorite(uuid, it, view)
                                     })
                                 }
                             }
@@ -201,7 +202,7 @@ class ContentFragment : ContentHiltFragment<FragmentContentBinding>(),
                             id("viewMore")
                             contentDescription(getString(R.string.all_viewMore))
                             text(getString(R.string.all_viewMore))
-                            onClickListener(View.OnClickListener { view -> openViewMoreArticles(view) })
+                            onClickListener(View.OnClickListener { view -> this@Controller.openViewMoreArticles(view) })
                         }
                     }
                 }
@@ -221,17 +222,17 @@ class ContentFragment : ContentHiltFragment<FragmentContentBinding>(),
                 },
                 { _: View -> openViewMoreResources() },
                 { resource: Resource, view: View ->
-                    this@ContentFragment.favoriteResource(resource, view,
+                    onClickResourceFavorite(this@ContentFragment, resource, view,
                         ScreenClass.Content, lifecycleScope)
                 },
                 { resource: Resource ->
-                    postFavoriteEvent(resource.uuid, resource.title, "resource")
+                    postFavoriteEvent(this@ContentFragment, resource.uuid, resource.title, "resource")
                 }
             )
         }
 
         private fun postHeadlineFavorite(uuid: UUID, news: News, view: View) {
-            postFavoriteEvent(uuid, news.title, "article")
+            postFavoriteEvent(this@ContentFragment, uuid, news.title, "article")
         }
 
         private fun toggleHeadlineFavorite(
@@ -239,16 +240,16 @@ class ContentFragment : ContentHiltFragment<FragmentContentBinding>(),
             news: News,
             view: View,
         ) {
-            this@ContentFragment.favoriteArticle(uuid, news.title, view,
+            this@ContentFragment.favoriteArticle(this@ContentFragment, uuid, news.title, view,
                 ScreenClass.Content, lifecycleScope)
         }
 
         private fun postArticleFavorite(uuid: UUID, news: News, view: View) {
-            postFavoriteEvent(uuid, news.title, "article")
+            postFavoriteEvent(this@ContentFragment, uuid, news.title, "article")
         }
 
         private fun toggleArticleFavorite(uuid: UUID, news: News, view: View) {
-            this@ContentFragment.favoriteArticle(uuid, news.title, view,
+            this@ContentFragment.favoriteArticle(this@ContentFragment, uuid, news.title, view,
                 ScreenClass.Content, lifecycleScope)
         }
 
