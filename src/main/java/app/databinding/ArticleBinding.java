@@ -23,6 +23,7 @@ public abstract class ArticleBinding extends ViewDataBinding {
      */
     public String mTitle;
     public abstract void setTitle(String mTitle);
+    public String getTitle() { return mTitle; }
 
     static {
         DEFAULT_VALUE = 0;

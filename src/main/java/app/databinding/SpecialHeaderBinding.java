@@ -108,4 +108,8 @@ public final class SpecialHeaderBinding extends ArticleBinding {
         notifyPropertyChanged(138);
         requestRebind();
     }
+
+    public static SpecialHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_special_header, root, attachToRoot);
+    }
 }

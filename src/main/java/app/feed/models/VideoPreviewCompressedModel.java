@@ -341,4 +341,13 @@ public final class VideoPreviewCompressedModel extends DataBindingEpoxyModel imp
     public final int getDefaultLayout() {
         return R.layout.item_video_preview_compressed;
     }
+    public VideoPreviewCompressedModel title(String title) { return setTitle(title); }
+    public VideoPreviewCompressedModel date(LocalDate date) { return setDate(date); }
+    public VideoPreviewCompressedModel tag(String tag) { return setTag(tag); }
+    public VideoPreviewCompressedModel description(String description) { return setDescription(description); }
+    public VideoPreviewCompressedModel imageUrl(URL imageUrl) { return setImageUrl(imageUrl); }
+    public VideoPreviewCompressedModel onClick(View.OnClickListener onClick) { return setOnClick(onClick); }
+    public VideoPreviewCompressedModel isFavorite(Boolean isFavorite) { return setIsFavorite(isFavorite); }
+    public VideoPreviewCompressedModel onClickHeart(View.OnClickListener onClickHeart) { return setOnClickHeart(onClickHeart); }
+    public VideoPreviewCompressedModel onClickShare(View.OnClickListener onClickShare) { return setOnClickShare(onClickShare); }
 }

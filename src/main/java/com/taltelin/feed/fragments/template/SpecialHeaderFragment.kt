@@ -15,7 +15,7 @@ import com.taltelin.domain.models.News
 import com.taltelin.feed.R
 import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.FragmentSpecialHeaderBinding
+import app.databinding.SpecialHeaderBinding as FragmentSpecialHeaderBinding
 import com.taltelin.feed.fragments.ArticleOpener
 import com.taltelin.feed.fragments.CustomTabLauncher
 import com.taltelin.feed.fragments.HasFavorites
@@ -25,8 +25,8 @@ import com.taltelin.feed.viewmodels.template.SpecialHeaderViewModel
 import common.showOpenError
 import browser.CustomTabHelper
 import dagger.hilt.android.AndroidEntryPoint
-import divisions.nameId
-import extensions.lifecycleScope
+import app.content2.getDisplayName
+import androidx.lifecycle.lifecycleScope
 import extensions.toUri
 import javax.inject.Inject
 import app.feed.models.DividerBindingModel
@@ -35,11 +35,12 @@ import app.navigation.SpecialHeaderFragmentArgs
 import app.navigation.SpecialHeaderHiltFragment
 
 @AndroidEntryPoint
-class SpecialHeaderFragment: SpecialHeaderHiltFragment(), ArticleOpener<SpecialHeaderViewModel>, CustomTabLauncher<SpecialHeaderViewModel>, HasFavorites {
+class SpecialHeaderFragment: SpecialHeaderHiltFragment<FragmentSpecialHeaderBinding>(), ArticleOpener<SpecialHeaderViewModel>, CustomTabLauncher<SpecialHeaderViewModel>, HasFavorites {
     val args: SpecialHeaderFragmentArgs by navArgs()
     override val viewModel: SpecialHeaderViewModel by viewModels()
     override val favoritesViewModel: FavoritesViewModel by activityViewModels()
-    override lateinit var binding: FragmentSpecialHeaderBinding
+    private lateinit var binding: FragmentSpecialHeaderBinding
+    override fun setBinding(binding: FragmentSpecialHeaderBinding) { this.binding = binding }
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSpecialHeaderBinding = FragmentSpecialHeaderBinding::inflate
     override val screenClass: ScreenClass get() = ScreenClass.Content
     /**
@@ -53,7 +54,7 @@ class SpecialHeaderFragment: SpecialHeaderHiltFragment(), ArticleOpener<SpecialH
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as? MainActivity)?.setPageTitle(args.title)
-        viewModel.selectedMenu.j(args.entry)
+        viewModel.selectedMenu.value = args.entry
         with(binding) {
             title = args.title
             val isSpecialHeader = ContentTemplate.fromMenuId(args.entry.id) == ContentTemplate.SpecialHeader
@@ -67,8 +68,8 @@ class SpecialHeaderFragment: SpecialHeaderHiltFragment(), ArticleOpener<SpecialH
             recyclerView.setController(viewController)
             // The list is rebuilt whenever either the news or the favourite uuids change, so heart
             // states stay current without reloading the news.
-            combineLiveData(viewModel.news, favoritesViewModel.favoriteUuids).observe(viewLifecycleOwner) { values ->
-                viewController.setData(values.first, values.second)
+            combineLiveData(viewModel.news, favoritesViewModel.favoritesUUIDs).observe(viewLifecycleOwner) { values ->
+                viewController.setData(values.first as List<News>?, values.second as List<String>?)
             }
         }
     }
@@ -87,7 +88,7 @@ class SpecialHeaderFragment: SpecialHeaderHiltFragment(), ArticleOpener<SpecialH
                     date(item.date)
                     // A tag is set only when the item has a division and its name resource
                     // resolves.
-                    item.division?.let { division -> getString(division.nameId)?.let { tag(it) } }
+                    item.division?.let { division -> division.getDisplayName()?.let { tag(it) } }
                     description(item.summary)
                     imageUrl(item.sourceUrl)
                     onClick { _ ->
@@ -96,7 +97,7 @@ class SpecialHeaderFragment: SpecialHeaderHiltFragment(), ArticleOpener<SpecialH
                             item.uuid?.let {
                                 openArticle(it, FeedPageName.Departments(args.title))
                             } ?: item.url?.let { url ->
-                                openCustomTabWithPage(url.toUri())
+                                launchCustomTabForPage(this@SpecialHeaderFragment, url.toUri(), pageName = FeedPageName.Departments(args.title))
                             } ?: showOpenError()
                         }
                     }
@@ -107,11 +108,11 @@ class SpecialHeaderFragment: SpecialHeaderHiltFragment(), ArticleOpener<SpecialH
                         // form. A null favourites list shows the row as not favourited.
                         isFavorite(favoriteDataHack?.contains(it.toString()) == true)
                         onClickHeart { view ->
-                            this@SpecialHeaderFragment.favoriteArticle(it, item.title, view, ScreenClass.Department, lifecycleScope)
+                            this@SpecialHeaderFragment.favoriteArticle(this@SpecialHeaderFragment, it, item.title, view, ScreenClass.Department, lifecycleScope)
                         }
                         onClickShare { _ ->
                             postFavoriteEvent(
-                                it,
+                                this@SpecialHeaderFragment, it,
                                 item.title,
                                 "article"
                             )
