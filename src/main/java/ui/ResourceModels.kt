@@ -3,12 +3,11 @@ package ui
 import android.content.Context
 import android.view.View
 import app.feed.models.ButtonRoundBindingModel
-import app.feed.models.DividerBindingModel
-import app.feed.models.ResourceBindingModel
 import app.feed.models.SectionHeaderModel
 import com.airbnb.epoxy.ModelCollector
 import com.taltelin.domain.models.Resource
 import com.taltelin.feed.R
+import extensions.addResourceCards
 
 /**
  * A page's resources section: its header, the first six resources with their hearts and shares,
@@ -26,20 +25,7 @@ fun ModelCollector.addResourceModels(
 ) {
     if (resources.isNullOrEmpty()) return
     add(SectionHeaderModel().text(headerTitle).id("resourcesHeader"))
-    resources.take(6).forEachIndexed { index, resource ->
-        add(
-            ResourceBindingModel().title(resource.title)
-                .date(resource.date)
-                .tag(resource.format)
-                .text(resource.description)
-                .isFavorite(resource.uuid?.toString() in favorites.orEmpty())
-                .onClick { doOnClickResource(resource) }
-                .onClickHeart { view -> doOnFavoriteClick(resource, view) }
-                .onClickShare { doOnShareClick(resource) }
-                .id("resource$index")
-        )
-        add(DividerBindingModel().id("resourceDivider$index"))
-    }
+    addResourceCards(this, headerTitle, favorites, resources.take(6), doOnClickResource, doOnFavoriteClick, doOnShareClick)
     if (resources.size > 6) {
         add(
             ButtonRoundBindingModel().text(context.getString(R.string.all_viewMore))

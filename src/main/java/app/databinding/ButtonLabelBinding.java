@@ -28,4 +28,7 @@ public abstract class ButtonLabelBinding extends ViewDataBinding {
     public abstract void setChecked(Boolean checked);
     public abstract void setClickListener(View.OnClickListener clickListener);
     public abstract void setTitle(String title);
+
+    public View.OnClickListener getNavigationOnClick() { return clickListener; }
+    public void setNavigationOnClick(View.OnClickListener navigationOnClick) { setClickListener(navigationOnClick); }
 }

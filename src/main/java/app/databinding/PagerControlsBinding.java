@@ -48,4 +48,11 @@ public abstract class PagerControlsBinding extends ViewDataBinding {
         this.pageSelector = autoCompleteTextView;
         this.pageLayout = textInputLayout;
     }
+
+    public View.OnClickListener getOnNextClick() { return nextListener; }
+    public View.OnClickListener getOnPreviousClick() { return previousListener; }
+    public AdapterView.OnItemClickListener getOnItemClick() { return itemClickListener; }
+    public void setCurrent(Integer current) { setSelectedIndex(current); }
+    public void setTotal(Integer total) { setPageNumber(total); }
+    public View getPageControls() { return getRoot(); }
 }

@@ -207,4 +207,8 @@ public final class ResourcesDrawerBinding extends MainScreenBinding3 {
     executeBindingsOn(pagerBinding);
     executeBindingsOn(buttonsBinding);
   }
+
+  public static ResourcesDrawerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_resources, root, attachToRoot);
+  }
 }

@@ -24,6 +24,8 @@ public final class SearchFacetSectionBindingModel extends com.airbnb.epoxy.DataB
     public Facet facet;
     public Consumer<Facet.Value> onItemClick;
     public View.OnClickListener onExpansionClick;
+    public SearchFacetSectionBindingModel withOnItemClick(Consumer<Facet.Value> onItemClick) { return onItemClick(onItemClick); }
+    public SearchFacetSectionBindingModel withOnExpansionClick(View.OnClickListener onExpansionClick) { return onExpansionClick(onExpansionClick); }
 
     @Override
     public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
@@ -145,4 +147,9 @@ public final class SearchFacetSectionBindingModel extends com.airbnb.epoxy.DataB
      * Both s overloads cast to DataBindingHolder, so any other holder type throws
      * ClassCastException.
      */
+
+    // Chained setters in the Epoxy-generated style its callers use.
+    public SearchFacetSectionBindingModel facet(Facet facet) { this.facet = facet; return this; }
+    public SearchFacetSectionBindingModel onItemClick(Consumer<Facet.Value> onItemClick) { this.onItemClick = onItemClick; return this; }
+    public SearchFacetSectionBindingModel onExpansionClick(View.OnClickListener onExpansionClick) { this.onExpansionClick = onExpansionClick; return this; }
 }

@@ -173,4 +173,8 @@ public final class SortBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     _sb.append(super.toString());
     return _sb.toString();
   }
+
+  public SortBindingModel sortOption(TextValue sortOption) { return setSortMethod(sortOption); }
+  public SortBindingModel adapter(ArrayAdapter adapter) { return setAdapter(adapter); }
+  public SortBindingModel onSortSelected(AdapterView.OnItemClickListener onSortSelected) { return setOnItemClick(onSortSelected); }
 }

@@ -23,7 +23,7 @@ import com.taltelin.domain.repositories.InNetworkRepository
 import com.taltelin.feed.R
 import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.FragmentResourcesBinding
+import app.databinding.ResourcesDrawerBinding as FragmentResourcesBinding
 import com.taltelin.feed.fragments.ArticleOpener
 import com.taltelin.feed.fragments.DocumentOpener
 import com.taltelin.feed.fragments.HasFavorites
@@ -32,7 +32,7 @@ import com.taltelin.feed.utils.observeTriple
 import com.taltelin.feed.utils.zipLiveData
 import com.taltelin.feed.viewmodels.FavoritesViewModel
 import com.taltelin.feed.viewmodels.template.ResourcesViewModel
-import adapters.sortAdapter
+import sorting.newSortAdapter as sortAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.addResourceCards
 import extensions.showUnavailableMessage
@@ -45,13 +45,14 @@ import app.navigation.ResourcesFragmentArgs
 import app.navigation.ResourcesHiltFragment
 
 @AndroidEntryPoint
-class ResourcesFragment : ResourcesHiltFragment(),
+class ResourcesFragment : ResourcesHiltFragment<FragmentResourcesBinding>(),
     DocumentOpener<ResourcesViewModel>,
     ArticleOpener<ResourcesViewModel>,
     HasFavorites {
     override val bindingInflater:
         (LayoutInflater, ViewGroup?, Boolean) -> FragmentResourcesBinding = FragmentResourcesBinding::inflate
-    override lateinit var binding: FragmentResourcesBinding
+    private lateinit var binding: FragmentResourcesBinding
+    override fun setBinding(binding: FragmentResourcesBinding) { this.binding = binding }
     /**
      * Scoped to the activity, so this state outlives the fragment and is shared with any other
      * screen of the same activity that asks for it.
@@ -65,8 +66,7 @@ class ResourcesFragment : ResourcesHiltFragment(),
      * Read lazily so the navigation arguments are only touched when the screen name is first
      * requested.
      */
-    private val screenName by lazy { args.entry.title }
-    override fun getScreenName(): String = screenName
+    override val screenName by lazy { args.entry.title }
 
     @Inject
     lateinit var inNetworkRepository: InNetworkRepository
@@ -93,7 +93,7 @@ class ResourcesFragment : ResourcesHiltFragment(),
 
         // The plural form is chosen by the total count; the range ends and the count fill the
         // format, e.g. range 11..20 with 45 results gives 11, 20 and 45.
-        viewModel.resultIndex.zipLiveData(viewModel.policies).observe(viewLifecycleOwner) { (range, count) ->
+        zipLiveData(viewModel.resultIndex, viewModel.resultCount).observe(viewLifecycleOwner) { (range, count) ->
             binding.emptyView.text = resources.getQuantityString(
                 R.plurals.format_pagination_policy_results,
                 count,
@@ -106,10 +106,10 @@ class ResourcesFragment : ResourcesHiltFragment(),
         with(binding.pagerBinding) {
             onNextClick = View.OnClickListener {
                 // An unset page counts as page 1, so Next from an unset value requests page 2.
-                viewModel.requestedPage.value = (viewModel.requestedPage.value ?: 1) + 1
+                viewModel.pageNumber.value = (viewModel.pageNumber.value ?: 1) + 1
             }
             onPreviousClick = View.OnClickListener {
-                viewModel.requestedPage.value = (viewModel.requestedPage.value ?: 1) - 1
+                viewModel.pageNumber.value = (viewModel.pageNumber.value ?: 1) - 1
             }
             // Holds a single page 1 until the first result count arrives.
             adapter = ArrayAdapter(
@@ -120,7 +120,7 @@ class ResourcesFragment : ResourcesHiltFragment(),
             // Dropdown positions are zero-based while pages are one-based: position 0 requests
             // page 1.
             onItemClick = AdapterView.OnItemClickListener { _, _, position, _ ->
-                viewModel.requestedPage.value = position + 1
+                viewModel.pageNumber.value = position + 1
             }
 
             viewModel.distinctPageNumber.observe(viewLifecycleOwner, this::setCurrent)
@@ -160,7 +160,7 @@ class ResourcesFragment : ResourcesHiltFragment(),
         val dataController =
             Controller()
         combineThreeLiveData(
-            viewModel.resultRange, viewModel.sortOption, favoritesViewModel.favoriteUuids
+            viewModel.resultRange, viewModel.sortOption, favoritesViewModel.favoritesUUIDs
         )
             .observeTriple(viewLifecycleOwner, dataController::setData)
         binding.recyclerView.setController(dataController)
@@ -174,7 +174,7 @@ class ResourcesFragment : ResourcesHiltFragment(),
             val activity = requireActivity()
             // The bottom navigation is shown only while the drawer is fully closed
             if (activity is MainActivity) {
-                activity.updateBottomNav(slideOffset == 0.0f)
+                activity.updateBottomNav(slideOffset == 0.0f, true)
             }
         }
     }
@@ -188,7 +188,7 @@ class ResourcesFragment : ResourcesHiltFragment(),
             // Facets are matched by name, and a new list is assigned so the facets observer
             // rebuilds this controller.
             facets.value = (facets.value ?: emptyList()).map {
-                if (it.name == facet.name) it.withExpanded(!it.visible)
+                if (it.name == facet.name) it.withExpanded(!it.isVisible)
                 else it
             }
         }
@@ -250,7 +250,7 @@ class ResourcesFragment : ResourcesHiltFragment(),
                                 AdapterView.OnItemClickListener { _, _, position, _ ->
                                     // A new sort order starts again from the first page
                                     if (viewModel.sortOption.value != sortOptionsAdapter.getItem(position)) {
-                                        viewModel.requestedPage.value = 1
+                                        viewModel.pageNumber.value = 1
                                     }
                                     (viewModel.sortOption as MutableLiveData<Sort>).value =
                                         sortOptionsAdapter.getItem(position)
@@ -291,10 +291,10 @@ class ResourcesFragment : ResourcesHiltFragment(),
                                     )
                                 } else {
                                     resource.uuid?.let { uuid ->
-                                        openArticleFromFragment(
+                                        openArticleInFragment(
                                             fragment,
                                             uuid,
-                                            feedPageName = FeedPageName.Resources(
+                                            pageName = FeedPageName.Resources(
                                                 fragment.args.title
                                             )
                                         )
