@@ -24,6 +24,8 @@ public final class SearchFacetSectionBindingModel extends com.airbnb.epoxy.DataB
     public Facet facet;
     public Consumer<Facet.Value> onItemClick;
     public View.OnClickListener onExpansionClick;
+    public SearchFacetSectionBindingModel withOnItemClick(Consumer<Facet.Value> onItemClick) { return onItemClick(onItemClick); }
+    public SearchFacetSectionBindingModel withOnExpansionClick(View.OnClickListener onExpansionClick) { return onExpansionClick(onExpansionClick); }
 
     @Override
     public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
