@@ -114,4 +114,8 @@ public final class DepartmentBinding extends TitledListBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    public static DepartmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_department, root, attachToRoot);
+    }
 }

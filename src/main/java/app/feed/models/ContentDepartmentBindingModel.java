@@ -299,4 +299,14 @@ public final class ContentDepartmentBindingModel
     result = 31 * result + (onClickHeart != null ? onClickHeart.hashCode() : 0);
     return result;
   }
+  public ContentDepartmentBindingModel title(String title) { return setTitle(title); }
+  public ContentDepartmentBindingModel date(LocalDate date) { return setDate(date); }
+  public ContentDepartmentBindingModel tag(String tag) { return setTag(tag); }
+  public ContentDepartmentBindingModel section(String section) { return setSection(section); }
+  public ContentDepartmentBindingModel text(String text) { return setText(text); }
+  public ContentDepartmentBindingModel imageUrl(URL imageUrl) { return setImageUrl(imageUrl); }
+  public ContentDepartmentBindingModel isFavorite(Boolean isFavorite) { return setIsFavorite(isFavorite); }
+  public ContentDepartmentBindingModel onClick(View.OnClickListener onClick) { return setOnClick(onClick); }
+  public ContentDepartmentBindingModel onClickHeart(View.OnClickListener onClickHeart) { return setOnClickHeart(onClickHeart); }
+  public ContentDepartmentBindingModel onClickShare(View.OnClickListener onClickShare) { return setOnClickShare(onClickShare); }
 }

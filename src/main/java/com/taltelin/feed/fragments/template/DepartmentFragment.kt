@@ -22,8 +22,9 @@ import app.navigation.DepartmentHiltFragment
 import com.airbnb.epoxy.group
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.database.AppSharedPreferences
+import com.taltelin.domain.models.FavoriteType
 import com.taltelin.domain.models.News
-import com.taltelin.domain.models.Quicklink
+import app.schedule.MediaItem as Quicklink
 import com.taltelin.domain.models.Resource
 import com.taltelin.domain.models.people.Contact
 import com.taltelin.domain.repositories.InNetworkRepository
@@ -31,7 +32,7 @@ import com.taltelin.feed.R
 import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.analytics.ScreenClass
 import com.taltelin.feed.analytics.events.PageViewEvents
-import com.taltelin.feed.databinding.FragmentDepartmentBinding
+import app.databinding.DepartmentBinding as FragmentDepartmentBinding
 import com.taltelin.feed.dialogs.OffNetworkLinkErrorDialogFragment
 import com.taltelin.feed.epoxy.Typed5EpoxyController
 import com.taltelin.feed.epoxy.addQuicklinksSection
@@ -43,17 +44,17 @@ import com.taltelin.feed.utils.Checks
 import browser.CustomTabHelper
 import com.taltelin.feed.utils.Preconditions
 import com.taltelin.feed.utils.combineThreeLiveData
-import com.taltelin.feed.utils.logClick
+import extensions.trackScreen as logClick
 import com.taltelin.feed.utils.zipLiveData
 import com.taltelin.feed.viewmodels.FavoritesViewModel
 import com.taltelin.feed.viewmodels.template.DepartmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import gallery.label
+import app.content2.getDisplayName
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class DepartmentFragment : DepartmentHiltFragment(),
+class DepartmentFragment : DepartmentHiltFragment<FragmentDepartmentBinding>(),
     CustomTabLauncher<DepartmentViewModel>,
     ArticleOpener<DepartmentViewModel>,
     DocumentOpener<DepartmentViewModel>,
@@ -65,7 +66,8 @@ class DepartmentFragment : DepartmentHiltFragment(),
     @Inject
     override lateinit var customTabHelper: CustomTabHelper
 
-    override lateinit var binding: FragmentDepartmentBinding
+    private lateinit var binding: FragmentDepartmentBinding
+    override fun setBinding(binding: FragmentDepartmentBinding) { this.binding = binding }
 
     @Inject
     lateinit var inNetworkRepository: InNetworkRepository
@@ -104,7 +106,7 @@ class DepartmentFragment : DepartmentHiltFragment(),
                 viewModel.quicklinks,
                 viewModel.allResources
             ),
-            zipLiveData(viewModel.contacts, favoritesViewModel.favoriteUuids)
+            zipLiveData(viewModel.contacts, favoritesViewModel.favoritesUUIDs)
         )
             .observe(viewLifecycleOwner) {
                 // The nested zips produce a pair of a triple and a pair, unpacked here into the
@@ -118,7 +120,7 @@ class DepartmentFragment : DepartmentHiltFragment(),
         // Data posted before this line is kept by the controller and built once it is attached.
         binding.list.setController(controller)
 
-        observeCustomTabs()
+        CustomTabLauncher.CustomTabLauncherHelpers.observeCustomTabs(this)
     }
 
     // Depending on the network state, a quick link may first ask for confirmation.
@@ -128,8 +130,8 @@ class DepartmentFragment : DepartmentHiltFragment(),
             // handleQuickLink runs only if the user confirms the dialog.
             if (item.isFeatured(inNetworkRepository.observeInNetwork().first() == true)) {
                 OffNetworkLinkErrorDialogFragment(
-                    pageName = FeedPageName.Departments(args.title),
-                    doOnConfirm = { handleQuickLink(item) }
+                    feedPageName = FeedPageName.Departments(args.title),
+                    callback = { handleQuickLink(item) }
                 ).show(childFragmentManager, "")
             } else {
                 handleQuickLink(item)
@@ -142,7 +144,7 @@ class DepartmentFragment : DepartmentHiltFragment(),
             try {
                 // Resolution order is view model directions first, then the article by uuid, then
                 // a custom tab on the thumbnail URI.
-                val directions = viewModel.onQuickLinkClicked(item)
+                val directions = viewModel.onQuicklinkClicked(item)
                 if (directions != null) {
                     findNavController().navigate(directions)
                 } else {
@@ -166,7 +168,7 @@ class DepartmentFragment : DepartmentHiltFragment(),
                     }
                 }
                 // This is reached only when no step above threw, so failed clicks are not logged.
-                telemeter.logClick(ScreenClass.Department, "Quick Links")
+                analytics.logClick(ScreenClass.Department, "Quick Links")
             } catch (exception: IllegalStateException) {
                 findNavController().navigate(
                     ActionGlobalErrorDialog(
@@ -227,7 +229,7 @@ class DepartmentFragment : DepartmentHiltFragment(),
                             id(news.title)
                             title(news.title)
                             date(news.date)
-                            news.division?.let { getString(it.label) }?.let { tag(it) }
+                            news.division?.let { it.getDisplayName() }?.let { tag(it) }
                             section(args.entry.title)
                             text(news.summary)
                             imageUrl(news.sourceUrl)
@@ -236,15 +238,15 @@ class DepartmentFragment : DepartmentHiltFragment(),
                             isFavorite(_favorites?.contains(news.uuid?.toString()))
                             onClick { _ -> openNews(news) }
                             onClickHeart { view ->
-                                onClickUUIDFavorite(
+                                onClickUUIDFavorite(this@DepartmentFragment,
                                     news.uuid,
                                     news.title,
                                     view,
                                     ScreenClass.Department,
-                                    lifecycleScope)
+                                    lifecycleScope, FavoriteType.ARTICLE)
                             }
                             onClickShare { _ ->
-                                postFavoriteEvent(news.uuid, news.title, "article")
+                                postFavoriteEvent(this@DepartmentFragment, news.uuid, news.title, "article")
                             }
                         }
                         // Divider ids carry the index (content0 to content5) so they stay distinct
@@ -317,7 +319,7 @@ class DepartmentFragment : DepartmentHiltFragment(),
                         // A resource URI wins over its uuid. The fallback is shown only when both
                         // are null.
                         resource.uri?.let {
-                            openDocumentFromFragment(
+                            openDocumentInFragment(this@DepartmentFragment,
                                 uri = it,
                                 title = resource.title,
                                 pageName = FeedPageName.Departments(args.title)
@@ -340,7 +342,7 @@ class DepartmentFragment : DepartmentHiltFragment(),
                     )
                 },
                 doOnFavoriteClick = { resource, eventView ->
-                    onClickResourceFavorite(
+                    onClickResourceFavorite(this@DepartmentFragment,
                         resource,
                         eventView,
                         ScreenClass.Department,
@@ -348,7 +350,7 @@ class DepartmentFragment : DepartmentHiltFragment(),
                     )
                 },
                 doOnShareClick = { resource ->
-                    postFavoriteEvent(resource.uuid, resource.title, "resource")
+                    postFavoriteEvent(this@DepartmentFragment, resource.uuid, resource.title, "resource")
                 }
             )
 
