@@ -79,7 +79,7 @@ public final class FragmentInjector extends EpoxyModelBase {
   public void injectContent(ContentFragment contentFragment) {
     contentFragment.analytics = ApplicationHelper.analytics();
     contentFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
-    contentFragment.inNetworkRepo = appComponent.userRepositoryProvider.get();
+    contentFragment.inNetworkRepository = appComponent.userRepositoryProvider.get();
   }
 
   @Override
