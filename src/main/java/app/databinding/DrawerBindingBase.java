@@ -54,5 +54,6 @@ public abstract class DrawerBindingBase extends ViewDataBinding {
 
   public final TextView titleView;
 
-
+  public DropdownBinding getIncludeArticleListSort() { return menu; }
+  public NavButtonsBinding getFacets() { return content; }
 }

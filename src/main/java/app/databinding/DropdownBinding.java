@@ -32,4 +32,7 @@ public abstract class DropdownBinding extends ViewDataBinding {
     public abstract void setClickListener(AdapterView.OnItemClickListener clickListener);
 
     public abstract void setItem(TextValue item);
+
+    public void setOnSortSelected(java.util.function.IntConsumer onSortSelected) { setClickListener((parent, view, position, id) -> onSortSelected.accept(position)); }
+    public void setSortMethod(TextValue sortMethod) { setItem(sortMethod); }
 }

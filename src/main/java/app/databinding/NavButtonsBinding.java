@@ -26,4 +26,8 @@ public abstract class NavButtonsBinding extends ViewDataBinding {
         this.thirdButton = materialButton3;
         this.recyclerView = epoxyRecyclerView;
     }
+
+    public MaterialButton getCloseButton() { return firstButton; }
+    public MaterialButton getClearButton() { return secondButton; }
+    public MaterialButton getApplyButton() { return thirdButton; }
 }

@@ -190,4 +190,8 @@ public final class SearchResultsBinding extends DrawerBindingBase {
     this.header.setLifecycleOwner(lifecycleOwner);
     this.content.setLifecycleOwner(lifecycleOwner);
   }
+
+  public static SearchResultsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.taltelin.feed.R.layout.fragment_list_article, root, attachToRoot);
+  }
 }

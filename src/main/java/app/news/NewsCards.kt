@@ -34,3 +34,14 @@ fun ModelCollector.addNewsCard(
     card.setOnClickShare { onClickShare() }
     add(card)
 }
+
+/** [addNewsCard] for callers whose heart listener takes the tapped view directly. */
+fun ModelCollector.addNewsItem(
+    news: News,
+    context: Context,
+    showDivision: Boolean,
+    isFavorite: Boolean,
+    onClick: () -> Unit,
+    onClickHeart: (View) -> Unit,
+    onClickShare: () -> Unit
+) = addNewsCard(news, context, showDivision, isFavorite, onClick, { onClickHeart }, onClickShare)

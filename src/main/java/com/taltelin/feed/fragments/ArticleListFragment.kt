@@ -24,27 +24,29 @@ import com.taltelin.feed.R
 import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.analytics.ScreenClass
 import app.feed.callbacks.ArticleListFragmentBase
-import com.taltelin.feed.databinding.FragmentListArticleBinding
+import app.databinding.SearchResultsBinding as FragmentListArticleBinding
 import app.feed.models.ActionGlobalErrorDialog
 import app.feed.callbacks.ArticleListFragmentArgs
-import com.taltelin.feed.models.DividerBindingModel_
-import com.taltelin.feed.models.SearchFacetSectionBindingModel_
-import com.taltelin.feed.utils.createSortAdapter
+import app.feed.models.DividerBindingModel as DividerBindingModel_
+import app.feed.models.SearchFacetSectionBindingModel as SearchFacetSectionBindingModel_
+import sorting.newSortAdapter as createSortAdapter
 import com.taltelin.feed.utils.zipLiveData
 import com.taltelin.feed.viewmodels.FavoritesViewModel
 import com.taltelin.feed.viewmodels.contentlist.ArticleListViewModel
 import javax.inject.Inject
+import app.news.addNewsItem
 
 /**
  * Shows a paged list of articles that can be sorted and filtered by facets.
  */
-class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, ArticleListViewModel>(),
+class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding>(),
     ArticleOpener<ArticleListViewModel>,
     HasFavorites {
   private val navArgs: ArticleListFragmentArgs by navArgs()
   override val viewModel: ArticleListViewModel by viewModels()
   override val favoritesViewModel: FavoritesViewModel by activityViewModels()
-  override lateinit var binding: FragmentListArticleBinding
+  private lateinit var binding: FragmentListArticleBinding
+  override fun setBinding(binding: FragmentListArticleBinding) { this.binding = binding }
 
   override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentListArticleBinding =
     FragmentListArticleBinding::inflate
@@ -53,7 +55,7 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, 
     override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
       // Update the bottom nav depending on whether the drawer is fully closed
       (requireActivity() as? MainActivity)
-        ?.updateBottomNav(isVisible = slideOffset == 0f, isEnabled = true)
+        ?.updateBottomNav(slideOffset == 0f, true)
     }
     override fun onDrawerOpened(drawerView: View) {}
     override fun onDrawerClosed(drawerView: View) {}
@@ -87,7 +89,7 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, 
       if (viewModel.sortOrder.value != sortAdapter.getItem(position)) {
         // The page is reset before the new sort order is set, so picking the same sort again
         // leaves the current page as it is.
-        viewModel.page.value = 1
+        viewModel.currentPage.value = 1
       }
       (viewModel.sortOrder as MutableLiveData<Sort>).value = sortAdapter.getItem(position)
     }
@@ -96,7 +98,7 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, 
 
     // The plural form is chosen by the total count, e.g. index 11..20 with count 45 fills in 11,
     // 20 and 45.
-    zipLiveData(viewModel.resultIndex, viewModel.articles).observe(viewLifecycleOwner) { (index, count) ->
+    zipLiveData(viewModel.resultIndex, viewModel.articleCount).observe(viewLifecycleOwner) { (index, count) ->
       binding.titleView.text = resources.getQuantityString(
         R.plurals.format_pagination,
         count,
@@ -109,14 +111,14 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, 
     binding.header.apply {
       setOnNextClick {
         // A page that has not been set yet counts as page 1, so the next page becomes 2.
-        viewModel.page.value = (viewModel.page.value ?: 1) + 1
+        viewModel.currentPage.value = (viewModel.currentPage.value ?: 1) + 1
       }
       setOnPreviousClick {
-        viewModel.page.value = (viewModel.page.value ?: 1) - 1
+        viewModel.currentPage.value = (viewModel.currentPage.value ?: 1) - 1
       }
       // Page numbers start at 1
       setOnItemClick { _, _, position, _ ->
-        viewModel.page.value = position + 1
+        viewModel.currentPage.value = position + 1
       }
 
       // A mutable list is required here, because the page-count observer calls clear() and
@@ -150,16 +152,17 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, 
         clearFacets()
       }
       applyButton.setOnClickListener {
+        viewModel.applySelectedFacets()
         binding.drawer.closeDrawers()
       }
     }
-    viewModel.selectedFacets.observe(viewLifecycleOwner) { facets ->
+    viewModel.facets.observe(viewLifecycleOwner) { facets ->
       facetController.setData(facets)
     }
 
     val controller = Controller()
     binding.recyclerView.setController(controller)
-    zipLiveData(viewModel.pagedNews, favoritesViewModel.favorites).observe(viewLifecycleOwner) { (news, favorites) ->
+    zipLiveData(viewModel.visibleArticles, favoritesViewModel.favoritesUUIDs).observe(viewLifecycleOwner) { (news, favorites) ->
       controller.setData(news, favorites)
     }
     // Jump back to the top when a new page is shown
@@ -176,10 +179,10 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, 
 
   private fun clearFacets() {
     // Clearing deselects every value but keeps each facet and its expansion state.
-    val newFacets = viewModel.selectedFacets.value.orEmpty().map {
-      it.withValues(it.values.map { value -> value.deselected() })
+    val newFacets = viewModel.facets.value.orEmpty().map {
+      it.withValues(it.values.map { value -> value.unchecked() })
     }
-    viewModel.selectedFacets.value = newFacets
+    viewModel.facets.value = newFacets
   }
 
   private fun openNewsArticle(news: News) {
@@ -217,7 +220,7 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, 
           { view ->
             favoriteArticle(
               this@ArticleListFragment,
-              item.uuid,
+              item.uuid ?: return@addNewsItem,
               item.title,
               view,
               ScreenClass.Department,
@@ -225,7 +228,7 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, 
             )
           },
           {
-            shareItem(item.uuid, item.title, "article")
+            postFavoriteEvent(this@ArticleListFragment, item.uuid, item.title, "article")
           })
         add(DividerBindingModel_().id("news$id"))
       }
@@ -243,7 +246,7 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, 
           { view ->
             favoriteArticle(
               this@ArticleListFragment,
-              item.uuid,
+              item.uuid ?: return@addNewsItem,
               item.title,
               view,
               ScreenClass.Department,
@@ -251,7 +254,7 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, 
             )
           },
           {
-            shareItem(item.uuid, item.title, "article")
+            postFavoriteEvent(this@ArticleListFragment, item.uuid, item.title, "article")
           })
       }
     }
@@ -259,19 +262,19 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding, 
 
   inner class FacetController : TypedEpoxyController<List<Facet>>() {
     private fun onFacetSelected(facet: Facet, value: Facet.Value) {
-      val newFacets = viewModel.selectedFacets.value.orEmpty().map {
+      val newFacets = viewModel.facets.value.orEmpty().map {
         // Facets are matched by name, and the new list is assigned so that observers receive the
         // change.
         if (it.name == facet.name) it.toggleValue(value.name) else it
       }
-      viewModel.selectedFacets.value = newFacets
+      viewModel.facets.value = newFacets
     }
 
     private fun onFacetToggled(facet: Facet) {
-      val selectedFacets = viewModel.selectedFacets.value.orEmpty().map {
-        if (it.name == facet.name) it.withExpanded(!it.isExpanded) else it
+      val selectedFacets = viewModel.facets.value.orEmpty().map {
+        if (it.name == facet.name) it.withExpanded(!it.isVisible) else it
       }
-      viewModel.selectedFacets.value = selectedFacets
+      viewModel.facets.value = selectedFacets
     }
 
     override fun buildModels(data: List<Facet>?) {
