@@ -31,3 +31,7 @@ inline fun ModelCollector.dividerBindingModel(modelInitializer: DividerBindingMo
 inline fun ModelCollector.sectionHeader(modelInitializer: SectionHeaderModel.() -> Unit) {
     add(SectionHeaderModel().apply { modelInitializer() })
 }
+
+inline fun ModelCollector.sectionHeaderModel(modelInitializer: SectionHeaderModel.() -> Unit) {
+    add(SectionHeaderModel().apply { modelInitializer() })
+}

@@ -237,4 +237,8 @@ public final class ArticleBinding2 extends WebViewBaseBinding   {
         notifyPropertyChanged(33);
         requestRebind();
     }
+
+    public static ArticleBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.taltelin.feed.R.layout.fragment_article, root, attachToRoot);
+    }
 }

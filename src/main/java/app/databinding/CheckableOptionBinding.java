@@ -28,4 +28,6 @@ public abstract class CheckableOptionBinding extends ViewDataBinding {
     public abstract void setPrimaryClickListener(View.OnClickListener value);
 
     public abstract void setSecondaryClickListener(View.OnClickListener value);
+
+    public CheckedTextView getFavoriteButton() { return checkBox; }
 }

@@ -74,4 +74,5 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
 
     public abstract void setClickListener(final View.OnClickListener p0);
 
+    public ConstraintLayout getArticleContainer() { return root; }
 }

@@ -32,7 +32,7 @@ public abstract class ArticleFragmentBase<T extends ViewDataBinding> extends Bin
      * built instance, and lock stops two threads from creating two.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -40,7 +40,7 @@ public abstract class ArticleFragmentBase<T extends ViewDataBinding> extends Bin
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -67,7 +67,7 @@ public abstract class ArticleFragmentBase<T extends ViewDataBinding> extends Bin
         // both overloads run. The flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((ArticleFragmentInjector) d()).inject((ArticleFragment) this);
+            ((ArticleFragmentInjector) generatedComponent()).injectArticleFragment((ArticleFragment) this);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class ArticleFragmentBase<T extends ViewDataBinding> extends Bin
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ArticleFragmentInjector) d()).inject((ArticleFragment) this);
+            ((ArticleFragmentInjector) generatedComponent()).injectArticleFragment((ArticleFragment) this);
         }
     }
 }

@@ -6,5 +6,5 @@ import com.taltelin.feed.fragments.ArticleFragment;
  * Takes the article fragment instance whose dependencies are to be filled in.
  */
 public interface ArticleFragmentInjector {
-    void injectArticle(ArticleFragment articleFragment);
+    void injectArticleFragment(ArticleFragment articleFragment);
 }

@@ -21,30 +21,29 @@ import com.taltelin.feed.R
 import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.analytics.ScreenClass
 import com.taltelin.feed.analytics.events.PageViewEvents
-import com.taltelin.feed.databinding.FragmentArticleBinding
+import app.databinding.ArticleBinding2 as FragmentArticleBinding
 import com.taltelin.feed.utils.ArticleWebViewClient
 import com.taltelin.feed.viewmodels.ArticleViewModel
 import com.taltelin.feed.viewmodels.FavoritesViewModel
 import browser.CustomTabHelper
 import gallery.DivisionLabels
 import kotlinx.coroutines.CoroutineScope
-import links.asUri
+import extensions.toUri as asUri
 import models.dividerBindingModel
 import models.sectionHeaderModel
-import reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import app.feed.callbacks.ArticleFragmentArgs
-import app.feed.callbacks.BindingFragment
-import app.feed.callbacks.MultiActionClickListener
+import app.feed.callbacks.ArticleFragmentBase
 import sections.peopleSection
-import tracking.ParameterBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder as ParameterBuilder
 import ui.handleMissingUri
 import ui.relatedResource
 import java.net.URL
 
 class ArticleFragment :
-    BindingFragment<FragmentArticleBinding>(),
-    CustomTabsHost<ArticleViewModel>,
-    OpensDocuments<ArticleViewModel>,
+    ArticleFragmentBase<FragmentArticleBinding>(),
+    CustomTabLauncher<ArticleViewModel>,
+    DocumentOpener<ArticleViewModel>,
     ArticleOpener<ArticleViewModel>,
     HasFavorites {
 
@@ -68,9 +67,9 @@ class ArticleFragment :
             { block: CoroutineScope.() -> Unit ->
                 launchIfNotRunning(lifecycleScope) { block() }
             },
-            viewModel::getUUID,
+            { path: String? -> viewModel.contentRepository.getUUIDFromWCMPath(path.orEmpty()) },
             { uri: Uri ->
-                openCustomTab(this@ArticleFragment, uri)
+                launchCustomTab(this@ArticleFragment, uri)
             },
             { uuid, page ->
                 openArticle(uuid, page)
@@ -105,10 +104,10 @@ class ArticleFragment :
             headerBinding.run {
                 setLabel(article.title)
                 setDate(article.publishDate)
-                setTitle("${getString(DivisionLabels.labelRes(article.division))}")
+                setTitle("${DivisionLabels.getLabel(article.division)}")
                 setSelected(false)
-                setPrimaryClickListener(MultiActionClickListener(1, this@ArticleFragment, article))
-                setSecondaryClickListener(FeedItemClickListener(this@ArticleFragment, article, 1))
+                setPrimaryClickListener { view -> favoriteArticle(this@ArticleFragment, navArgs.uuid, article.title, view, ScreenClass.Content, lifecycleScope) }
+                setSecondaryClickListener { postFavoriteEvent(this@ArticleFragment, navArgs.uuid, article.title, "article") }
             }
         }
 
@@ -117,7 +116,7 @@ class ArticleFragment :
         try {
             binding.run {
                 val description = article.description
-                val videoUrl = article.videoInfo?.uri?.toString()
+                val videoUrl = article.videoInfo?.url?.toString()
                 // Shown only for pinned articles that have a description and no video
                 setPosition(
                     if (
@@ -136,14 +135,14 @@ class ArticleFragment :
 
         binding.webView.settings.javaScriptEnabled = true
         article.videoInfo?.let { videoInfo ->
-            binding.setPageUrl(videoInfo.uri)
+            binding.setPageUrl(videoInfo.url)
             binding.setClickListener {
                 Log.v("Article", "Opening video: ${videoInfo.url}")
-                openCustomTab(this@ArticleFragment, videoInfo.url.asUri())
+                launchCustomTab(this@ArticleFragment, videoInfo.url.asUri())
             }
         }
 
-        favoritesViewModel.getFavoriteUuids().observe(viewLifecycleOwner) {
+        favoritesViewModel.favoritesUUIDs.observe(viewLifecycleOwner) {
             // Unchecked cast; any emitted value that is not a List throws ClassCastException here.
             it as List<*>
             // The stored uuids are matched as strings, so navArgs.uuid is converted with
@@ -231,7 +230,7 @@ class ArticleFragment :
     override val screenClass: ScreenClass
         get() = ScreenClass.Content
 
-    override val screenName: String?
+    override val screenName: String
         get() = "Article"
 
     override val bindingInflater: (
@@ -240,6 +239,7 @@ class ArticleFragment :
         Boolean
     ) -> FragmentArticleBinding = FragmentArticleBinding::inflate
 
-    override lateinit var binding: FragmentArticleBinding
+    private lateinit var binding: FragmentArticleBinding
+    override fun setBinding(binding: FragmentArticleBinding) { this.binding = binding }
 
 }

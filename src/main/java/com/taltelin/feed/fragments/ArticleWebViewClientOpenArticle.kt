@@ -2,6 +2,7 @@ package com.taltelin.feed.fragments
 
 import com.taltelin.analytics.values.FeedPageName
 import java.util.UUID
+import com.taltelin.feed.fragments.ArticleOpener.ArticleOpenerHelpers
 
 class ArticleWebViewClientOpenArticle(
     private val fragment: HomeFragment,

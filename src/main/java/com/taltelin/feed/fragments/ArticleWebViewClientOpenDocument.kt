@@ -10,7 +10,7 @@ class ArticleWebViewClientOpenDocument(
     override suspend fun invoke(uri: URI, feedPageName: FeedPageName) = with(fragment) {
         // Runs inside the fragment's scope and also passes the fragment explicitly as the first
         // argument.
-        this.handleDeepLink(this@ArticleWebViewClientOpenDocument.fragment, uri, "", feedPageName)
+        this.onArticleUri(uri, feedPageName)
     }
 
 }
