@@ -4,6 +4,9 @@ import app.feed.models.ButtonRoundBindingModel
 import app.feed.models.ContentPreviewCompressedModel
 import app.feed.models.ContentPreviewModel
 import app.feed.models.DividerBindingModel
+import app.feed.models.FavoritesNewsBindingModel
+import app.feed.models.FavoritesResourceBindingModel
+import app.feed.models.FavoritesTabsBindingModel
 import app.feed.models.ProfileBindingModel
 import app.feed.models.SectionHeaderModel
 import com.airbnb.epoxy.ModelCollector
@@ -34,4 +37,20 @@ inline fun ModelCollector.sectionHeader(modelInitializer: SectionHeaderModel.() 
 
 inline fun ModelCollector.sectionHeaderModel(modelInitializer: SectionHeaderModel.() -> Unit) {
     add(SectionHeaderModel().apply { modelInitializer() })
+}
+
+inline fun ModelCollector.dividerBinding(modelInitializer: DividerBindingModel.() -> Unit) {
+    add(DividerBindingModel().apply { modelInitializer() })
+}
+
+inline fun ModelCollector.favoritesNews(modelInitializer: FavoritesNewsBindingModel.() -> Unit) {
+    add(FavoritesNewsBindingModel().apply { modelInitializer() })
+}
+
+inline fun ModelCollector.favoritesResource(modelInitializer: FavoritesResourceBindingModel.() -> Unit) {
+    add(FavoritesResourceBindingModel().apply { modelInitializer() })
+}
+
+inline fun ModelCollector.favoritesTabs(modelInitializer: FavoritesTabsBindingModel.() -> Unit) {
+    add(FavoritesTabsBindingModel().apply { modelInitializer() })
 }

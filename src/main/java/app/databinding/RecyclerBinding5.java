@@ -65,4 +65,8 @@ public final class RecyclerBinding5 extends RecyclerBinding4 {
         // Every variable id is reported as set, but nothing is stored or marked dirty.
         return true;
     }
+
+    public static RecyclerBinding5 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_favorites, root, attachToRoot);
+    }
 }

@@ -109,4 +109,6 @@ public final class DividerBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   }
 
   public DividerBindingModel visible(boolean visible) { show(visible); return this; }
+
+  public DividerBindingModel noHorizontalMargin(Boolean noHorizontalMargin) { return setNoHorizontalMargin(noHorizontalMargin); }
 }

@@ -241,4 +241,12 @@ public final class FavoritesNewsBindingModel extends com.airbnb.epoxy.DataBindin
     _sb.append(super.toString());
     return _sb.toString();
   }
+
+  public FavoritesNewsBindingModel title(String title) { onMutation(); this.title = title; return this; }
+  public FavoritesNewsBindingModel tag(String tag) { onMutation(); this.tag = tag; return this; }
+  public FavoritesNewsBindingModel date(LocalDate date) { onMutation(); this.date = date; return this; }
+  public FavoritesNewsBindingModel imageUrl(URL imageUrl) { onMutation(); this.imageUrl = imageUrl; return this; }
+  public FavoritesNewsBindingModel onClick(View.OnClickListener onClick) { onMutation(); this.onClick = onClick; return this; }
+  public FavoritesNewsBindingModel onClickHeart(View.OnClickListener onClickHeart) { onMutation(); this.onClickHeart = onClickHeart; return this; }
+  public FavoritesNewsBindingModel onClickShare(View.OnClickListener onClickShare) { onMutation(); this.onClickShare = onClickShare; return this; }
 }

@@ -281,4 +281,13 @@ public final class FavoritesResourceBindingModel extends com.airbnb.epoxy.DataBi
     _sb.append(super.toString());
     return _sb.toString();
   }
+
+  public FavoritesResourceBindingModel title(String title) { return setTitle(title); }
+  public FavoritesResourceBindingModel date(LocalDate date) { return setDate(date); }
+  public FavoritesResourceBindingModel tag(String tag) { return setTag(tag); }
+  public FavoritesResourceBindingModel applyDefaultStyle() { return clearSection(); }
+  public FavoritesResourceBindingModel text(String text) { return setText(text); }
+  public FavoritesResourceBindingModel onClick(View.OnClickListener onClick) { return setOnClick(onClick); }
+  public FavoritesResourceBindingModel onClickHeart(View.OnClickListener onClickHeart) { return setOnClickHeart(onClickHeart); }
+  public FavoritesResourceBindingModel onClickShare(View.OnClickListener onClickShare) { return setOnClickShare(onClickShare); }
 }

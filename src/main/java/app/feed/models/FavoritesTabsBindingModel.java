@@ -216,4 +216,10 @@ public final class FavoritesTabsBindingModel extends com.airbnb.epoxy.DataBindin
     public int getDefaultLayout() {
         return R.layout.item_favorites_tabs;
     }
+
+    public FavoritesTabsBindingModel applyDefaults() { return withFavoritesTabButtonsId(); }
+    public FavoritesTabsBindingModel tab(FavoritesTab tab) { return setTab(tab); }
+    public FavoritesTabsBindingModel onArticlesClick(View.OnClickListener onArticlesClick) { return setOnArticlesClick(onArticlesClick); }
+    public FavoritesTabsBindingModel onResourcesClick(View.OnClickListener onResourcesClick) { return setOnResourcesClick(onResourcesClick); }
+    public FavoritesTabsBindingModel onVideosClick(View.OnClickListener onVideosClick) { return setOnVideosClick(onVideosClick); }
 }

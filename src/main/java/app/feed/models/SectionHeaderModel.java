@@ -206,4 +206,6 @@ public final class SectionHeaderModel extends DataBindingEpoxyModel implements G
 
     public SectionHeaderModel inverse(Boolean inverse) { return setInverse(inverse); }
     public SectionHeaderModel text(String text) { return setText(text); }
+
+    public SectionHeaderModel drawableRight(Drawable drawableRight) { return setDrawableRight(drawableRight); }
 }

@@ -40,7 +40,7 @@ public abstract class BaseFavoritesFragment<T extends ViewDataBinding> extends B
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class BaseFavoritesFragment<T extends ViewDataBinding> extends B
     if (!injected) {
       // Set before inject() so a repeated attach never injects a second time.
       injected = true;
-      ((FavoritesFragmentInjector) d()).inject((FavoritesFragment) this);
+      ((FavoritesFragmentInjector) generatedComponent()).inject((FavoritesFragment) this);
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class BaseFavoritesFragment<T extends ViewDataBinding> extends B
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((FavoritesFragmentInjector) d()).inject((FavoritesFragment) this);
+      ((FavoritesFragmentInjector) generatedComponent()).inject((FavoritesFragment) this);
     }
   }
 }

@@ -14,7 +14,7 @@ import com.taltelin.domain.models.Resource
 import com.taltelin.domain.models.tabs.FavoritesTab
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.FragmentFavoritesBinding
+import app.databinding.RecyclerBinding5 as FragmentFavoritesBinding
 import com.taltelin.feed.fragments.AnalyticsFragment
 import com.taltelin.feed.fragments.ArticleOpener
 import com.taltelin.feed.fragments.DocumentOpener
@@ -34,15 +34,17 @@ import models.favoritesNews
 import models.favoritesResource
 import models.favoritesTabs
 import models.sectionHeader
-import nav.NavAction
+import androidx.navigation.ActionOnlyNavDirections as NavAction
 import app.fragments.inject.FavoritesFragmentArgs
-import params.EventParamsBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder as EventParamsBuilder
+import app.fragments.inject.BaseFavoritesFragment
+import java.util.UUID
 import states.FavoritesStates
 import java.net.URL
 
 @AndroidEntryPoint
 class FavoritesFragment :
-    AnalyticsFragment<FragmentFavoritesBinding>(),
+    BaseFavoritesFragment<FragmentFavoritesBinding>(),
     ArticleOpener<FavoritesViewModel>,
     DocumentOpener<FavoritesViewModel>,
     HasFavorites {
@@ -118,7 +120,7 @@ class FavoritesFragment :
                                     // same title would share an id.
                                     id(model.uuid?.toString() ?: model.title)
                                     title(model.title)
-                                    model.division?.let { tag(context.getString(DivisionLabels.label(it))) }
+                                    model.division?.let { tag(DivisionLabels.getLabel(it)) }
                                     date(model.date)
                                     imageUrl(model.sourceUrl)
                                     onClick { _ ->
@@ -128,12 +130,12 @@ class FavoritesFragment :
                                             // When canOpen refuses, the document error dialog is
                                             // shown instead of the generic error. The generic
                                             // error is kept for an openable item that has no uuid.
-                                            if (viewModel.inNetworkRepository.isItemAvailable(model)) {
+                                            if (model.isActive || viewModel.inNetworkFlow.first()) {
                                                 val uuid = model.uuid
                                                 if (uuid != null) {
                                                     openArticleFromFragment(
                                                         uuid = uuid,
-                                                        page = FeedPageName.Favorites
+                                                        pageName = FeedPageName.Favorites
                                                     )
                                                 } else {
                                                     showDefaultError(this@FavoritesFragment)
@@ -196,16 +198,16 @@ class FavoritesFragment :
                                                     if (uuid != null) {
                                                         openArticleFromFragment(
                                                             uuid = uuid,
-                                                            page = FeedPageName.Favorites
+                                                            pageName = FeedPageName.Favorites
                                                         )
                                                     } else {
                                                         showDefaultError(this@FavoritesFragment)
                                                     }
                                                 } else {
-                                                    openDocumentFromFragment(
+                                                    openDocumentInFragment(this@FavoritesFragment,
                                                         uri = uri,
                                                         title = model.title,
-                                                        page = FeedPageName.Favorites
+                                                        pageName = FeedPageName.Favorites
                                                     )
                                                 }
                                             } else {
@@ -216,10 +218,10 @@ class FavoritesFragment :
                                     onClickHeart { _ ->
                                         unFavoriteItem(
                                             fragment = this@FavoritesFragment,
-                                            uuid = model.uuid,
+                                            itemId = model.uuid,
                                             type = FavoriteType.RESOURCE,
                                             title = model.title,
-                                            scope = lifecycleScopeOf(this@FavoritesFragment)
+                                            lifecycleScope = lifecycleScopeOf(this@FavoritesFragment)
                                         )
                                     }
                                     onClickShare {
@@ -240,7 +242,7 @@ class FavoritesFragment :
                                 favoritesNews {
                                     id(model.uuid?.toString() ?: model.title)
                                     title(model.title)
-                                    model.division?.let { tag(context.getString(DivisionLabels.label(it))) }
+                                    model.division?.let { tag(DivisionLabels.getLabel(it)) }
                                     date(model.date)
                                     // Video links are served from the feed API instead of the storage host
                                     model.sourceUrl?.let {
@@ -250,12 +252,12 @@ class FavoritesFragment :
                                         launchIfNotRunning(
                                             lifecycleScopeOf(this@FavoritesFragment)
                                         ) {
-                                            if (viewModel.inNetworkRepository.isItemAvailable(model)) {
+                                            if (model.isActive || viewModel.inNetworkFlow.first()) {
                                                 val uuid = model.uuid
                                                 if (uuid != null) {
                                                     openArticleFromFragment(
                                                         uuid = uuid,
-                                                        page = FeedPageName.Favorites
+                                                        pageName = FeedPageName.Favorites
                                                     )
                                                 } else {
                                                     showDefaultError(this@FavoritesFragment)
@@ -270,10 +272,10 @@ class FavoritesFragment :
                                     onClickHeart { _ ->
                                         unFavoriteItem(
                                             fragment = this@FavoritesFragment,
-                                            uuid = model.uuid,
+                                            itemId = model.uuid,
                                             type = FavoriteType.VIDEO,
                                             title = model.title,
-                                            scope = lifecycleScopeOf(this@FavoritesFragment)
+                                            lifecycleScope = lifecycleScopeOf(this@FavoritesFragment)
                                         )
                                     }
                                     onClickShare {
@@ -286,13 +288,15 @@ class FavoritesFragment :
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
         }
     }
 
-    override lateinit var binding: FragmentFavoritesBinding
+    private lateinit var binding: FragmentFavoritesBinding
+    override fun setBinding(binding: FragmentFavoritesBinding) { this.binding = binding }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFavoritesBinding =
         FragmentFavoritesBinding::inflate
@@ -302,6 +306,7 @@ class FavoritesFragment :
      * fragment's view.
      */
     override val viewModel by activityViewModels<FavoritesViewModel>()
+    override val favoritesViewModel get() = viewModel
 
     override val screenClass = ScreenClass.Main
 
@@ -313,8 +318,8 @@ class FavoritesFragment :
         val controller = Controller()
 
         zipLiveDataThree(
-            viewModel.currentTab,
-            viewModel.displayList,
+            viewModel.selectedTab,
+            viewModel.favoritesDisplayList,
             viewModel.tabContent
         ).observe(viewLifecycleOwner) { (tab, list, state) -> if (list != null) controller.setData(list, Pair(tab, state)) }
         // Articles is selected on every view creation. This logs the tab event again and asks the
@@ -339,9 +344,9 @@ class FavoritesFragment :
             analytics.logScreenEvent(ScreenClass.Favorites, title)
         } else {
             val params = EventParamsBuilder()
-            params.param("screen", ScreenClass.Favorites.analyticsName)
+            params.param("screen", ScreenClass.Favorites.tag)
             params.param("title", title)
-            analytics.a(params.bundle, "favorite_dashboard_totalclicks")
+            analytics.logEvent("favorite_dashboard_totalclicks", params.bundle)
         }
 
         // Loading goes through the view model with the view lifecycle owner, so any observation it
@@ -366,6 +371,8 @@ class FavoritesFragment :
         }
         bundle.getBoolean("isEnteredFromProfile")
     }
+
+    private fun postFavoriteEvent(uuid: UUID?, title: String, content: String) = postFavoriteEvent(this, uuid, title, content)
 
     companion object {
         @JvmField
