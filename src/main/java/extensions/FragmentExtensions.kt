@@ -12,3 +12,6 @@ fun lifecycleScopeOf(fragment: Fragment) = fragment.lifecycleScope
 fun navController(fragment: Fragment) = fragment.findNavController()
 
 fun FirebaseAnalytics.logScreenEvent(screen: ScreenClass, name: String) = DateFormatter.logScreenEvent(this, screen, name)
+
+/** An item that cannot be opened here shows the error dialog. */
+fun Fragment.showNetworkError() = helpers.showDefaultError(this)

@@ -37,3 +37,24 @@ fun addResourceCards(
 
 /** Tells the user that the resource has nothing that can be opened. */
 fun Fragment.showUnavailableMessage() = handleMissingUri(this)
+
+/** One resource card of a list, tagged with its category. */
+fun ModelCollector.resource(
+    category: String,
+    favorite: Boolean,
+    resource: Resource,
+    onClick: (Resource) -> Unit,
+    onFavoriteClick: (Resource, View) -> Unit,
+    favoriteLogcat: (Resource) -> Unit
+) = add(
+    ResourceBindingModel().title(resource.title)
+        .date(resource.date)
+        .tag(resource.format)
+        .section(category)
+        .text(resource.description)
+        .isFavorite(favorite)
+        .onClick { onClick(resource) }
+        .onClickHeart { view -> onFavoriteClick(resource, view) }
+        .onClickShare { favoriteLogcat(resource) }
+        .id("resource${resource.uuid ?: resource.title}")
+)

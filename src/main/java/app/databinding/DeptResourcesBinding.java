@@ -193,4 +193,8 @@ public final class DeptResourcesBinding extends ResultsLayoutBinding {
         viewIdMap.put(R.id.scrollView_deptResources, 8);
         viewIdMap.put(R.id.recyclerView_resourceList, 9);
     }
+
+    public static DeptResourcesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_list_resource, root, attachToRoot);
+    }
 }

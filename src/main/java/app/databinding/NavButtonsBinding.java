@@ -27,7 +27,7 @@ public abstract class NavButtonsBinding extends ViewDataBinding {
         this.recyclerView = epoxyRecyclerView;
     }
 
-    public MaterialButton getCloseButton() { return firstButton; }
+    public MaterialButton getCloseButton() { return thirdButton; }
     public MaterialButton getClearButton() { return secondButton; }
-    public MaterialButton getApplyButton() { return thirdButton; }
+    public MaterialButton getApplyButton() { return firstButton; }
 }

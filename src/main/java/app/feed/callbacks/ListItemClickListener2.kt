@@ -2,7 +2,7 @@ package app.feed.callbacks
 
 import android.view.View
 import android.widget.AdapterView
-import com.dynatrace.android.callback.a_2
+import com.dynatrace.android.callback.Callback as a_2
 import com.taltelin.feed.fragments.ArticleListFragment
 import com.taltelin.feed.fragments.ResourceListFragment
 

@@ -32,7 +32,7 @@ public final class ResourceListDecrementListener implements View.OnClickListener
 
                     ResourceListViewModel viewModel = fragment.getViewModel();
 
-                    Number n = (Number) viewModel.pageNumbers.getValue();
+                    Number n = (Number) viewModel.getPageNumbers().getValue();
 
                     // Throws IllegalArgumentException when pageNumbers holds no value, so no page
                     // is requested.
@@ -52,7 +52,7 @@ public final class ResourceListDecrementListener implements View.OnClickListener
                 com.dynatrace.android.callback.Callback.onClick_ENTER(v);
                 try {
 
-                    ResourceListFragment.handleClick(f);
+                    f.clearFacetSelections();
 
                     return;
                 } finally {

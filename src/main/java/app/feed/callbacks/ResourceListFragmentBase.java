@@ -68,7 +68,7 @@ public abstract class ResourceListFragmentBase<T extends ViewDataBinding> extend
         // concrete class to be ResourceListFragment.
         if(!injected) {
             injected = true;
-            ((ResourceListFragmentInjector) generatedComponent()).inject((ResourceListFragment) this);
+            ((ResourceListFragmentInjector) generatedComponent()).injectResourceList((ResourceListFragment) this);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class ResourceListFragmentBase<T extends ViewDataBinding> extend
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((ResourceListFragmentInjector) generatedComponent()).inject((ResourceListFragment) this);
+            ((ResourceListFragmentInjector) generatedComponent()).injectResourceList((ResourceListFragment) this);
         }
     }
 

@@ -29,7 +29,7 @@ public final class ResourceListIncrementListener implements View.OnClickListener
                 try {
 
                     ResourceListViewModel viewModel = fragment.getViewModel();
-                    Number n = (Number) viewModel.pageNumbers.getValue();
+                    Number n = (Number) viewModel.getPageNumbers().getValue();
 
                     // Throws IllegalArgumentException when pageNumbers holds no value, so no page
                     // is requested.
@@ -48,7 +48,7 @@ public final class ResourceListIncrementListener implements View.OnClickListener
                 com.dynatrace.android.callback.Callback.onClick_ENTER(v);
                 try {
 
-                    f.getBinding().menuLayout.setExpanded(false);
+                    f.getBinding().drawerResourcesList.closeDrawers();
 
                     return;
                 } finally {

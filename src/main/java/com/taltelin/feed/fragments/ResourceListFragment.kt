@@ -22,17 +22,17 @@ import com.taltelin.domain.models.search.Facet
 import com.taltelin.feed.R
 import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.analytics.ScreenClass
-import com.taltelin.feed.databinding.FragmentListResourceBinding
+import app.databinding.DeptResourcesBinding as FragmentListResourceBinding
 import com.taltelin.feed.utils.combineLiveData
 import com.taltelin.feed.utils.zipLiveData
 import com.taltelin.feed.viewmodels.FavoritesViewModel
 import com.taltelin.feed.viewmodels.contentlist.ResourceListViewModel
-import app.feed.callbacks.ListItemClickListener2
+import app.feed.callbacks.ResourceListItemClickListener as ListItemClickListener2
 import app.feed.callbacks.ResourceListDecrementListener
 import callbacks.ResourceListFragmentArgs
 import app.feed.callbacks.ResourceListFragmentBase
 import app.feed.callbacks.ResourceListIncrementListener
-import animation.FabAnimationListener
+import androidx.core.view.GravityCompat
 import gallery.GalleryAdapter
 import sorting.newSortAdapter
 import extensions.resource
@@ -41,6 +41,7 @@ import listmodels.divider
 import listmodels.searchFacetSection
 import java.util.function.Consumer
 import kotlinx.coroutines.flow.first
+import java.util.UUID
 
 class ResourceListFragment :
     ResourceListFragmentBase<FragmentListResourceBinding>(),
@@ -48,7 +49,9 @@ class ResourceListFragment :
     DocumentOpener<ResourceListViewModel>,
     HasFavorites {
 
-    override lateinit var binding: FragmentListResourceBinding
+    private lateinit var binding: FragmentListResourceBinding
+    override fun setBinding(binding: FragmentListResourceBinding) { this.binding = binding }
+    fun getBinding() = binding
 
     private val args: ResourceListFragmentArgs by navArgs()
 
@@ -73,10 +76,10 @@ class ResourceListFragment :
         }
 
         with(binding) {
-            sectionHeaderBinding.sectionTitle = args.title
-            drawerLayout.addDrawerListener(drawerListener)
-            sectionHeaderBinding.setScrollListener(
-                FabAnimationListener(10, this@ResourceListFragment)
+            sectionHeaderBinding.setTitle(args.title)
+            drawerResourcesList.addDrawerListener(drawerListener)
+            sectionHeaderBinding.setNavigationOnClick(
+                View.OnClickListener { drawerResourcesList.openDrawer(GravityCompat.END) }
             )
 
             val sortAdapter = newSortAdapter(
@@ -84,13 +87,13 @@ class ResourceListFragment :
                 arrayOf(Sort.Field.Title, Sort.Field.Date),
                 arrayOf(Sort.Direction.Ascending, Sort.Direction.Descending),
             )
-            includeResourceListSort.adapter = sortAdapter
-            includeResourceListSort.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+            sortBinding.setAdapter(sortAdapter)
+            sortBinding.setClickListener { _, _, position, _ ->
                 onSortSelected(sortAdapter, position)
             }
             viewModel.sortOrder.observe(
                 viewLifecycleOwner,
-                includeResourceListSort::setSortMethod,
+                sortBinding::setSortMethod,
             )
 
             // Each page range is paired with its total before display. For example, range 11..20
@@ -99,7 +102,7 @@ class ResourceListFragment :
                 viewLifecycleOwner,
             ) {
                 val (page, total) = it
-                countText.text = this@ResourceListFragment.resources.getQuantityString(
+                textView18.text = this@ResourceListFragment.resources.getQuantityString(
                     R.plurals.format_pagination,
                     total,
                     page.first,
@@ -115,10 +118,10 @@ class ResourceListFragment :
                     ResourceListDecrementListener(this@ResourceListFragment, 1)
                 // Starts with a single page so the dropdown has an entry before the page count
                 // arrives.
-                adapter =
-                    ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, arrayListOf(1))
+                setAdapter(
+                    ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, arrayListOf(1)))
                 onItemClick =
-                    ListItemClickListener2(this@ResourceListFragment, 1)
+                    ListItemClickListener2(this@ResourceListFragment)
 
                 viewModel.pageNumbers.observe(
                     viewLifecycleOwner,
@@ -157,7 +160,7 @@ class ResourceListFragment :
                         ResourceListDecrementListener(this@ResourceListFragment, 0)
                     )
                     firstButton.setOnClickListener(
-                        PageClickListener(this@ResourceListFragment, 2)
+                        View.OnClickListener { viewModel.updateSelectedFacets(); drawerResourcesList.closeDrawers() }
                     )
                 }
                 viewModel.facets.observe(
@@ -167,7 +170,7 @@ class ResourceListFragment :
 
             Controller().also { controller ->
                 recyclerView.setController(controller)
-                combineLiveData(viewModel.pagedResources, favoritesViewModel.favoriteUuids).observe(
+                zipLiveData(viewModel.pagedResources, favoritesViewModel.favoritesUUIDs).observe(
                     viewLifecycleOwner,
                 ) { (resources, uuids) ->
                     controller.setData(resources, uuids)
@@ -195,8 +198,8 @@ class ResourceListFragment :
         // the bottom navigation.
         override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
             (requireActivity() as? MainActivity)?.updateBottomNav(
-                show = slideOffset == 0f,
-                showDifferentLabel = true,
+                slideOffset == 0f,
+                true,
             )
         }
 
@@ -207,7 +210,7 @@ class ResourceListFragment :
         override fun onDrawerStateChanged(newState: Int) {}
     }
 
-    private fun onSortSelected(adapter: GalleryAdapter, position: Int) {
+    private fun onSortSelected(adapter: GalleryAdapter<Sort>, position: Int) {
         with(viewModel) {
             // The page resets to 1 only when the sort really changes. Picking the current sort
             // again keeps the page the user is on.
@@ -223,7 +226,7 @@ class ResourceListFragment :
         with(viewModel.facets) {
             // Null facets are treated as an empty list, so the result is never null.
             value = (value ?: emptyList()).map { facet ->
-                facet.withValues(facet.values.map { it.deselected() })
+                facet.withValues(facet.values.map { it.unchecked() })
             }
         }
     }
@@ -239,12 +242,12 @@ class ResourceListFragment :
                 if (uri == null) {
                     resource.uuid?.let {
                         val type = FeedPageName.Resources(args.title)
-                        openArticleFromFragment(frag = this@ResourceListFragment, uuid = it, feedPageName = type)
+                        openArticleFromFragment(uuid = it, pageName = type)
                     } ?: showNetworkError()
                 } else {
                     val title = resource.title
                     val type = FeedPageName.Resources(args.title)
-                    openDocumentFromFragment(frag = this@ResourceListFragment, documentUrl = uri, title = title, type = type)
+                    openDocumentInFragment(this@ResourceListFragment, uri, title, type)
                 }
             } else {
                 showNetworkError()
@@ -256,7 +259,7 @@ class ResourceListFragment :
         with(viewModel.facets) {
             value = (value ?: emptyList()).map {
                 // Facets are matched by name. Only the matching facet flips its expanded state.
-                if (it.name == facet.name) it.withExpanded(!it.isExpanded) else it
+                if (it.name == facet.name) it.withExpanded(!it.isVisible) else it
             }
         }
     }
@@ -267,7 +270,7 @@ class ResourceListFragment :
                 if (it.name == facet.name) {
                     // The value is selected by its name within the matching facet. Other facets
                     // stay unchanged.
-                    it.setSelected(value.name)
+                    it.toggleValue(value.name)
                 } else {
                     it
                 }
@@ -341,6 +344,8 @@ class ResourceListFragment :
             }
         }
     }
+
+    private fun postFavoriteEvent(uuid: UUID?, title: String, type: String) = postFavoriteEvent(this, uuid, title, type)
 
     companion object {
         private const val CONTENT_TYPE = "resource"
