@@ -177,7 +177,7 @@ public final class FragmentInjector extends EpoxyModelBase {
   }
 
   @Override
-  public void injectArticle(ArticleFragment articleFragment) {
+  public void injectArticleFragment(ArticleFragment articleFragment) {
     articleFragment.analytics = ApplicationHelper.analytics();
     articleFragment.coroutineExceptionHandler = appComponent.notificationsServiceProvider.get();
     articleFragment.appSharedPreferences = appComponent.sharedPreferencesProvider.get();
