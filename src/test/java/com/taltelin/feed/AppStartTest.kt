@@ -3,16 +3,31 @@ package com.taltelin.feed
 import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
+import app.feed.models.ApplicationComponent
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.taltelin.feed.activities.LoginActivity
+import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.activities.SplashActivity
+import com.taltelin.feed.dialogs.ProfileDialogFragment
+import com.taltelin.feed.models.ProfileOption
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.taltelin.feed.activities.TutorialActivity
+import com.taltelin.domain.models.Division
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import modules.ApplicationModule
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -22,11 +37,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.HttpException
 import server.FeedServer
 import testing.AndroidKeyStoreStandIn
 import java.net.URL
 import java.security.Security
 import java.time.Duration
+import java.util.UUID
 import java.util.concurrent.Executors
 
 /**
@@ -41,6 +58,7 @@ class AppStartTest {
 
     @Before
     fun setUp() {
+        WorkManagerImpl.setDelegate(null) // each test has its own application
         WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(app.workerFactory)
             .setExecutor(Executors.newSingleThreadExecutor()).build())
     }
@@ -52,6 +70,94 @@ class AppStartTest {
 
     private fun dialogTitle() =
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title).text.toString()
+
+    /** A start with nobody signed in signs in on the splash; returns the screen it goes on to. */
+    private fun signInThroughTheSplash(): String {
+        startSplash(1)
+        return nextStartedActivity()
+    }
+
+    /** Whether the screen is started (a new user's home also opens the tutorial on the way). */
+    private fun started(screen: Class<*>) =
+        generateSequence { nextStartedActivity() }.take(3).any { it == screen.name }
+
+    private fun nextStartedActivity(): String {
+        var next = shadowOf(app).nextStartedActivity
+        repeat(300) {
+            if (next != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            next = shadowOf(app).nextStartedActivity
+        }
+        return next?.component?.className.orEmpty()
+    }
+
+    private val graph get() = app.generatedComponent() as ApplicationComponent
+
+    @Test
+    fun aRepositoryTheGraphBuiltReadsFromTheServer() = runBlocking {
+        val repositories = graph.retainedComponentBuilder().build()
+        val article = repositories.contentRepositoryProvider.get().getArticle(UUID.fromString("33333333-0000-4000-8000-000000000002"))
+        assertEquals("New parental leave policy", article.title)
+    }
+
+    @Test
+    fun aSignInIsKeptAcrossARestartAndItsTokenGoesAsTheBearer() {
+        assertEquals(TutorialActivity::class.java.name, signInThroughTheSplash())
+        // A restart builds a new graph, whose user repository restores the account silently.
+        val restarted = ApplicationComponent(ApplicationModule(app)).userRepositoryProvider.get()
+        val user = runBlocking { withTimeout(10_000) { restarted.accountState.first { it != null } } }
+        assertEquals("tst0001", user!!.euid)
+
+        val token = runBlocking { graph.userRepositoryProvider.get().getToken() }
+        val api = graph.apiServiceProvider.get()
+        assertTrue(runBlocking { api.getHeadlines(Division.Atlanta) }.isNotEmpty())
+        server.rejectToken = token
+        try {
+            assertEquals(401, assertThrows(HttpException::class.java) { runBlocking { api.getHeadlines(Division.Atlanta) } }.code())
+        } finally {
+            server.rejectToken = null
+        }
+    }
+
+    private fun signedInMainScreen(): MainActivity {
+        signInThroughTheSplash()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun signedInUser() = runBlocking { graph.userRepositoryProvider.get().accountState.first() }
+
+    @Test
+    fun signingOutFromTheProfileMenuClearsTheUserAndReturnsToSignIn() {
+        val main = signedInMainScreen()
+        main.navController.navigate(R.id.profileDialog)
+        shadowOf(Looper.getMainLooper()).idle()
+        val profileMenu = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<ProfileDialogFragment>().single()
+        with(profileMenu) { ProfileOption.LOGOUT.onOptionClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<android.view.View>(R.id.button_logout_logout).performClick()
+        assertTrue(started(LoginActivity::class.java))
+        assertNull(signedInUser())
+    }
+
+    @Test
+    fun aCallAnswered401SignsOut() {
+        val main = signedInMainScreen()
+        server.rejectToken = runBlocking { graph.userRepositoryProvider.get().getToken() }
+        try {
+            CoroutineScope(Dispatchers.Main + graph.notificationsServiceProvider.get()).launch {
+                graph.apiServiceProvider.get().getHeadlines(Division.Atlanta)
+            }
+            assertTrue(started(LoginActivity::class.java))
+            assertTrue(main.isFinishing)
+            assertNull(signedInUser())
+        } finally {
+            server.rejectToken = null
+        }
+    }
 
     @Test
     fun splashHoldsOnItsDialogsElseGoesOnToTheTutorialForANewUser() {
@@ -65,15 +171,7 @@ class AppStartTest {
         assertNull(shadowOf(app).nextStartedActivity)
 
         Firebase.remoteConfig.setServedValue("isMaintenanceMode", "false")
-        startSplash(1)
-        var next = shadowOf(app).nextStartedActivity
-        repeat(300) {
-            if (next != null) return@repeat
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            next = shadowOf(app).nextStartedActivity
-        }
-        assertEquals(TutorialActivity::class.java.name, next.component!!.className)
+        assertEquals(TutorialActivity::class.java.name, signInThroughTheSplash())
         // The splash's page views went through the app's analytics pipeline to the server.
         assertTrue(URL(server.baseUrl + "analytics/v1/events?scenarioName=page-view").readText().contains("page-view"))
     }
