@@ -14,6 +14,11 @@ import com.taltelin.feed.activities.LoginActivity
 import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.activities.SplashActivity
 import com.taltelin.feed.dialogs.ProfileDialogFragment
+import com.taltelin.feed.viewmodels.DivisionPickerViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.Button
+import app.content2.getDisplayName
 import com.taltelin.feed.models.ProfileOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -157,6 +162,21 @@ class AppStartTest {
         } finally {
             server.rejectToken = null
         }
+    }
+
+    @Test
+    fun pickingAnotherDivisionSelectsItAndTheMenuIsAskedForIt() {
+        val main = signedInMainScreen()
+        main.navController.navigate(R.id.action_global_divisionFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = main.findViewById<RecyclerView>(R.id.recyclerView_divisionPicker)
+        (0 until rows.childCount).map { rows.getChildAt(it) as Button }
+            .single { it.text == Division.Atlanta.getDisplayName() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val divisions = ViewModelProvider(main)[DivisionPickerViewModel::class.java].divisionRepository
+        assertEquals(Division.Atlanta, runBlocking { divisions.selectedDivision.first() })
+        val menu = runBlocking { withTimeout(10_000) { divisions.menu.first() } }
+        assertTrue(menu.any { it.title == "Atlanta Human Resources" })
     }
 
     @Test
