@@ -1,18 +1,10 @@
 package com.taltelin.feed
 
-import android.os.Looper
-import android.provider.Settings
 import android.widget.TextView
 import app.feed.models.ApplicationComponent
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.taltelin.feed.activities.LoginActivity
-import com.taltelin.feed.activities.MainActivity
-import com.taltelin.feed.activities.SplashActivity
 import com.taltelin.feed.dialogs.ProfileDialogFragment
 import com.taltelin.feed.viewmodels.DivisionPickerViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -29,27 +21,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import modules.ApplicationModule
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.HttpException
-import server.FeedServer
-import testing.AndroidKeyStoreStandIn
+import testing.RunningApp
 import java.net.URL
-import java.security.Security
-import java.time.Duration
 import java.util.UUID
-import java.util.concurrent.Executors
 
 /**
  * The app starts as Android starts it: the manifest's FeedApplication, then the launcher
@@ -57,47 +41,10 @@ import java.util.concurrent.Executors
  * or holds the user on the date or maintenance dialog.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-
-    private val app = ApplicationProvider.getApplicationContext<FeedApplication>()
-
-    @Before
-    fun setUp() {
-        WorkManagerImpl.setDelegate(null) // each test has its own application
-        WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(app.workerFactory)
-            .setExecutor(Executors.newSingleThreadExecutor()).build())
-    }
-
-    private fun startSplash(autoTime: Int): SplashActivity {
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, autoTime)
-        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    }
+class AppStartTest : RunningApp() {
 
     private fun dialogTitle() =
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title).text.toString()
-
-    /** A start with nobody signed in signs in on the splash; returns the screen it goes on to. */
-    private fun signInThroughTheSplash(): String {
-        startSplash(1)
-        return nextStartedActivity()
-    }
-
-    /** Whether the screen is started (a new user's home also opens the tutorial on the way). */
-    private fun started(screen: Class<*>) =
-        generateSequence { nextStartedActivity() }.take(3).any { it == screen.name }
-
-    private fun nextStartedActivity(): String {
-        var next = shadowOf(app).nextStartedActivity
-        repeat(300) {
-            if (next != null) return@repeat
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            next = shadowOf(app).nextStartedActivity
-        }
-        return next?.component?.className.orEmpty()
-    }
-
-    private val graph get() = app.generatedComponent() as ApplicationComponent
 
     @Test
     fun aRepositoryTheGraphBuiltReadsFromTheServer() = runBlocking {
@@ -125,24 +72,17 @@ class AppStartTest {
         }
     }
 
-    private fun signedInMainScreen(): MainActivity {
-        signInThroughTheSplash()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun signedInUser() = runBlocking { graph.userRepositoryProvider.get().accountState.first() }
 
     @Test
     fun signingOutFromTheProfileMenuClearsTheUserAndReturnsToSignIn() {
         val main = signedInMainScreen()
         main.navController.navigate(R.id.profileDialog)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val profileMenu = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<ProfileDialogFragment>().single()
         with(profileMenu) { ProfileOption.LOGOUT.onOptionClick() }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         main.findViewById<android.view.View>(R.id.button_logout_logout).performClick()
         assertTrue(started(LoginActivity::class.java))
         assertNull(signedInUser())
@@ -168,11 +108,11 @@ class AppStartTest {
     fun pickingAnotherDivisionSelectsItAndTheMenuIsAskedForIt() {
         val main = signedInMainScreen()
         main.navController.navigate(R.id.action_global_divisionFragment)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val rows = main.findViewById<RecyclerView>(R.id.recyclerView_divisionPicker)
         (0 until rows.childCount).map { rows.getChildAt(it) as Button }
             .single { it.text == Division.Atlanta.getDisplayName() }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val divisions = ViewModelProvider(main)[DivisionPickerViewModel::class.java].divisionRepository
         assertEquals(Division.Atlanta, runBlocking { divisions.selectedDivision.first() })
         val menu = runBlocking { withTimeout(10_000) { divisions.menu.first() } }
@@ -186,7 +126,7 @@ class AppStartTest {
 
         Firebase.remoteConfig.setServedValue("isMaintenanceMode", "true")
         startSplash(1)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(Firebase.remoteConfig.getString("maintenanceModeTitle"), dialogTitle())
         assertNull(shadowOf(app).nextStartedActivity)
 
@@ -194,28 +134,5 @@ class AppStartTest {
         assertEquals(TutorialActivity::class.java.name, signInThroughTheSplash())
         // The splash's page views went through the app's analytics pipeline to the server.
         assertTrue(URL(server.baseUrl + "analytics/v1/events?scenarioName=page-view").readText().contains("page-view"))
-    }
-
-    companion object {
-        private val server = FeedServer()
-
-        /** Before the application is created: the app reads its service URLs from these. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            Security.addProvider(AndroidKeyStoreStandIn)
-            server.start()
-            System.setProperty("feed.api.url", server.baseUrl)
-            System.setProperty("feed.analytics.url", server.baseUrl.removeSuffix("/"))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            Security.removeProvider(AndroidKeyStoreStandIn.name)
-            System.clearProperty("feed.api.url")
-            System.clearProperty("feed.analytics.url")
-        }
     }
 }

@@ -1,0 +1,102 @@
+package testing
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.feed.models.ApplicationComponent
+import com.taltelin.feed.FeedApplication
+import com.taltelin.feed.activities.MainActivity
+import com.taltelin.feed.activities.SplashActivity
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.FeedServer
+import java.security.Security
+import java.time.Duration
+import java.util.concurrent.Executors
+
+/**
+ * The app as Android starts it (the manifest's FeedApplication, then the launcher SplashActivity) against the
+ * stand-in server, which starts before the application is created. Test classes extend this.
+ */
+abstract class RunningApp {
+
+    val app: FeedApplication get() = ApplicationProvider.getApplicationContext()
+
+    val graph get() = app.generatedComponent() as ApplicationComponent
+
+    @Before
+    fun startWorkManager() {
+        WorkManagerImpl.setDelegate(null) // each test has its own application
+        WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(app.workerFactory)
+            .setExecutor(Executors.newSingleThreadExecutor()).build())
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper and the app's background calls run until [done] holds (or thirty seconds pass). */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(300) {
+            if (done()) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun startSplash(autoTime: Int): SplashActivity {
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, autoTime)
+        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    }
+
+    /** The class name of the next activity the app starts, or "" when none starts. */
+    fun nextStartedActivity(): String {
+        var next = shadowOf(app).nextStartedActivity
+        idleUntil { next != null || shadowOf(app).nextStartedActivity.also { next = it } != null }
+        return next?.component?.className.orEmpty()
+    }
+
+    /** Whether the screen is started (a new user's home also opens the tutorial on the way). */
+    fun started(screen: Class<*>) =
+        generateSequence { nextStartedActivity() }.take(3).any { it == screen.name }
+
+    /** A start with nobody signed in signs in on the splash; returns the screen it goes on to. */
+    fun signInThroughTheSplash(): String {
+        startSplash(1)
+        return nextStartedActivity()
+    }
+
+    /** Signs in through the splash, then opens the main screen as the splash's next step does. */
+    fun signedInMainScreen(): MainActivity {
+        signInThroughTheSplash()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
+
+    companion object {
+        val server = FeedServer()
+
+        /** Before the application is created: the app reads its service URLs from these. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            Security.addProvider(AndroidKeyStoreStandIn)
+            server.start()
+            System.setProperty("feed.api.url", server.baseUrl)
+            System.setProperty("feed.analytics.url", server.baseUrl.removeSuffix("/"))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            Security.removeProvider(AndroidKeyStoreStandIn.name)
+            System.clearProperty("feed.api.url")
+            System.clearProperty("feed.analytics.url")
+        }
+    }
+}
