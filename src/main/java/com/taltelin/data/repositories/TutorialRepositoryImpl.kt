@@ -38,7 +38,7 @@ class TutorialRepositoryImpl(
      * Eager sharing starts collecting at once, skipping null users, so later first() calls get the
      * current user's id.
      */
-    private val userId: SharedFlow<String> = userRepository.accountState.filterNotNull().map { it.euid }.shareIn(scope, SharingStarted.Eagerly)
+    private val userId: SharedFlow<String> = userRepository.accountState.filterNotNull().map { it.euid }.shareIn(scope, SharingStarted.Eagerly, 1)
 
     /**
      * replay = 1 lets first() return the latest page; until the init block emits, first()
