@@ -32,6 +32,10 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
     @Volatile
     var rejectToken: String? = null
 
+    /** Requests to this path (as routed below, e.g. "axfeed/industryUpdates") are answered 500. */
+    @Volatile
+    var failPath: String? = null
+
     private var server: HttpServer? = null
 
     /** Favorites by euid, starting from favorites.json; selection/add and selection/remove change them. */
@@ -73,6 +77,9 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
         val token = rejectToken
         if (token != null && exchange.requestHeaders.getFirst("Authorization") == "Bearer $token") {
             return exchange.respond(401, "text/plain", "unauthorized")
+        }
+        if (path == failPath) {
+            return exchange.respond(500, "text/plain", "server error")
         }
         val reply = synchronized(this) { route(exchange.requestMethod, path, query, body) }
         exchange.respond(reply.status, reply.contentType, reply.bytes)

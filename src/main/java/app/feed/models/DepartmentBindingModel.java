@@ -163,6 +163,6 @@ public final class DepartmentBindingModel extends com.airbnb.epoxy.DataBindingEp
                 .append(super.toString()).toString();
     }
 
-    public DepartmentBindingModel entry(com.taltelin.domain.models.FeedMenu.Entry entry) { return title(entry.getTitle()); }
+    public DepartmentBindingModel entry(com.taltelin.domain.models.FeedMenu.Entry entry) { return title(entry.getTitle()).resourceId(util.IconResKt.iconRes(entry.getDescription())); }
     public DepartmentBindingModel onClick(View.OnClickListener onClick) { return onDeptClick(onClick); }
 }

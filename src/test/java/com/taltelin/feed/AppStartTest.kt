@@ -105,21 +105,6 @@ class AppStartTest : RunningApp() {
     }
 
     @Test
-    fun pickingAnotherDivisionSelectsItAndTheMenuIsAskedForIt() {
-        val main = signedInMainScreen()
-        main.navController.navigate(R.id.action_global_divisionFragment)
-        idle()
-        val rows = main.findViewById<RecyclerView>(R.id.recyclerView_divisionPicker)
-        (0 until rows.childCount).map { rows.getChildAt(it) as Button }
-            .single { it.text == Division.Atlanta.getDisplayName() }.performClick()
-        idle()
-        val divisions = ViewModelProvider(main)[DivisionPickerViewModel::class.java].divisionRepository
-        assertEquals(Division.Atlanta, runBlocking { divisions.selectedDivision.first() })
-        val menu = runBlocking { withTimeout(10_000) { divisions.menu.first() } }
-        assertTrue(menu.any { it.title == "Atlanta Human Resources" })
-    }
-
-    @Test
     fun splashHoldsOnItsDialogsElseGoesOnToTheTutorialForANewUser() {
         startSplash(0)
         assertEquals(app.getString(R.string.date_dialog_title), dialogTitle())

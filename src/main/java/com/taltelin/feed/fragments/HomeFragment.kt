@@ -702,7 +702,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
             val greatPerson = viewModel.greatPerson.value
             // A blank preferred name falls back to the first name. If both are missing, null
             // reaches the format strings.
-            val name = greatPerson?.nickname.nullIfBlank() ?: greatPerson?.firstName
+            val name = greatPerson?.suffix.nullIfBlank() ?: greatPerson?.firstName
             val logoutName = getString(
                 R.string.format_logout_name,
                 name?.lowercase()
