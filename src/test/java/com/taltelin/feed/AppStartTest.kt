@@ -6,11 +6,6 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.taltelin.feed.activities.LoginActivity
 import com.taltelin.feed.dialogs.ProfileDialogFragment
-import com.taltelin.feed.viewmodels.DivisionPickerViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
-import android.widget.Button
-import app.content2.getDisplayName
 import com.taltelin.feed.models.ProfileOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
