@@ -32,6 +32,10 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
     @Volatile
     var rejectToken: String? = null
 
+    /** The answer to a quick-link save; any other than "saved" refuses it and nothing is stored. */
+    @Volatile
+    var quickLinksSaveAnswer = "saved"
+
     private var server: HttpServer? = null
 
     /** Favorites by euid, starting from favorites.json; selection/add and selection/remove change them. */
@@ -147,6 +151,7 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
     }
 
     private fun saveQuickLinks(euid: String, divisionId: String, body: String): Reply {
+        if (quickLinksSaveAnswer != "saved") return Reply(200, TEXT, quickLinksSaveAnswer.toByteArray())
         val links = Json.parseToJsonElement(body).jsonObject.getValue("myQuickLinks").jsonArray.map { it.jsonObject }
         savedQuickLinks["$euid/$divisionId"] = links.sortedBy { it.text("sortOrder").toInt() }.map { it.text("uuid") }
         return Reply(200, TEXT, "saved".toByteArray())

@@ -26,9 +26,9 @@ public final class SortLinksBinding extends ButtonRowBinding {
     
     // Receives the views already mapped from the layout.
     private SortLinksBinding(DataBindingComponent component, View view, Object[] os) {
-        // The parent receives cancel (11), save and close (12), the info icon (2), the list (9)
+        // The parent receives save and close (12), cancel (11), the info icon (2), the list (9)
         // and the selected-count text (7).
-        super(component, view, (MaterialButton) os[11], (MaterialButton) os[12], (AppCompatImageView) os[2], (RecyclerView) os[9], (TextView) os[7]);
+        super(component, view, (MaterialButton) os[12], (MaterialButton) os[11], (AppCompatImageView) os[2], (RecyclerView) os[9], (TextView) os[7]);
         ConstraintLayout constraintLayout = (ConstraintLayout) os[10];
         ConstraintLayout constraintLayout2 = (ConstraintLayout) os[3];
         View view2 = (View) os[8];

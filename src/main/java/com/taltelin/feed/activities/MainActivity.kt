@@ -47,6 +47,7 @@ import com.taltelin.domain.models.ContentTemplate
 import com.taltelin.domain.models.Division
 import com.taltelin.domain.models.DocumentMimeType
 import com.taltelin.domain.repositories.AssociateAlertRepository
+import com.taltelin.domain.repositories.QuicklinksRepository
 import com.taltelin.feed.R
 import com.taltelin.feed.analytics.ScreenClass
 import com.taltelin.feed.fragments.ArticleOpener as ContentNavigator
@@ -589,6 +590,7 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
             is SocketTimeoutException,
             is ContentTemplate.UnrecognizedException,
             is AssociateAlertRepository.SaveError,
+            is QuicklinksRepository.SaveError,
             is DocumentMimeType.TypeNotFoundException,
             is HttpException -> e.localizedMessage
             else -> null

@@ -24,6 +24,10 @@ import app.listeners.AlphabetIndexAdapter
 import app.listeners.LinkEntry
 import app.feed.callbacks.EditQuickLinksFragmentBase
 import javax.inject.Inject
+import com.taltelin.feed.analytics.ScreenClass
+import com.taltelin.feed.analytics.events.NavigateEvents
+import directions.ActionDirections
+import extensions.trackScreen
 import kotlinx.coroutines.launch
 
 class EditQuickLinksFragment : EditQuickLinksFragmentBase<ViewDataBinding>() {
@@ -92,8 +96,12 @@ class EditQuickLinksFragment : EditQuickLinksFragmentBase<ViewDataBinding>() {
             viewModel.clearAllLinks()
         }
 
+        // Next: to the sort screen with the links selected here.
         binding.secondButton.setOnClickListener {
-            viewModel.checkAllLinks()
+            viewModel.searchTerm.value = ""
+            viewModel.telemeter.track(NavigateEvents.EditLinksNavigate(true), null)
+            analytics.trackScreen(ScreenClass.QuickLinks, "Sort QuickLinks")
+            findNavController().navigate(ActionDirections(R.id.action_navigation_edit_to_sort_quickLinks))
         }
 
         // The switch's checked state follows isSaving, not the tap itself.
