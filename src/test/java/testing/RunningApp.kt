@@ -32,7 +32,9 @@ abstract class RunningApp {
 
     @Before
     fun startWorkManager() {
-        WorkManagerImpl.setDelegate(null) // each test has its own application
+        // Each test has its own application, so its own WorkManager (not one an earlier test in this JVM made).
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(app.workerFactory)
             .setExecutor(Executors.newSingleThreadExecutor()).build())
     }

@@ -8,7 +8,6 @@ import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import app.feed.callbacks.HomeFragmentDirections
 import com.airbnb.epoxy.GroupModel_
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -119,9 +118,6 @@ class NotificationsAndFavoritesTest : RunningApp() {
 
     @Test
     fun theMainScreensPeriodicFetchPostsTheUnreadCountAsASilentSystemNotification() {
-        // WorkManager for this test's application, not the one an earlier test in this JVM made.
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        startWorkManager()
         signedInMainScreen()
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("fetch_notification").get().single()
         assertTrue(work.tags.contains("com.taltelin.feed.worker.FetchNotificationWorker"))
