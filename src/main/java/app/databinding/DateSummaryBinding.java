@@ -268,6 +268,6 @@ public final class DateSummaryBinding extends ActionBaseBinding  {
         }
         // Runs the included binding's pending work in this same pass, after its values were set
         // above.
-        this.actionsView.executePendingBindings();
+        executeBindingsOn(this.actionsView);
     }
 }

@@ -39,6 +39,7 @@ class DivisionRepositoryImpl(
 
     init {
         val scope = CoroutineScope(dispatcher + coroutineExceptionHandler) + CoroutineName("DivisionRepo")
+        scope.launch { setupFirstLogin(this@DivisionRepositoryImpl, userRepository, appSharedPreferences) }
         // Every auth event decides the division again.
         scope.launch {
             userRepository.accountState.collectLatest {
