@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.firebase.ktx.Firebase
@@ -18,16 +19,20 @@ import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.activities.PdfViewActivity
 import com.taltelin.feed.activities.SplashActivity
 import com.taltelin.feed.activities.WebviewActivity
+import com.taltelin.feed.dialogs.DocumentErrorDialogFragment
 import com.taltelin.feed.fragments.ArticleFragment
+import com.taltelin.feed.fragments.NotificationExpiredFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
 import testing.RunningApp
 
 /**
@@ -39,6 +44,10 @@ import testing.RunningApp
 class ArticleTest : RunningApp() {
 
     private val recycling = "General Office recycling drive starts Monday"
+
+    /** FileProvider keeps each authority's roots process-wide, and each test's application has a cache directory of its own. */
+    @Before
+    fun forgetFileProviderRoots() = ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
 
     private fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
@@ -128,6 +137,20 @@ class ArticleTest : RunningApp() {
     }
 
     @Test
+    fun aDocumentNoAppCanOpenShowsTheDocumentErrorDialog_whoseDownloadGoesToTheStore() {
+        val main = recyclingArticle()
+        shadowOf(app).checkActivities(true) // no app here views a Word document
+        main.tap("Shift swap form")
+        fun dialog() = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<DocumentErrorDialogFragment>().singleOrNull()
+        assertTrue(idleUntil { dialog()?.dialog?.isShowing == true })
+        assertEquals(app.getString(R.string.error_document_title), dialog()!!.requireView().findViewById<TextView>(R.id.text_errorDocument_title).text)
+        shadowOf(app).checkActivities(false)
+        dialog()!!.requireView().findViewById<View>(R.id.button_errorDocument_download).performClick()
+        assertEquals("com.android.vending", started { it.action == Intent.ACTION_VIEW }!!.`package`)
+    }
+
+    @Test
     fun anExternalLinkInTheBodyOpensInACustomTab() {
         val main = recyclingArticle()
         main.tapLink("the city's guide")
@@ -136,14 +159,25 @@ class ArticleTest : RunningApp() {
         assertTrue(intent.hasExtra(CustomTabsIntent.EXTRA_SESSION))
     }
 
-    @Test
-    fun aLinkWithAnArticlesUuidOpensThatArticleAfterTheSplash() {
+    /** Starts the app on a link to the article [uuid], as a tapped link starts the splash; the main screen it goes on to. */
+    private fun startWithLinkTo(uuid: String): MainActivity {
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
-        val link = Uri.parse("https://feedmobile.page.link/article?UUID=22222222-0000-4000-8000-000000000011")
+        val link = Uri.parse("https://feedmobile.page.link/article?UUID=$uuid")
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
         val intent = started { it.component?.className == MainActivity::class.java.name }!!
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aLinkWithAnArticlesUuidOpensThatArticleAfterTheSplash() {
+        val main = startWithLinkTo("22222222-0000-4000-8000-000000000011")
         assertTrue(main.articleShown(recycling))
+    }
+
+    @Test
+    fun aLinkToAnExpiredArticleShowsThatItHasExpired() {
+        val main = startWithLinkTo("33333333-0000-4000-8000-000000000002") // the server's parental leave policy, expired
+        assertTrue(idleUntil { main.screen() is NotificationExpiredFragment })
     }
 
     @Test

@@ -153,6 +153,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
 
     override fun onStart() {
         super.onStart()
+        viewModel.greatPerson.observeOneshot(requireActivity(), HomeFragmentStartAction(this))
         // The tutorial is considered only when the activity was launched without a launch type. It
         // opens once greatPerson delivers a value and tutorial reports it has not been seen.
         if (args.type == null) {
