@@ -218,13 +218,14 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
 
     private fun departmentFacets(department: JsonObject?): JsonObject {
         val articles = department?.list("articles").orEmpty()
+        val resources = department?.list("resources").orEmpty()
         fun counts(values: List<String>) = JsonArray(values.groupingBy { it }.eachCount().map { (name, count) ->
             JsonObject(mapOf("count" to JsonPrimitive(count.toString()), "name" to JsonPrimitive(name)))
         })
         val facedData = JsonObject(mapOf(
-            "topic" to counts(articles.flatMap { article -> article.strings("topicCategories") }),
-            "division" to counts(articles.map { it.text("division") }),
-            "format" to counts(articles.flatMap { article -> article.strings("formatCategories") }),
+            "topic" to counts(articles.flatMap { article -> article.strings("topicCategories") } + resources.map { it.text("topic") }),
+            "division" to counts((articles + resources).map { it.text("division") }),
+            "format" to counts(articles.flatMap { article -> article.strings("formatCategories") } + resources.map { it.text("format") }),
         ))
         return JsonObject(mapOf("facedData" to JsonArray(listOf(facedData))))
     }

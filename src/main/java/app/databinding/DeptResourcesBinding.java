@@ -62,10 +62,10 @@ public final class DeptResourcesBinding extends ResultsLayoutBinding {
             this.sectionHeaderBinding.setChecked(Boolean.FALSE);
         }
         // Children flush on every pass, whatever this binding's own bits hold.
-        this.sectionHeaderBinding.executePendingBindings();
-        this.sortBinding.executePendingBindings();
-        this.relatedBinding.executePendingBindings();
-        this.facetsBinding.executePendingBindings();
+        executeBindingsOn(this.sectionHeaderBinding);
+        executeBindingsOn(this.sortBinding);
+        executeBindingsOn(this.relatedBinding);
+        executeBindingsOn(this.facetsBinding);
     }
     
     @Override

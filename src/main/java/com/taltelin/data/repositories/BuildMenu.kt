@@ -56,7 +56,7 @@ internal suspend fun buildMenu(
         // Read after the insertion, so an insert at index 0 or 1 changes which entry becomes the
         // root entry.
         val newRootEntry = entries[1].copy(
-            idItem = Id(uniqueName = root.removePrefix(entries[1].idItem.uniqueName)),
+            idItem = Id(uniqueName = entries[1].idItem.uniqueName.removePrefix(root)),
         )
 
         // Entries whose short id extends the last top-level entry become its children.

@@ -22,7 +22,7 @@ internal suspend fun fetchDepartmentsMenu(
         // Needs at least two entries, or first() and entries[1] throw. Example root: "a.b.c"
         // becomes "a.b.".
         val newRootEntry = menu.entries[1].copy(
-            idItem = Id(uniqueName = root.removePrefix(menu.entries[1].idItem.uniqueName)),
+            idItem = Id(uniqueName = menu.entries[1].idItem.uniqueName.removePrefix(root)),
         )
         // Insertion-ordered map; an equal key replaces the earlier value but keeps its position.
         val entry = mutableMapOf(newRootEntry to mutableListOf<Entry>())

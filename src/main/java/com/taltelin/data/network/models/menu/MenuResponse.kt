@@ -18,10 +18,10 @@ data class MenuResponse(val entries: List<Companion.Entry>) {
 
         // Strips the entry's unique name, normalizes known section names and keeps the first three dot-separated parts.
         fun toShortId(s: String, entry: Entry): String {
-            // Replacements run in order after the entry's own uniqueName is removed as a prefix.
-            // If the string does not start with that name, it is only normalized, not stripped.
-            val strippedId = s
-                .removePrefix(entry.idItem.uniqueName)
+            // Replacements run in order after the root s is removed from the entry's uniqueName.
+            // If the name does not start with s, it is only normalized, not stripped.
+            val strippedId = entry.idItem.uniqueName
+                .removePrefix(s)
                 .replace("division_and_locations", "divisions_and_locations")
                 .replace("technology_digital.resources_and_requests", "technology_digital.resources")
                 .replace("taltelin_specialty_infusion.articles", "taltelin_specialty_infusion")
