@@ -93,7 +93,7 @@ public final class ProfileHeaderBindingImpl extends CardContentBinding  {
             mDirtyFlags = 0;
         }
             // The child binds in the same pass, after this binding's own flags are cleared.
-            contentActions.executePendingBindings();
+            executeBindingsOn(contentActions);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

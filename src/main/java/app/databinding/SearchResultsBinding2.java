@@ -139,11 +139,11 @@ public final class SearchResultsBinding2 extends SearchActivityBinding {
             this.sectionHeaderBinding.setTitle(getRoot().getResources().getString(R.string.search_results));
         }
         // The children are flushed on every pass, whichever bits were set.
-        this.sectionHeaderBinding.executePendingBindings();
-        this.sortBinding.executePendingBindings();
-        this.productListBinding.executePendingBindings();
-        this.facetsBinding.executePendingBindings();
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.sectionHeaderBinding);
+        executeBindingsOn(this.sortBinding);
+        executeBindingsOn(this.productListBinding);
+        executeBindingsOn(this.facetsBinding);
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

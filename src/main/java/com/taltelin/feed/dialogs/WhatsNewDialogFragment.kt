@@ -38,7 +38,8 @@ class WhatsNewDialogFragment : HiltWhatsNewDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.actionButton.setOnClickListener {
+        // The "view more" label, shown only when a link was passed, opens it.
+        binding.actionLabel.setOnClickListener {
             // ACTION_VIEW lets whichever installed app handles the URI open it.
             requireActivity().startActivity(
                 Intent(
@@ -47,8 +48,8 @@ class WhatsNewDialogFragment : HiltWhatsNewDialog() {
                 )
             )
         }
-        // This label only closes the dialog, and it is visible only when a link was passed.
-        binding.actionLabel.setOnClickListener { dismiss() }
+        // OK records what's new as seen and closes the dialog.
+        binding.actionButton.setOnClickListener(DialogClickListener(this, 5))
     }
 
     companion object {

@@ -427,7 +427,7 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
                     item,
                     item is SearchArticle && (data2?.contains(item.uuid?.toString()) ?: false))
                 add(DividerBindingModel().id("divider$index"))
-            } ?: add(SearchEmptyModel().apply { id() })
+            } ?: add(SearchEmptyModel().E())
             // This runs on every build. Each emission of items or of favorite UUIDs reports the
             // search again, and null data reports 0.
             viewModel.trackSearchEvent(navArgs.searchQuery, data?.size?.toLong() ?: 0L)

@@ -1,0 +1,224 @@
+package com.taltelin.feed
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.taltelin.feed.activities.MainActivity
+import com.taltelin.feed.activities.TutorialActivity
+import com.taltelin.feed.dialogs.DialogTwoCtaButtonFragment
+import com.taltelin.feed.dialogs.ProfileDialogFragment
+import com.taltelin.feed.dialogs.SearchDialogFragment
+import com.taltelin.feed.dialogs.TapReportIssueFragment
+import com.taltelin.feed.fragments.SearchResultsFragment
+import com.taltelin.feed.models.ProfileOption
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.RunningApp
+
+/** Search (issue 16) and the profile menu's screens (issue 18), through the running app against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchAndProfileTest : RunningApp() {
+
+    private fun MainActivity.shown(): Fragment =
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+
+    private fun MainActivity.destination() = resources.getResourceEntryName(navController.currentDestination!!.id)
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
+
+    /** The texts shown under this view (hidden views and what they hold left out). */
+    private fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Taps the innermost clickable view showing [text]. */
+    private fun View.tap(text: String) {
+        all().last { it.hasOnClickListeners() && text in it.texts() }.performClick()
+        idle()
+    }
+
+    /** Types [query] into the toolbar's search on the [tab] (content, people, facilities) and presses the keyboard's search key. */
+    private fun MainActivity.search(query: String, tab: Int = 0): SearchResultsFragment {
+        shadowOf(this).clickMenuItem(R.id.app_bar_search)
+        idle()
+        val dialog = (shown() as SearchDialogFragment).requireView().all()
+        dialog.filterIsInstance<TabLayout>().single().getTabAt(tab)!!.select()
+        val input = dialog.filterIsInstance<EditText>().single()
+        input.setText(query)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        return shown() as SearchResultsFragment
+    }
+
+    private fun SearchResultsFragment.rows() = binding.articleRecyclerView.texts()
+
+    private fun SearchResultsFragment.count() = binding.resultsText.text.toString()
+
+    private fun MainActivity.openProfileMenu(): View {
+        shadowOf(this).clickMenuItem(R.id.app_bar_profile)
+        idle()
+        return (shown() as ProfileDialogFragment).requireView()
+    }
+
+    @Test
+    fun aWordSearchListsTheServersArticlesWithItAndNoOthers() {
+        val results = signedInMainScreen().search("leave")
+        assertTrue(idleUntil { "New parental leave policy" in results.rows() })
+        assertTrue("Benefits for new parents" in results.rows())
+        assertEquals("1-2 of 2 results for \"leave\"", results.count())
+    }
+
+    @Test
+    fun theNextPageAndAFacetNarrowTheResults() {
+        val main = signedInMainScreen()
+        val results = main.search("benefits")
+        assertTrue(idleUntil { "Open enrollment for benefits begins" in results.rows() })
+        assertEquals("1-10 of 11 results for \"benefits\"", results.count())
+        // The pager's binding hands the screen's second listener (next page) to its first button.
+        results.binding.productListBinding.firstButton.performClick()
+        assertTrue(idleUntil { "Corporate benefits contacts" in results.rows() })
+        assertFalse("Open enrollment for benefits begins" in results.rows())
+        assertEquals("11-11 of 11 results for \"benefits\"", results.count())
+
+        // The drawer's division facet comes checked for Corporate and the user's division; unchecking one narrows.
+        results.binding.sectionHeaderBinding.button.performClick()
+        idle()
+        results.binding.productListBinding.secondButton.performClick()
+        assertTrue(idleUntil { "Open enrollment for benefits begins" in results.rows() })
+        results.binding.facetsBinding.recyclerView.tap("General Office")
+        results.binding.facetsBinding.firstButton.performClick()
+        assertTrue(idleUntil { results.count() == "1-4 of 4 results for \"benefits\"" })
+        assertEquals(listOf("Corporate"), results.rows().filter { "•" in it }.map { it.substringAfter("• ") }.distinct())
+    }
+
+    @Test
+    fun aPeopleSearchFindsThePersonByName() {
+        val results = signedInMainScreen().search("Rivers", tab = 1)
+        assertTrue(idleUntil { "Jordy Rivers" in results.rows() })
+        assertTrue("jordan.rivers@corp.example" in results.rows())
+        assertEquals("1-1 of 1 result for \"Rivers\"", results.count())
+    }
+
+    @Test
+    fun aSearchWithNoMatchShowsTheNoResultsViewWithTheSupportNumber() {
+        val results = signedInMainScreen().search("zzzz")
+        assertTrue(idleUntil { results.binding.toolbarBinding.root.visibility == View.VISIBLE })
+        assertTrue(results.binding.toolbarBinding.root.texts().any { "1-800-555-0100" in it })
+        assertEquals(0, results.binding.articleRecyclerView.all().count { it is TextView && it.text.isNotEmpty() })
+    }
+
+    @Test
+    fun anEmptyQuerySearchesForEverythingInTheUsersDivisions() {
+        val results = signedInMainScreen().search("")
+        assertTrue(idleUntil { results.count() == "1-10 of 13 results for \"\"" })
+        assertTrue("Corporate quarterly results announced" in results.rows())
+    }
+
+    @Test
+    fun eachProfileOptionOpensItsScreen() {
+        val main = signedInMainScreen()
+        mapOf(
+            R.string.all_profile to "profile",
+            R.string.all_schedule to "navigation_schedule",
+            R.string.profile_favorites to "favorites",
+            R.string.report_tech_issue to "report_issue",
+            R.string.what_is_new_in_feed to "whatsNewDialog",
+            R.string.profile_feedback to "content",
+        ).forEach { (option, screen) ->
+            main.openProfileMenu().tap(main.getString(option))
+            idleUntil { main.destination() == screen }
+            assertEquals(main.getString(option), screen, main.destination())
+            main.navController.popBackStack(R.id.navigation_home, false)
+            idle()
+        }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        main.openProfileMenu().tap(main.getString(R.string.profile_myinfo))
+        assertEquals("myinfo.corp.example", shadowOf(app).nextStartedActivity.data?.host)
+        main.openProfileMenu().tap(main.getString(R.string.all_krojiMaker))
+        assertEquals("krojimaker.corp.example", shadowOf(app).nextStartedActivity.data?.host)
+        val menu = main.openProfileMenu()
+        menu.all().filterIsInstance<RecyclerView>().single().scrollToPosition(ProfileOption.TUTORIAL.ordinal)
+        idle()
+        menu.tap(main.getString(R.string.profile_tutorial))
+        assertTrue(started(TutorialActivity::class.java))
+    }
+
+    @Test
+    fun myProfileShowsTheUsersNameDivisionAndRole() {
+        val main = signedInMainScreen()
+        main.openProfileMenu().tap(main.getString(R.string.all_profile))
+        // The card shows the name from the sign-in, then "<division>, <title>" once the people lookup answers.
+        assertTrue(idleUntil { "General Office, Software Engineer" in main.shown().requireView().texts() })
+        assertTrue("Test Associate" in main.shown().requireView().texts())
+    }
+
+    private fun MainActivity.openReportForm(): TapReportIssueFragment {
+        openProfileMenu().tap(getString(R.string.report_tech_issue))
+        assertTrue(shown().requireView().texts().any { "1-800-555-0100" in it })
+        findViewById<View>(R.id.btnReportIssue).performClick()
+        idle()
+        return shown() as TapReportIssueFragment
+    }
+
+    @Test
+    fun theReportFormRefusesAShortDescriptionAndABadEmailAndSendsAValidReport() {
+        val main = signedInMainScreen()
+        val form = main.openReportForm().binding
+        form.descriptionField.setText("The schedule screen stays empty")
+        form.dropdown.onItemClickListener.onItemClick(null, form.dropdown, 1, 1) // Email Address
+        form.inputEmail.setText("alex.tester@corp")
+        assertEquals("Invalid email address.", form.inputEmail.error)
+        assertFalse(form.toggleButton.isEnabled)
+        form.inputEmail.setText("alex.tester@corp.example")
+        assertTrue(form.toggleButton.isEnabled)
+        form.descriptionField.setText("abc")
+        assertFalse(form.toggleButton.isEnabled)
+        form.descriptionField.setText("The schedule screen stays empty")
+        form.toggleButton.performClick()
+        assertTrue(idleUntil { main.shown() is DialogTwoCtaButtonFragment })
+        val success = main.shown().requireView().texts()
+        assertTrue(success.toString(), success.containsAll(listOf("Success!", "Copy Reference Number")))
+        assertTrue(success.any { Regex("Service Now Reference Number: \\w+").matches(it) })
+    }
+
+    @Test
+    fun closingTheReportFormAsksToConfirmThenReturnsToTheSupportNumbers() {
+        val main = signedInMainScreen()
+        main.openReportForm().binding.submitButton.performClick()
+        idle()
+        val confirm = main.shown().requireView()
+        assertTrue(main.getString(R.string.are_you_sure_to_cancel_report) in confirm.texts())
+        confirm.tap(main.getString(R.string.yes_cancel_report))
+        assertTrue(idleUntil { main.destination() == "report_issue" })
+    }
+
+    @Test
+    fun whatsNewOpensFromTheProfileMenuAndOnceSeenStaysSeen() {
+        val main = signedInMainScreen()
+        // Each build of the repository reads the stored state afresh, as after a restart.
+        fun shouldPresent() = runBlocking { graph.retainedComponentBuilder().build().settingsRepositoryProvider.get().shouldPresentWhatsNew.first() }
+        assertTrue(shouldPresent())
+        main.openProfileMenu().tap(main.getString(R.string.what_is_new_in_feed))
+        assertEquals("whatsNewDialog", main.destination())
+        main.shown().requireView().findViewById<View>(R.id.button_ok).performClick()
+        idle()
+        assertEquals("navigation_home", main.destination())
+        assertFalse(shouldPresent())
+    }
+}
