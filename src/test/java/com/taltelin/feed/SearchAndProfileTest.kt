@@ -116,6 +116,13 @@ class SearchAndProfileTest : RunningApp() {
     }
 
     @Test
+    fun aFacilitySearchShowsTheStoreAndWhetherItIsOpen() {
+        val results = signedInMainScreen().search("Decatur", tab = 2)
+        assertTrue(idleUntil { "Decatur Fuel Center" in results.rows() })
+        assertTrue(results.rows().containsAll(listOf("22 Church St, Decatur, GA, 30030", "Open 24 hours")))
+    }
+
+    @Test
     fun aSearchWithNoMatchShowsTheNoResultsViewWithTheSupportNumber() {
         val results = signedInMainScreen().search("zzzz")
         assertTrue(idleUntil { results.binding.toolbarBinding.root.visibility == View.VISIBLE })
