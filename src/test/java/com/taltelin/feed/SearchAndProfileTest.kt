@@ -1,5 +1,8 @@
 package com.taltelin.feed
 
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -202,6 +205,13 @@ class SearchAndProfileTest : RunningApp() {
         val success = main.shown().requireView().texts()
         assertTrue(success.toString(), success.containsAll(listOf("Success!", "Copy Reference Number")))
         assertTrue(success.any { Regex("Service Now Reference Number: \\w+").matches(it) })
+
+        // Beneath the sheet, the support screen's number dials on tap.
+        val support = main.findViewById<TextView>(R.id.tvTaltelinSupport)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        (support.text as Spanned).getSpans(0, support.text.length, ClickableSpan::class.java).single().onClick(support)
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:18005550100", dial.action to dial.dataString)
     }
 
     @Test
