@@ -1,7 +1,11 @@
 package testing
 
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -56,12 +60,15 @@ abstract class RunningApp {
         return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     }
 
-    /** The class name of the next activity the app starts, or "" when none starts. */
-    fun nextStartedActivity(): String {
+    /** The intent of the next activity the app starts, or null when none starts. */
+    fun nextStartedIntent(): Intent? {
         var next = shadowOf(app).nextStartedActivity
         idleUntil { next != null || shadowOf(app).nextStartedActivity.also { next = it } != null }
-        return next?.component?.className.orEmpty()
+        return next
     }
+
+    /** The class name of the next activity the app starts, or "" when none starts. */
+    fun nextStartedActivity(): String = nextStartedIntent()?.component?.className.orEmpty()
 
     /** Whether the screen is started (a new user's home also opens the tutorial on the way). */
     fun started(screen: Class<*>) =
@@ -78,6 +85,14 @@ abstract class RunningApp {
         signInThroughTheSplash()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     }
+
+    /** This view and every view under it. */
+    fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
+
+    /** The fragment the main screen's navigation shows. */
+    fun MainActivity.screen(): Fragment? =
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
 
     companion object {
         val server = FeedServer()

@@ -49,11 +49,6 @@ class ArticleTest : RunningApp() {
     @Before
     fun forgetFileProviderRoots() = ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
 
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
-
-    private fun MainActivity.screen() = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
-
     /** The texts shown, with every list laid out tall enough to hold all its rows. */
     private fun MainActivity.texts(): List<TextView> {
         window.decorView.all().filterIsInstance<RecyclerView>().forEach {

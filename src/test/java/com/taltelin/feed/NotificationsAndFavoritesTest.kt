@@ -32,11 +32,6 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class NotificationsAndFavoritesTest : RunningApp() {
 
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
-
-    private fun MainActivity.screen() = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-
     /** Scrolls the list to the row at [position]; the rows' plain layouts are each a screen high, so that row fills the screen. */
     private fun RecyclerView.scrollTo(position: Int) {
         scrollToPosition(position)
@@ -49,7 +44,7 @@ class NotificationsAndFavoritesTest : RunningApp() {
      * scrolled only to its news: its departments carousel, above them, fails to bind (no icon for a department).
      */
     private fun MainActivity.rows(): Sequence<List<TextView>> {
-        val list = screen().view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull() ?: return sequenceOf(shown())
+        val list = screen()!!.view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull() ?: return sequenceOf(shown())
         val count = list.adapter?.itemCount ?: 0
         val positions = if (screen() !is HomeFragment) 0 until count
             else (0 until count).filter { list.adapter!!.getItemId(it) == GroupModel_().id("newsGroupHome").id() }

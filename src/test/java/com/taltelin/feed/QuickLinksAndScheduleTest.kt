@@ -38,11 +38,11 @@ class QuickLinksAndScheduleTest : RunningApp() {
 
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
-    private fun MainActivity.screen(): View = findViewById(R.id.nav_host_fragment)
+    private fun MainActivity.navHostView(): View = findViewById(R.id.nav_host_fragment)
 
     /** Taps the first view [found] shows, through the nearest view that takes the tap. */
     private fun MainActivity.tap(found: (View) -> Boolean) {
-        var view = views(screen()).first(found)
+        var view = views(navHostView()).first(found)
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         idle()
@@ -56,11 +56,11 @@ class QuickLinksAndScheduleTest : RunningApp() {
     /** Quick links tab → edit (unselect one) → sort, as a user goes. */
     private fun MainActivity.toSortWithoutOfficeRoomBooking() {
         open(R.id.navigation_quickLinks)
-        assertTrue(idleUntil { texts(screen()).containsAll(links) })
+        assertTrue(idleUntil { texts(navHostView()).containsAll(links) })
         tap { it.id == R.id.iv_quickLinksInfo }
-        assertTrue(idleUntil { texts(screen()).contains("Selected 3 / 35") })
+        assertTrue(idleUntil { texts(navHostView()).contains("Selected 3 / 35") })
         tap { it is CheckBox && texts(it.parent as View).contains("Office Room Booking") }
-        assertTrue(texts(screen()).contains("Selected 2 / 35"))
+        assertTrue(texts(navHostView()).contains("Selected 2 / 35"))
         tap { it.id == R.id.button_save_and_next }
         assertEquals(R.id.sort_quicklinks_fragment, navController.currentDestination?.id)
     }
@@ -68,7 +68,7 @@ class QuickLinksAndScheduleTest : RunningApp() {
     @Test
     fun theQuickLinksTabListsTheServersLinks() {
         val main = signedInMainScreen().open(R.id.navigation_quickLinks)
-        assertTrue(idleUntil { texts(main.screen()).filter { it in links } == links })
+        assertTrue(idleUntil { texts(main.navHostView()).filter { it in links } == links })
     }
 
     @Test
@@ -82,7 +82,7 @@ class QuickLinksAndScheduleTest : RunningApp() {
         try {
             main.tap { it.id == R.id.button_save_and_close }
             assertTrue(idleUntil { main.navController.currentDestination?.id == R.id.navigation_quickLinks })
-            assertTrue(idleUntil { texts(main.screen()).filter { it in links } == listOf("IT Help Desk", "Payroll and Pay Stubs") })
+            assertTrue(idleUntil { texts(main.navHostView()).filter { it in links } == listOf("IT Help Desk", "Payroll and Pay Stubs") })
         } finally { // the server keeps saves: the division's three links again, in their first order
             val firstOrder = (1..3).map { SaveQuickLink("11111111-0000-4000-8000-00000000000$it", it) }
             runBlocking { graph.apiServiceProvider.get().saveQuickLinks("tst0001", "060", SaveQuickLinksRequest(firstOrder)) }
@@ -108,14 +108,14 @@ class QuickLinksAndScheduleTest : RunningApp() {
     @Test
     fun theScheduleListsTheShiftsWithTheTotalHoursAndACalendarDayOpensItsDialog() {
         val main = signedInMainScreen().open(R.id.navigation_schedule)
-        assertTrue(idleUntil { texts(main.screen()).contains("Total hours: 16") })
-        val shown = texts(main.screen())
+        assertTrue(idleUntil { texts(main.navHostView()).contains("Total hours: 16") })
+        val shown = texts(main.navHostView())
         listOf("Mar 3 - Mar 9", "9:00AM - 5:30PM", "Office Support", "Meal Break", "8:00AM - 4:00PM", "Help Desk", "Off day")
             .forEach { assertTrue(it, it in shown) }
 
         main.tap { it is TextView && it.text == main.getString(R.string.tab_scheduleCalendar) }
         // The calendar opens on this month; its previous-month arrow goes back to the schedule's week.
-        fun yearText() = views(main.screen()).filterIsInstance<TextView>().first { it.text.matches(Regex("\\d{4}")) }
+        fun yearText() = views(main.navHostView()).filterIsInstance<TextView>().first { it.text.matches(Regex("\\d{4}")) }
         while (yearText().text != "2024" || texts(yearText().parent as View).first() != "March") {
             (yearText().parent as ViewGroup).let { row -> views(row).first { it is ImageView && it.hasOnClickListeners() } }.performClick()
             idle()
@@ -133,7 +133,7 @@ class QuickLinksAndScheduleTest : RunningApp() {
         claims["euid"] = "tst0003"
         try {
             val main = signedInMainScreen().open(R.id.navigation_schedule)
-            assertTrue(idleUntil { texts(main.screen()).contains(main.getString(R.string.schedule_empty_message)) })
+            assertTrue(idleUntil { texts(main.navHostView()).contains(main.getString(R.string.schedule_empty_message)) })
         } finally {
             claims["euid"] = "tst0001"
         }

@@ -39,9 +39,6 @@ class SearchAndProfileTest : RunningApp() {
 
     private fun MainActivity.destination() = resources.getResourceEntryName(navController.currentDestination!!.id)
 
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
-
     /** The texts shown under this view (hidden views and what they hold left out). */
     private fun View.texts(): List<String> = when {
         visibility != View.VISIBLE -> emptyList()
