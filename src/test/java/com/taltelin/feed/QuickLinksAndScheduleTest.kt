@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltelin.data.network.models.SaveQuickLink
 import com.taltelin.data.network.models.SaveQuickLinksRequest
 import com.taltelin.feed.activities.MainActivity
+import com.taltelin.feed.fragments.AnalyticsFragment
 import com.taltelin.feed.fragments.SortLinksDragCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -57,6 +58,8 @@ class QuickLinksAndScheduleTest : RunningApp() {
     private fun MainActivity.toSortWithoutOfficeRoomBooking() {
         open(R.id.navigation_quickLinks)
         assertTrue(idleUntil { texts(navHostView()).containsAll(links) })
+        // The tab drops a tap's work while its refresh still runs (launchIfNotRunning), so tap after it.
+        assertTrue(idleUntil { (screen() as AnalyticsFragment).job?.isActive != true })
         tap { it.id == R.id.iv_quickLinksInfo }
         assertTrue(idleUntil { texts(navHostView()).contains("Selected 3 / 35") })
         tap { it is CheckBox && texts(it.parent as View).contains("Office Room Booking") }
