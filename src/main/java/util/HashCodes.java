@@ -7,15 +7,8 @@ public final class HashCodes {
     private HashCodes() {
     }
 
-    /**
-     * Folds the values as a generated hashCode does: the first value, then each following value
-     * multiplies and adds in turn.
-     */
+    /** The same as {@link app.util.HashCodes#combine}, under the name these callers use. */
     public static int combine(int... values) {
-        int result = values[0];
-        for (int index = 1; index < values.length; index++) {
-            result = index % 2 == 1 ? result * values[index] : result + values[index];
-        }
-        return result;
+        return app.util.HashCodes.combine(values);
     }
 }
