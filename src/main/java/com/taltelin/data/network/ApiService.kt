@@ -147,7 +147,7 @@ class ApiService(client: OkHttpClient, config: ApiConfig) {
 
 
         @XmlResponse
-        @GET("feed/search?client=edw_stores_frontend&site=edw_stores&access=a&rc=0&output=xml_no_dtd&getfields=*&filter=0&start=0")
+        @GET("feed/search?client=edw_stores_frontend&site=edw_stores&access=a&rc=0&output=xml_no_dtd&getfields=*&filter=0")
         @Headers(
                 "use-authentication: yes",
                 "MockdataFile: searchFacilities.xml"

@@ -208,9 +208,9 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
         Timer().schedule(
             object : TimerTask() {
                 override fun run() {
-                    // The first reload runs 10,000 ms after onCreate, then every 600,000 ms on the
-                    // Timer's own thread.
-                    loadRemoteConfig()
+                    // The first reload runs 10,000 ms after onCreate, then every 600,000 ms; it sets
+                    // the views, so it runs on the main thread.
+                    runOnUiThread(::loadRemoteConfig)
                 }
             },
             10000, 10 * 60 * 1000 // in ms

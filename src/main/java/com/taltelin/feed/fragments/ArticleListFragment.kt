@@ -111,14 +111,14 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding>(
     binding.header.apply {
       setOnNextClick {
         // A page that has not been set yet counts as page 1, so the next page becomes 2.
-        viewModel.currentPage.value = (viewModel.currentPage.value ?: 1) + 1
+        viewModel.setPage((viewModel.currentPage.value ?: 1) + 1)
       }
       setOnPreviousClick {
-        viewModel.currentPage.value = (viewModel.currentPage.value ?: 1) - 1
+        viewModel.setPage((viewModel.currentPage.value ?: 1) - 1)
       }
       // Page numbers start at 1
       setOnItemClick { _, _, position, _ ->
-        viewModel.currentPage.value = position + 1
+        viewModel.setPage(position + 1)
       }
 
       // A mutable list is required here, because the page-count observer calls clear() and
