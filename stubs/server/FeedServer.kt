@@ -40,6 +40,10 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
     @Volatile
     var quickLinksSaveAnswer = "saved"
 
+    /** When set, the next reported issue is answered 500 and not kept. */
+    @Volatile
+    var failReport = false
+
     private var server: HttpServer? = null
 
     /** Favorites by euid, starting from favorites.json; selection/add and selection/remove change them. */
@@ -51,6 +55,9 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
 
     /** Notifications made from shares, newest first. */
     private val shared = mutableListOf<JsonObject>()
+
+    /** Reported issues kept in arrival order, as sent. */
+    private val reports = mutableListOf<JsonElement>()
 
     /** Analytics POSTs kept in arrival order: path, scenarioName values and body. */
     private val analytics = mutableListOf<Triple<String, List<String>, JsonElement>>()
@@ -121,6 +128,8 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
             path == "feed/cache/facedData" -> json(departmentFacets(department(param("department"))))
             path == "feed/cache/fetchContents" -> json(resources(department(param("department"))?.list("resources").orEmpty()))
             path == "feed/cache/fetchPolicyContents" -> json(resources(policies(param("inputDivision"))))
+            path == "ticket/incident" && method == "POST" -> report(Json.parseToJsonElement(body))
+            path == "ticket/incident" -> json(JsonArray(reports))
             else -> Reply(404, TEXT, "no such endpoint: $path".toByteArray())
         }
     }
@@ -372,6 +381,17 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
             analytics += Triple(path, names, runCatching { Json.parseToJsonElement(body) }.getOrElse { JsonPrimitive(body) })
         }
         exchange.respond(200, JSON, "{}")
+    }
+
+    // Reported issues: kept and answered with their reference number, unless a failure was asked for.
+
+    private fun report(report: JsonElement): Reply {
+        if (failReport) {
+            failReport = false
+            return Reply(500, TEXT, "report failure asked for".toByteArray())
+        }
+        reports += report
+        return json(JsonObject(mapOf("number" to report.jsonObject.getValue("number"))))
     }
 
     private fun parseQuery(rawQuery: String?): Map<String, List<String>> =

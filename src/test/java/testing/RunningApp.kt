@@ -149,6 +149,7 @@ abstract class RunningApp {
             server.start()
             System.setProperty("feed.api.url", server.baseUrl)
             System.setProperty("feed.analytics.url", server.baseUrl.removeSuffix("/"))
+            System.setProperty("feed.ticket.url", server.baseUrl + "ticket/incident")
         }
 
         @AfterClass
@@ -158,6 +159,7 @@ abstract class RunningApp {
             Security.removeProvider(AndroidKeyStoreStandIn.name)
             System.clearProperty("feed.api.url")
             System.clearProperty("feed.analytics.url")
+            System.clearProperty("feed.ticket.url")
         }
     }
 }

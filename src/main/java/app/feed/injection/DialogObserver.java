@@ -43,9 +43,10 @@ public final class DialogObserver implements Observer<Object> {
             if (dialog != null) {
                dialog.dismiss();
             }
-            // The sheet closes on both outcomes, before the result dialog is shown.
-            fragment.dismissSheet();
             if (referenceNumber != null) {
+               // The sheet closes before the success dialog is shown; on a failure it stays beneath the
+               // dialog, whose Try again sends the sheet's report again.
+               fragment.dismissSheet();
                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                String description = "Service Now Reference Number: " + referenceNumber;
                // The success dialog takes the reference number as its last argument. The failure

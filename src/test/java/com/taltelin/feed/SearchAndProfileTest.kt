@@ -21,6 +21,10 @@ import com.taltelin.feed.fragments.SearchResultsFragment
 import com.taltelin.feed.models.ProfileOption
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.RunningApp
+import java.net.URL
 
 /** Search (issue 16) and the profile menu's screens (issue 18), through the running app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -201,7 +206,13 @@ class SearchAndProfileTest : RunningApp() {
         assertTrue(idleUntil { main.shown() is DialogTwoCtaButtonFragment })
         val success = main.shown().requireView().texts()
         assertTrue(success.toString(), success.containsAll(listOf("Success!", "Copy Reference Number")))
-        assertTrue(success.any { Regex("Service Now Reference Number: \\w+").matches(it) })
+        val reference = success.firstNotNullOf { Regex("Service Now Reference Number: (\\w+)").matchEntire(it)?.groupValues?.get(1) }
+        // The ticket service got the composed report under the shown number, from the signed-in user.
+        val report = Json.parseToJsonElement(URL(server.baseUrl + "ticket/incident").readText()).jsonArray
+            .map { it.jsonObject }.single { it["number"]!!.jsonPrimitive.content == reference }
+        assertEquals("The schedule screen stays empty\n Contact Type: Email\n Contact Email: alex.tester@corp.example",
+            report["description"]!!.jsonPrimitive.content)
+        assertEquals("tst0001", report["euid"]!!.jsonPrimitive.content)
 
         // Beneath the sheet, the support screen's number dials on tap.
         val support = main.findViewById<TextView>(R.id.tvTaltelinSupport)
@@ -209,6 +220,22 @@ class SearchAndProfileTest : RunningApp() {
         (support.text as Spanned).getSpans(0, support.text.length, ClickableSpan::class.java).single().onClick(support)
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:18005550100", dial.action to dial.dataString)
+    }
+
+    @Test
+    fun aReportTheTicketServiceFailsOffersTryAgain() {
+        val main = signedInMainScreen()
+        val form = main.openReportForm().binding
+        form.descriptionField.setText("The schedule screen stays empty")
+        form.dropdown.onItemClickListener.onItemClick(null, form.dropdown, 1, 1) // Email Address
+        form.inputEmail.setText("alex.tester@corp.example")
+        server.failReport = true
+        form.toggleButton.performClick()
+        assertTrue(idleUntil { main.shown() is DialogTwoCtaButtonFragment })
+        val failure = main.shown().requireView()
+        assertTrue(failure.texts().containsAll(listOf(main.getString(R.string.something_went_wrong), main.getString(R.string.try_again_dialog))))
+        failure.tap(main.getString(R.string.try_again_dialog))
+        assertTrue(idleUntil { main.shown() is DialogTwoCtaButtonFragment && "Success!" in main.shown().requireView().texts() })
     }
 
     @Test
