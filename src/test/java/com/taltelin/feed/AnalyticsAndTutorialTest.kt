@@ -69,8 +69,10 @@ class AnalyticsAndTutorialTest : RunningApp() {
         val preferences = graph.sharedPreferencesProvider.get().sharedPreferences
         val tutorial = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
         idle()
+        tutorial.window.decorView.assertReadable() // the intro page
         tutorial.findViewById<View>(R.id.button_tutorialIntro_start).performClick()
         assertTrue(idleUntil { preferences.getInt("tst0001_tutorial_page", 0) == 1 })
+        tutorial.window.decorView.assertReadable() // the first page, with its exit button
 
         tutorial.findViewById<View>(R.id.button_tutorial).performClick()
         assertEquals(MainActivity::class.java.name, nextStartedActivity())

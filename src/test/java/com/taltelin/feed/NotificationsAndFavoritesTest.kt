@@ -83,8 +83,10 @@ class NotificationsAndFavoritesTest : RunningApp() {
         val main = signedInMainScreen()
         main.findViewById<View>(R.id.navigation_notifications).performClick()
         assertTrue(idleUntil { "Tom Becker, General Office" in main.texts() })
-        assertTrue(main.texts().containsAll(listOf("shared an article with you", enrollment, "Content expired", "Office closure")))
+        // The division's notifications come in after the shares: wait for them too.
+        assertTrue(idleUntil { main.texts().containsAll(listOf("shared an article with you", enrollment, "Content expired", "Office closure")) })
         assertFalse("Atlanta inventory day" in main.texts())
+        main.screen()!!.requireView().apply { all().forEach(View::forceLayout); requestLayout(); idleUntil { !isLayoutRequested } }.assertReadable()
         assertTrue(idleUntil { main.badge() == unreadOnServer() })
 
         main.textView(enrollment).performClick() // this article is shown as its attachment, a PDF
@@ -134,6 +136,7 @@ class NotificationsAndFavoritesTest : RunningApp() {
 
         main.navController.navigate(HomeFragmentDirections.actionHomeToFavorites())
         assertTrue(idleUntil { main.texts().containsAll(listOf(enrollment, parking, recycling)) })
+        main.screen()!!.requireView().apply { all().forEach(View::forceLayout); requestLayout(); idleUntil { !isLayoutRequested } }.assertReadable()
         main.heartOf(parking).performClick()
         assertTrue(idleUntil { parking !in main.texts() })
         assertTrue(main.texts().containsAll(listOf(enrollment, recycling, "Removed from favorites")))

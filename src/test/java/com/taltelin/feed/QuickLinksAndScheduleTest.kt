@@ -41,6 +41,15 @@ class QuickLinksAndScheduleTest : RunningApp() {
 
     private fun MainActivity.navHostView(): View = findViewById(R.id.nav_host_fragment)
 
+    /** The view, laid out afresh (views() lays each list out by hand), can be read. */
+    private fun View.assertReadableLaidOut() = apply {
+        all().forEach(View::forceLayout)
+        requestLayout()
+        idleUntil { !isLayoutRequested }
+    }.assertReadable()
+
+    private fun MainActivity.assertScreenReadable() = navHostView().assertReadableLaidOut()
+
     /** Taps the first view [found] shows, through the nearest view that takes the tap. */
     private fun MainActivity.tap(found: (View) -> Boolean) {
         var view = views(navHostView()).first(found)
@@ -62,16 +71,19 @@ class QuickLinksAndScheduleTest : RunningApp() {
         assertTrue(idleUntil { (screen() as AnalyticsFragment).job?.isActive != true })
         tap { it.id == R.id.iv_quickLinksInfo }
         assertTrue(idleUntil { texts(navHostView()).contains("Selected 3 / 35") })
+        assertScreenReadable()
         tap { it is CheckBox && texts(it.parent as View).contains("Office Room Booking") }
         assertTrue(texts(navHostView()).contains("Selected 2 / 35"))
         tap { it.id == R.id.button_save_and_next }
         assertEquals(R.id.sort_quicklinks_fragment, navController.currentDestination?.id)
+        assertScreenReadable()
     }
 
     @Test
     fun theQuickLinksTabListsTheServersLinks() {
         val main = signedInMainScreen().open(R.id.navigation_quickLinks)
         assertTrue(idleUntil { texts(main.navHostView()).filter { it in links } == links })
+        main.assertScreenReadable()
     }
 
     @Test
@@ -115,6 +127,7 @@ class QuickLinksAndScheduleTest : RunningApp() {
         val shown = texts(main.navHostView())
         listOf("Mar 3 - Mar 9", "9:00AM - 5:30PM", "Office Support", "Meal Break", "8:00AM - 4:00PM", "Help Desk", "Off day")
             .forEach { assertTrue(it, it in shown) }
+        main.assertScreenReadable()
 
         main.tap { it is TextView && it.text == main.getString(R.string.tab_scheduleCalendar) }
         // The calendar opens on this month; its previous-month arrow goes back to the schedule's week.
@@ -123,8 +136,10 @@ class QuickLinksAndScheduleTest : RunningApp() {
             (yearText().parent as ViewGroup).let { row -> views(row).first { it is ImageView && it.hasOnClickListeners() } }.performClick()
             idle()
         }
+        main.assertScreenReadable()
         main.tap { it is ViewGroup && it.hasOnClickListeners() && texts(it) == listOf("4") }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("Monday, March 04", "Office Support")))
+        ShadowDialog.getLatestDialog().window!!.decorView.assertReadableLaidOut()
     }
 
     @Test
@@ -137,6 +152,7 @@ class QuickLinksAndScheduleTest : RunningApp() {
         try {
             val main = signedInMainScreen().open(R.id.navigation_schedule)
             assertTrue(idleUntil { texts(main.navHostView()).contains(main.getString(R.string.schedule_empty_message)) })
+            main.assertScreenReadable()
         } finally {
             claims["euid"] = "tst0001"
         }
