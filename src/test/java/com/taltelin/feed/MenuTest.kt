@@ -1,5 +1,7 @@
 package com.taltelin.feed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -54,6 +56,12 @@ class MenuTest : RunningApp() {
         }
         assertEquals(text, 1, tapped.size)
         idle()
+    }
+
+    /** Draws the screen frame by frame, as the display does (a drawer slides only as it is drawn), until [done] holds. */
+    private fun MainActivity.drawnUntil(done: () -> Boolean): Boolean {
+        val frame = Canvas(Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888))
+        return idleUntil { window.decorView.draw(frame); done() }
     }
 
     private fun openMenu(): MainActivity = signedInMainScreen().apply {
@@ -117,12 +125,16 @@ class MenuTest : RunningApp() {
         val list = { main.findViewById<View>(R.id.recyclerView_resourceList).texts().filter { it in titles } }
         assertTrue(idleUntil { list().size == 7 })
 
+        val resourceList = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        val binding = (resourceList as ResourceListFragment).getBinding()
+        // The filter button opens the facets drawer.
+        binding.sectionHeaderBinding.button.performClick()
+        assertTrue(main.drawnUntil { binding.drawerResourcesList.isDrawerOpen(binding.facetsBinding.root) })
         main.tap("Pay")
         main.findViewById<View>(R.id.button_searchFacets_apply).performClick()
         assertTrue(idleUntil { list() == listOf("Bonus plan summary", "Annual pay review", "Overtime pay rules") })
 
-        val resourceList = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
-        (resourceList as ResourceListFragment).getBinding().sortBinding.view.run {
+        binding.sortBinding.view.run {
             // The user picks "A to Z" from the sort dropdown.
             val aToZ = (0 until adapter.count).single { adapter.getItem(it).toString() == "A to Z" }
             onItemClickListener.onItemClick(null, null, aToZ, aToZ.toLong())
