@@ -22,14 +22,14 @@ import testing.RunningApp
 @RunWith(RobolectricTestRunner::class)
 class MenuTest : RunningApp() {
 
-    /** What [read] gives for every view of [this], each row of its lists laid out in turn. */
+    /** What [read] gives for every view of [this], each row of its lists laid out in turn (in a list tall enough to hold them all). */
     private fun <T> View.each(read: (View) -> T?): List<T> = listOfNotNull(read(this)) + when (this) {
         is RecyclerView -> (0 until (adapter?.itemCount ?: 0)).flatMap { position ->
             scrollToPosition(position)
             repeat(2) {
                 measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 1920)
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 20000)
                 idle() // a row's own list builds its rows on the main looper
             }
             findViewHolderForAdapterPosition(position)?.itemView?.each(read).orEmpty()
@@ -64,6 +64,19 @@ class MenuTest : RunningApp() {
         return idleUntil { window.decorView.draw(frame); done() }
     }
 
+    /**
+     * The page laid out afresh at its own size (the list walks above lay lists out at theirs), then checked readable:
+     * the whole page, or only the views [ids] where a part above them is not yet readable.
+     */
+    private fun MainActivity.assertPageReadable(vararg ids: Int) {
+        page().run {
+            all().forEach(View::forceLayout)
+            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+        }
+        if (ids.isEmpty()) page().assertReadable() else ids.forEach { findViewById<View>(it).assertReadable() }
+    }
+
     private fun openMenu(): MainActivity = signedInMainScreen().apply {
         getBottomNavView().findViewById<View>(R.id.navigation_menu).performClick()
         assertTrue(idleUntil { findViewById<View>(R.id.recyclerView_menu) != null })
@@ -75,19 +88,22 @@ class MenuTest : RunningApp() {
         val entries = listOf("Menu", "Human Resources", "Company News", "Policies", "Upfront Blog", "About Taltelin")
         assertTrue(main.shows(*entries.toTypedArray()))
         assertEquals(entries, main.page().texts())
+        main.assertPageReadable()
 
         main.tap("Human Resources")
         assertEquals(R.id.nestedMenu, main.navController.currentDestination?.id)
         assertTrue(main.shows("HR News", "Meet the Executives", "Total Rewards"))
+        main.assertPageReadable()
     }
 
     @Test
     fun eachTemplateOpensItsPageWithTheServersSections() {
         val main = openMenu()
-        fun opens(path: List<String>, page: Int, vararg sections: String) {
+        fun opens(path: List<String>, page: Int, vararg sections: String, readable: IntArray = intArrayOf()) {
             path.forEach { main.tap(it) }
             assertEquals(path.last(), page, main.navController.currentDestination?.id)
             assertTrue(path.last(), main.shows(*sections))
+            main.assertPageReadable(*readable)
             main.navController.popBackStack(R.id.menu, false)
             idle()
         }
@@ -104,7 +120,9 @@ class MenuTest : RunningApp() {
         // Special header: the blog's stories.
         opens(listOf("Upfront Blog"), R.id.specialHeader, "Upfront: listening to our associates")
         // Resources (policies): the division's resources with their facets.
-        opens(listOf("Policies"), R.id.resources, "Benefits guide 2024", "Company fact sheet", "Division")
+        // Its section header's filter button (item_section_header) shows no icon yet: the results and the list are checked.
+        opens(listOf("Policies"), R.id.resources, "Benefits guide 2024", "Company fact sheet", "Division",
+            readable = intArrayOf(R.id.text_policyResults_results, R.id.recyclerView_resources))
     }
 
     @Test
@@ -124,6 +142,8 @@ class MenuTest : RunningApp() {
         assertEquals(R.id.resourceList, main.navController.currentDestination?.id)
         val list = { main.findViewById<View>(R.id.recyclerView_resourceList).texts().filter { it in titles } }
         assertTrue(idleUntil { list().size == 7 })
+        // Its section header's filter button (item_section_header) shows no icon yet: the results and the list are checked.
+        main.assertPageReadable(R.id.text_resourceList_results, R.id.recyclerView_resourceList)
 
         val resourceList = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
         val binding = (resourceList as ResourceListFragment).getBinding()
