@@ -57,7 +57,9 @@ class SearchAndProfileTest : RunningApp() {
     private fun MainActivity.search(query: String, tab: Int = 0): SearchResultsFragment {
         shadowOf(this).clickMenuItem(R.id.app_bar_search)
         idle()
-        val dialog = (shown() as SearchDialogFragment).requireView().all()
+        val searchDialog = shown() as SearchDialogFragment
+        searchDialog.dialog!!.window!!.decorView.assertReadable()
+        val dialog = searchDialog.requireView().all()
         dialog.filterIsInstance<TabLayout>().single().getTabAt(tab)!!.select()
         val input = dialog.filterIsInstance<EditText>().single()
         input.setText(query)
@@ -82,6 +84,7 @@ class SearchAndProfileTest : RunningApp() {
         assertTrue(idleUntil { "New parental leave policy" in results.rows() })
         assertTrue("Benefits for new parents" in results.rows())
         assertEquals("1-2 of 2 results for \"leave\"", results.count())
+        results.binding.articleRecyclerView.assertReadable()
     }
 
     @Test
@@ -90,6 +93,7 @@ class SearchAndProfileTest : RunningApp() {
         val results = main.search("benefits")
         assertTrue(idleUntil { "Open enrollment for benefits begins" in results.rows() })
         assertEquals("1-10 of 11 results for \"benefits\"", results.count())
+        results.binding.articleRecyclerView.assertReadable()
         // The pager's binding hands the screen's second listener (next page) to its first button.
         results.binding.productListBinding.firstButton.performClick()
         assertTrue(idleUntil { "Corporate benefits contacts" in results.rows() })
@@ -99,6 +103,7 @@ class SearchAndProfileTest : RunningApp() {
         // The drawer's division facet comes checked for Corporate and the user's division; unchecking one narrows.
         results.binding.sectionHeaderBinding.button.performClick()
         idle()
+        results.binding.facetsBinding.root.assertReadable()
         results.binding.productListBinding.secondButton.performClick()
         assertTrue(idleUntil { "Open enrollment for benefits begins" in results.rows() })
         results.binding.facetsBinding.recyclerView.tap("General Office")
@@ -113,6 +118,7 @@ class SearchAndProfileTest : RunningApp() {
         assertTrue(idleUntil { "Jordy Rivers" in results.rows() })
         assertTrue("jordan.rivers@corp.example" in results.rows())
         assertEquals("1-1 of 1 result for \"Rivers\"", results.count())
+        results.binding.articleRecyclerView.assertReadable()
     }
 
     @Test
@@ -120,6 +126,7 @@ class SearchAndProfileTest : RunningApp() {
         val results = signedInMainScreen().search("Decatur", tab = 2)
         assertTrue(idleUntil { "Decatur Fuel Center" in results.rows() })
         assertTrue(results.rows().containsAll(listOf("22 Church St, Decatur, GA, 30030", "Open 24 hours")))
+        results.binding.articleRecyclerView.assertReadable()
     }
 
     @Test
@@ -127,6 +134,7 @@ class SearchAndProfileTest : RunningApp() {
         val results = signedInMainScreen().search("zzzz")
         assertTrue(idleUntil { results.binding.toolbarBinding.root.visibility == View.VISIBLE })
         assertTrue(results.binding.toolbarBinding.root.texts().any { "1-800-555-0100" in it })
+        results.requireView().assertReadable()
         assertEquals(0, results.binding.articleRecyclerView.all().count { it is TextView && it.text.isNotEmpty() })
     }
 
