@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -75,7 +76,9 @@ class SearchAndProfileTest : RunningApp() {
     private fun MainActivity.openProfileMenu(): View {
         shadowOf(this).clickMenuItem(R.id.app_bar_profile)
         idle()
-        return (shown() as ProfileDialogFragment).requireView()
+        val menu = shown() as ProfileDialogFragment
+        menu.dialog!!.window!!.decorView.assertReadable()
+        return menu.requireView()
     }
 
     @Test
@@ -186,15 +189,17 @@ class SearchAndProfileTest : RunningApp() {
     private fun MainActivity.openReportForm(): TapReportIssueFragment {
         openProfileMenu().tap(getString(R.string.report_tech_issue))
         assertTrue(shown().requireView().texts().any { "1-800-555-0100" in it })
+        shown().requireView().assertReadable()
         findViewById<View>(R.id.btnReportIssue).performClick()
         idle()
-        return shown() as TapReportIssueFragment
+        return (shown() as TapReportIssueFragment).also { it.dialog!!.window!!.decorView.assertReadable() }
     }
 
     @Test
     fun theReportFormRefusesAShortDescriptionAndABadEmailAndSendsAValidReport() {
         val main = signedInMainScreen()
         val form = main.openReportForm().binding
+        assertFalse(form.toggleButton.isEnabled) // an empty report can't be sent
         form.descriptionField.setText("The schedule screen stays empty")
         form.dropdown.onItemClickListener.onItemClick(null, form.dropdown, 1, 1) // Email Address
         form.inputEmail.setText("alex.tester@corp")
@@ -238,6 +243,7 @@ class SearchAndProfileTest : RunningApp() {
         assertTrue(shouldPresent())
         main.openProfileMenu().tap(main.getString(R.string.what_is_new_in_feed))
         assertEquals("whatsNewDialog", main.destination())
+        (main.shown() as DialogFragment).dialog!!.window!!.decorView.assertReadable()
         main.shown().requireView().findViewById<View>(R.id.button_ok).performClick()
         idle()
         assertEquals("navigation_home", main.destination())
