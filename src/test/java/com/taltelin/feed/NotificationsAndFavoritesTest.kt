@@ -69,6 +69,13 @@ class NotificationsAndFavoritesTest : RunningApp() {
     private fun MainActivity.shareSheet() = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
         .filterIsInstance<ShareDialogFragment>().single()
 
+    /** Checks the sheet as drawn, once its list is laid out in place again (scrollTo lays it out on its own). */
+    private fun ShareDialogFragment.assertReadable() {
+        binding.recyclerView.requestLayout()
+        idleUntil { !binding.recyclerView.isLayoutRequested }
+        dialog!!.window!!.decorView.assertReadable()
+    }
+
     private fun notificationsOnServer(euid: String) =
         URL(server.baseUrl + "axfeed/notification/?type=all&euid=$euid&divisionId=060&page=notification").readText()
 
@@ -144,7 +151,10 @@ class NotificationsAndFavoritesTest : RunningApp() {
         assertTrue(idleUntil { enrollment in main.texts() })
         main.shareIconOf(enrollment).performClick()
         idle()
-        return main.shareSheet()
+        return main.shareSheet().also {
+            it.assertReadable()
+            assertFalse(it.binding.retryButton.isShown) // Send shows only once someone is chosen
+        }
     }
 
     @Test
@@ -156,10 +166,13 @@ class NotificationsAndFavoritesTest : RunningApp() {
         for (name in listOf("Becker", "Tester")) {
             sheet.binding.searchView.setQuery(name, true)
             assertTrue(idleUntil { sheet.binding.recyclerView.also { it.scrollTo(0) }.all().any { it is TextView && it.text.contains(name) } })
+            sheet.assertReadable()
             sheet.binding.recyclerView.getChildAt(0).performClick()
             idle()
         }
         assertEquals(2, sheet.binding.chipGroup.childCount)
+        assertTrue(sheet.binding.retryButton.isShown)
+        sheet.assertReadable()
         sheet.binding.retryButton.performClick() // the button the sheet's Send listener is bound to
         assertTrue(idleUntil { "Shared" in main.texts() })
         assertTrue(notificationsOnServer("tst0004").contains(enrollment))
@@ -177,6 +190,8 @@ class NotificationsAndFavoritesTest : RunningApp() {
         sheet.binding.searchView.setQuery("Nobodyhere", true)
         idle()
         assertTrue(idleUntil { sheet.binding.errorVisible == true && sheet.binding.recyclerView.childCount == 0 })
+        assertTrue(sheet.requireView().findViewById<TextView>(R.id.tv_no_results_title).isShown)
+        sheet.assertReadable()
         sheet.binding.retryButton.performClick()
         assertTrue(idleUntil { "Shared" in main.texts() && !sheet.isAdded })
         assertEquals(shares, notificationsOnServer("tst0004"))
