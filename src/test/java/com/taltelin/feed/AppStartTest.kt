@@ -6,6 +6,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.taltelin.feed.activities.LoginActivity
 import com.taltelin.feed.dialogs.ProfileDialogFragment
+import com.taltelin.feed.fragments.profile.LogoutSuccessFragment
 import com.taltelin.feed.models.ProfileOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +79,10 @@ class AppStartTest : RunningApp() {
             .filterIsInstance<ProfileDialogFragment>().single()
         with(profileMenu) { ProfileOption.LOGOUT.onOptionClick() }
         idle()
+        main.screen()!!.requireView().assertReadable()
         main.findViewById<android.view.View>(R.id.button_logout_logout).performClick()
+        assertTrue(idleUntil { main.screen() is LogoutSuccessFragment })
+        main.screen()!!.requireView().assertReadable()
         assertTrue(started(LoginActivity::class.java))
         assertNull(signedInUser())
     }
