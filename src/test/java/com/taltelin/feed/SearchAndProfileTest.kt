@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -62,7 +63,9 @@ class SearchAndProfileTest : RunningApp() {
     private fun MainActivity.search(query: String, tab: Int = 0): SearchResultsFragment {
         shadowOf(this).clickMenuItem(R.id.app_bar_search)
         idle()
-        val dialog = (shown() as SearchDialogFragment).requireView().all()
+        val searchDialog = shown() as SearchDialogFragment
+        searchDialog.dialog!!.window!!.decorView.assertReadable()
+        val dialog = searchDialog.requireView().all()
         dialog.filterIsInstance<TabLayout>().single().getTabAt(tab)!!.select()
         val input = dialog.filterIsInstance<EditText>().single()
         input.setText(query)
@@ -78,7 +81,9 @@ class SearchAndProfileTest : RunningApp() {
     private fun MainActivity.openProfileMenu(): View {
         shadowOf(this).clickMenuItem(R.id.app_bar_profile)
         idle()
-        return (shown() as ProfileDialogFragment).requireView()
+        val menu = shown() as ProfileDialogFragment
+        menu.dialog!!.window!!.decorView.assertReadable()
+        return menu.requireView()
     }
 
     @Test
@@ -87,6 +92,7 @@ class SearchAndProfileTest : RunningApp() {
         assertTrue(idleUntil { "New parental leave policy" in results.rows() })
         assertTrue("Benefits for new parents" in results.rows())
         assertEquals("1-2 of 2 results for \"leave\"", results.count())
+        results.binding.articleRecyclerView.assertReadable()
     }
 
     @Test
@@ -95,6 +101,7 @@ class SearchAndProfileTest : RunningApp() {
         val results = main.search("benefits")
         assertTrue(idleUntil { "Open enrollment for benefits begins" in results.rows() })
         assertEquals("1-10 of 11 results for \"benefits\"", results.count())
+        results.binding.articleRecyclerView.assertReadable()
         // The pager's binding hands the screen's second listener (next page) to its first button.
         results.binding.productListBinding.firstButton.performClick()
         assertTrue(idleUntil { "Corporate benefits contacts" in results.rows() })
@@ -104,6 +111,7 @@ class SearchAndProfileTest : RunningApp() {
         // The drawer's division facet comes checked for Corporate and the user's division; unchecking one narrows.
         results.binding.sectionHeaderBinding.button.performClick()
         idle()
+        results.binding.facetsBinding.root.assertReadable()
         results.binding.productListBinding.secondButton.performClick()
         assertTrue(idleUntil { "Open enrollment for benefits begins" in results.rows() })
         results.binding.facetsBinding.recyclerView.tap("General Office")
@@ -118,6 +126,7 @@ class SearchAndProfileTest : RunningApp() {
         assertTrue(idleUntil { "Jordy Rivers" in results.rows() })
         assertTrue("jordan.rivers@corp.example" in results.rows())
         assertEquals("1-1 of 1 result for \"Rivers\"", results.count())
+        results.binding.articleRecyclerView.assertReadable()
     }
 
     @Test
@@ -125,6 +134,7 @@ class SearchAndProfileTest : RunningApp() {
         val results = signedInMainScreen().search("Decatur", tab = 2)
         assertTrue(idleUntil { "Decatur Fuel Center" in results.rows() })
         assertTrue(results.rows().containsAll(listOf("22 Church St, Decatur, GA, 30030", "Open 24 hours")))
+        results.binding.articleRecyclerView.assertReadable()
     }
 
     @Test
@@ -132,6 +142,7 @@ class SearchAndProfileTest : RunningApp() {
         val results = signedInMainScreen().search("zzzz")
         assertTrue(idleUntil { results.binding.toolbarBinding.root.visibility == View.VISIBLE })
         assertTrue(results.binding.toolbarBinding.root.texts().any { "1-800-555-0100" in it })
+        results.requireView().assertReadable()
         assertEquals(0, results.binding.articleRecyclerView.all().count { it is TextView && it.text.isNotEmpty() })
     }
 
@@ -183,15 +194,17 @@ class SearchAndProfileTest : RunningApp() {
     private fun MainActivity.openReportForm(): TapReportIssueFragment {
         openProfileMenu().tap(getString(R.string.report_tech_issue))
         assertTrue(shown().requireView().texts().any { "1-800-555-0100" in it })
+        shown().requireView().assertReadable()
         findViewById<View>(R.id.btnReportIssue).performClick()
         idle()
-        return shown() as TapReportIssueFragment
+        return (shown() as TapReportIssueFragment).also { it.dialog!!.window!!.decorView.assertReadable() }
     }
 
     @Test
     fun theReportFormRefusesAShortDescriptionAndABadEmailAndSendsAValidReport() {
         val main = signedInMainScreen()
         val form = main.openReportForm().binding
+        assertFalse(form.toggleButton.isEnabled) // an empty report can't be sent
         form.descriptionField.setText("The schedule screen stays empty")
         form.dropdown.onItemClickListener.onItemClick(null, form.dropdown, 1, 1) // Email Address
         form.inputEmail.setText("alex.tester@corp")
@@ -257,6 +270,7 @@ class SearchAndProfileTest : RunningApp() {
         assertTrue(shouldPresent())
         main.openProfileMenu().tap(main.getString(R.string.what_is_new_in_feed))
         assertEquals("whatsNewDialog", main.destination())
+        (main.shown() as DialogFragment).dialog!!.window!!.decorView.assertReadable()
         main.shown().requireView().findViewById<View>(R.id.button_ok).performClick()
         idle()
         assertEquals("navigation_home", main.destination())
