@@ -41,6 +41,8 @@ class AppStartTest : RunningApp() {
     private fun dialogTitle() =
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title).text.toString()
 
+    private fun assertDialogReadable() = ShadowDialog.getLatestDialog().window!!.decorView.assertReadable()
+
     @Test
     fun aRepositoryTheGraphBuiltReadsFromTheServer() = runBlocking {
         val repositories = graph.retainedComponentBuilder().build()
@@ -103,11 +105,13 @@ class AppStartTest : RunningApp() {
     fun splashHoldsOnItsDialogsElseGoesOnToTheTutorialForANewUser() {
         startSplash(0)
         assertEquals(app.getString(R.string.date_dialog_title), dialogTitle())
+        assertDialogReadable()
 
         Firebase.remoteConfig.setServedValue("isMaintenanceMode", "true")
         startSplash(1)
         idle()
         assertEquals(Firebase.remoteConfig.getString("maintenanceModeTitle"), dialogTitle())
+        assertDialogReadable()
         assertNull(shadowOf(app).nextStartedActivity)
 
         Firebase.remoteConfig.setServedValue("isMaintenanceMode", "false")

@@ -84,6 +84,7 @@ class HomeTest : RunningApp() {
         main.binding.includedBanner.button.performClick() // the division header's button
         idle()
         assertEquals(R.id.divisionPicker, main.navController.currentDestination?.id)
+        main.window.decorView.assertReadable()
         val rows = main.findViewById<RecyclerView>(R.id.recyclerView_divisionPicker)
         (0 until rows.childCount).map { rows.getChildAt(it) as Button }
             .single { it.text == Division.Atlanta.getDisplayName() }.performClick()
