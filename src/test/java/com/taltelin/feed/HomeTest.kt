@@ -42,6 +42,28 @@ class HomeTest : RunningApp() {
 
     private fun MainActivity.shows(text: String) = texts().any { it.text.contains(text) }
 
+    /**
+     * Lays the screen out at the phone's size again (texts() stretches the home list) and checks each screenful of the
+     * home list, from its top to its end, as a user scrolls through it.
+     */
+    private fun MainActivity.assertHomeReadable() {
+        val list = screen()!!.view as RecyclerView
+        list.requestLayout()
+        window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+        }
+        list.scrollToPosition(0)
+        idle()
+        window.decorView.assertReadable()
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.height / 2)
+            idle()
+            window.decorView.assertReadable()
+        }
+    }
+
     private fun MainActivity.tapTab(label: Int) {
         var view: View = texts().single { it.text == getString(label) }
         while (!view.hasOnClickListeners()) view = view.parent as View
@@ -58,9 +80,11 @@ class HomeTest : RunningApp() {
             "Payroll and Pay Stubs", // a quick link
             "General Office recycling drive starts Monday", // a news item
         ).forEach { assertTrue(it, idleUntil { main.shows(it) }) }
+        main.assertHomeReadable()
 
         main.tapTab(R.string.tab_ourPromise)
         assertTrue(idleUntil { main.shows("We make every visit easy for our customers.") })
+        main.assertHomeReadable()
     }
 
     @Test
