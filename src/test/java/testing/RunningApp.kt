@@ -110,10 +110,14 @@ abstract class RunningApp {
     }
 
     /**
-     * Fails when a text or button this view shows lies on another, when a shown button has no word or icon, or when a
+     * Fails when, laid out afresh, a text or button this view shows lies on another, when a shown button has no word or icon, or when a
      * shown image has nothing to show or no size: what a user could not read or reach.
      */
     fun View.assertReadable() {
+        // Laid out afresh as the window lays it out (a test's list walk may have laid a list out at another size).
+        all().forEach(View::forceLayout)
+        requestLayout()
+        idleUntil { !isLayoutRequested }
         val shown = all().filter { it.isShown && it.getGlobalVisibleRect(Rect()) }
         shown.filterIsInstance<ImageView>().forEach {
             assertTrue("an image with nothing to show: ${it.describe()}", it.drawable != null && it.width > 0 && it.height > 0)

@@ -68,14 +68,6 @@ class ArticleTest : RunningApp() {
         idle()
     }
 
-    /** This screen laid out afresh at its own size (texts() lays lists out tall), then checked readable. */
-    private fun View.assertLaidOutReadable() {
-        all().forEach(View::forceLayout)
-        measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
-        layout(left, top, right, bottom)
-        assertReadable()
-    }
-
     private fun MainActivity.articleShown(title: String) = idleUntil { screen() is ArticleFragment && title in texts().map { it.text } }
 
     private fun MainActivity.articleBody() = shadowOf(screen()!!.requireView().all().filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data
@@ -106,7 +98,7 @@ class ArticleTest : RunningApp() {
         assertTrue(shows(recycling))
         tap(recycling)
         assertTrue(articleShown(recycling))
-        screen()!!.requireView().assertLaidOutReadable()
+        screen()!!.requireView().assertReadable()
     }
 
     @Test
@@ -130,7 +122,7 @@ class ArticleTest : RunningApp() {
         main.tap("Benefits guide 2024")
         val intent = started { it.component?.className == PdfViewActivity::class.java.name }!!
         val viewer = Robolectric.buildActivity(PdfViewActivity::class.java, intent).setup().get()
-        viewer.window.decorView.assertLaidOutReadable()
+        viewer.window.decorView.assertReadable()
         assertEquals(1, viewer.findViewById<View>(R.id.pdfView).let { it as PDFView }.pageCount)
     }
 
@@ -150,7 +142,7 @@ class ArticleTest : RunningApp() {
             .filterIsInstance<DocumentErrorDialogFragment>().singleOrNull()
         assertTrue(idleUntil { dialog()?.dialog?.isShowing == true })
         assertEquals(app.getString(R.string.error_document_title), dialog()!!.requireView().findViewById<TextView>(R.id.text_errorDocument_title).text)
-        dialog()!!.dialog!!.window!!.decorView.assertLaidOutReadable()
+        dialog()!!.dialog!!.window!!.decorView.assertReadable()
         shadowOf(app).checkActivities(false)
         dialog()!!.requireView().findViewById<View>(R.id.button_errorDocument_download).performClick()
         assertEquals("com.android.vending", started { it.action == Intent.ACTION_VIEW }!!.`package`)
@@ -184,7 +176,7 @@ class ArticleTest : RunningApp() {
     fun aLinkToAnExpiredArticleShowsThatItHasExpired() {
         val main = startWithLinkTo("33333333-0000-4000-8000-000000000002") // the server's parental leave policy, expired
         assertTrue(idleUntil { main.screen() is NotificationExpiredFragment })
-        main.screen()!!.requireView().assertLaidOutReadable()
+        main.screen()!!.requireView().assertReadable()
     }
 
     @Test
@@ -202,7 +194,7 @@ class ArticleTest : RunningApp() {
         button.performClick()
         val intent = started { it.component?.className == WebviewActivity::class.java.name }!!
         val page = Robolectric.buildActivity(WebviewActivity::class.java, intent).setup().get()
-        page.window.decorView.assertLaidOutReadable()
+        page.window.decorView.assertReadable()
         assertEquals(assistant, shadowOf(page.window.decorView.all().filterIsInstance<WebView>().single()).lastLoadedUrl)
     }
 

@@ -42,18 +42,9 @@ class HomeTest : RunningApp() {
 
     private fun MainActivity.shows(text: String) = texts().any { it.text.contains(text) }
 
-    /**
-     * Lays the screen out at the phone's size again (texts() stretches the home list) and checks each screenful of the
-     * home list, from its top to its end, as a user scrolls through it.
-     */
+    /** Checks each screenful of the home list, from its top to its end, as a user scrolls through it. */
     private fun MainActivity.assertHomeReadable() {
         val list = screen()!!.view as RecyclerView
-        list.requestLayout()
-        window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-            layout(left, top, right, bottom)
-        }
         list.scrollToPosition(0)
         idle()
         window.decorView.assertReadable()

@@ -64,18 +64,7 @@ class MenuTest : RunningApp() {
         return idleUntil { window.decorView.draw(frame); done() }
     }
 
-    /**
-     * The page laid out afresh at its own size (the list walks above lay lists out at theirs), then checked readable:
-     * the whole page, or only the views [ids] where a part above them is not yet readable.
-     */
-    private fun MainActivity.assertPageReadable(vararg ids: Int) {
-        page().run {
-            all().forEach(View::forceLayout)
-            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-            layout(left, top, right, bottom)
-        }
-        if (ids.isEmpty()) page().assertReadable() else ids.forEach { findViewById<View>(it).assertReadable() }
-    }
+    private fun MainActivity.assertPageReadable() = page().assertReadable()
 
     private fun openMenu(): MainActivity = signedInMainScreen().apply {
         getBottomNavView().findViewById<View>(R.id.navigation_menu).performClick()
@@ -99,11 +88,11 @@ class MenuTest : RunningApp() {
     @Test
     fun eachTemplateOpensItsPageWithTheServersSections() {
         val main = openMenu()
-        fun opens(path: List<String>, page: Int, vararg sections: String, readable: IntArray = intArrayOf()) {
+        fun opens(path: List<String>, page: Int, vararg sections: String) {
             path.forEach { main.tap(it) }
             assertEquals(path.last(), page, main.navController.currentDestination?.id)
             assertTrue(path.last(), main.shows(*sections))
-            main.assertPageReadable(*readable)
+            main.assertPageReadable()
             main.navController.popBackStack(R.id.menu, false)
             idle()
         }
@@ -120,9 +109,7 @@ class MenuTest : RunningApp() {
         // Special header: the blog's stories.
         opens(listOf("Upfront Blog"), R.id.specialHeader, "Upfront: listening to our associates")
         // Resources (policies): the division's resources with their facets.
-        // Its section header's filter button (item_section_header) shows no icon yet: the results and the list are checked.
-        opens(listOf("Policies"), R.id.resources, "Benefits guide 2024", "Company fact sheet", "Division",
-            readable = intArrayOf(R.id.text_policyResults_results, R.id.recyclerView_resources))
+        opens(listOf("Policies"), R.id.resources, "Benefits guide 2024", "Company fact sheet", "Division")
     }
 
     @Test
@@ -143,7 +130,7 @@ class MenuTest : RunningApp() {
         val list = { main.findViewById<View>(R.id.recyclerView_resourceList).texts().filter { it in titles } }
         assertTrue(idleUntil { list().size == 7 })
         // Its section header's filter button (item_section_header) shows no icon yet: the results and the list are checked.
-        main.assertPageReadable(R.id.text_resourceList_results, R.id.recyclerView_resourceList)
+        main.assertPageReadable()
 
         val resourceList = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
         val binding = (resourceList as ResourceListFragment).getBinding()

@@ -69,12 +69,7 @@ class NotificationsAndFavoritesTest : RunningApp() {
     private fun MainActivity.shareSheet() = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
         .filterIsInstance<ShareDialogFragment>().single()
 
-    /** Checks the sheet as drawn, once its list is laid out in place again (scrollTo lays it out on its own). */
-    private fun ShareDialogFragment.assertReadable() {
-        binding.recyclerView.requestLayout()
-        idleUntil { !binding.recyclerView.isLayoutRequested }
-        dialog!!.window!!.decorView.assertReadable()
-    }
+    private fun ShareDialogFragment.assertReadable() = dialog!!.window!!.decorView.assertReadable()
 
     private fun notificationsOnServer(euid: String) =
         URL(server.baseUrl + "axfeed/notification/?type=all&euid=$euid&divisionId=060&page=notification").readText()
@@ -93,7 +88,7 @@ class NotificationsAndFavoritesTest : RunningApp() {
         // The division's notifications come in after the shares: wait for them too.
         assertTrue(idleUntil { main.texts().containsAll(listOf("shared an article with you", enrollment, "Content expired", "Office closure")) })
         assertFalse("Atlanta inventory day" in main.texts())
-        main.screen()!!.requireView().apply { all().forEach(View::forceLayout); requestLayout(); idleUntil { !isLayoutRequested } }.assertReadable()
+        main.screen()!!.requireView().assertReadable()
         assertTrue(idleUntil { main.badge() == unreadOnServer() })
 
         main.textView(enrollment).performClick() // this article is shown as its attachment, a PDF
@@ -143,7 +138,7 @@ class NotificationsAndFavoritesTest : RunningApp() {
 
         main.navController.navigate(HomeFragmentDirections.actionHomeToFavorites())
         assertTrue(idleUntil { main.texts().containsAll(listOf(enrollment, parking, recycling)) })
-        main.screen()!!.requireView().apply { all().forEach(View::forceLayout); requestLayout(); idleUntil { !isLayoutRequested } }.assertReadable()
+        main.screen()!!.requireView().assertReadable()
         main.heartOf(parking).performClick()
         assertTrue(idleUntil { parking !in main.texts() })
         assertTrue(main.texts().containsAll(listOf(enrollment, recycling, "Removed from favorites")))

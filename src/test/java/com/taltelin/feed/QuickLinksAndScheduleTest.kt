@@ -41,14 +41,7 @@ class QuickLinksAndScheduleTest : RunningApp() {
 
     private fun MainActivity.navHostView(): View = findViewById(R.id.nav_host_fragment)
 
-    /** The view, laid out afresh (views() lays each list out by hand), can be read. */
-    private fun View.assertReadableLaidOut() = apply {
-        all().forEach(View::forceLayout)
-        requestLayout()
-        idleUntil { !isLayoutRequested }
-    }.assertReadable()
-
-    private fun MainActivity.assertScreenReadable() = navHostView().assertReadableLaidOut()
+    private fun MainActivity.assertScreenReadable() = navHostView().assertReadable()
 
     /** Taps the first view [found] shows, through the nearest view that takes the tap. */
     private fun MainActivity.tap(found: (View) -> Boolean) {
@@ -139,7 +132,7 @@ class QuickLinksAndScheduleTest : RunningApp() {
         main.assertScreenReadable()
         main.tap { it is ViewGroup && it.hasOnClickListeners() && texts(it) == listOf("4") }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("Monday, March 04", "Office Support")))
-        ShadowDialog.getLatestDialog().window!!.decorView.assertReadableLaidOut()
+        ShadowDialog.getLatestDialog().window!!.decorView.assertReadable()
     }
 
     @Test

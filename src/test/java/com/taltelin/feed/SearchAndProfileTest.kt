@@ -92,7 +92,7 @@ class SearchAndProfileTest : RunningApp() {
         assertTrue(idleUntil { "New parental leave policy" in results.rows() })
         assertTrue("Benefits for new parents" in results.rows())
         assertEquals("1-2 of 2 results for \"leave\"", results.count())
-        results.binding.articleRecyclerView.assertReadable()
+        results.requireView().assertReadable()
     }
 
     @Test
@@ -101,7 +101,7 @@ class SearchAndProfileTest : RunningApp() {
         val results = main.search("benefits")
         assertTrue(idleUntil { "Open enrollment for benefits begins" in results.rows() })
         assertEquals("1-10 of 11 results for \"benefits\"", results.count())
-        results.binding.articleRecyclerView.assertReadable()
+        results.requireView().assertReadable()
         // The pager's binding hands the screen's second listener (next page) to its first button.
         results.binding.productListBinding.firstButton.performClick()
         assertTrue(idleUntil { "Corporate benefits contacts" in results.rows() })
@@ -126,7 +126,7 @@ class SearchAndProfileTest : RunningApp() {
         assertTrue(idleUntil { "Jordy Rivers" in results.rows() })
         assertTrue("jordan.rivers@corp.example" in results.rows())
         assertEquals("1-1 of 1 result for \"Rivers\"", results.count())
-        results.binding.articleRecyclerView.assertReadable()
+        results.requireView().assertReadable()
     }
 
     @Test
@@ -134,7 +134,7 @@ class SearchAndProfileTest : RunningApp() {
         val results = signedInMainScreen().search("Decatur", tab = 2)
         assertTrue(idleUntil { "Decatur Fuel Center" in results.rows() })
         assertTrue(results.rows().containsAll(listOf("22 Church St, Decatur, GA, 30030", "Open 24 hours")))
-        results.binding.articleRecyclerView.assertReadable()
+        results.requireView().assertReadable()
     }
 
     @Test
@@ -189,6 +189,7 @@ class SearchAndProfileTest : RunningApp() {
         // The card shows the name from the sign-in, then "<division>, <title>" once the people lookup answers.
         assertTrue(idleUntil { "General Office, Software Engineer" in main.shown().requireView().texts() })
         assertTrue("Test Associate" in main.shown().requireView().texts())
+        main.window.decorView.assertReadable()
     }
 
     private fun MainActivity.openReportForm(): TapReportIssueFragment {
