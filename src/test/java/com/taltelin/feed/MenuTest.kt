@@ -129,7 +129,6 @@ class MenuTest : RunningApp() {
         assertEquals(R.id.resourceList, main.navController.currentDestination?.id)
         val list = { main.findViewById<View>(R.id.recyclerView_resourceList).texts().filter { it in titles } }
         assertTrue(idleUntil { list().size == 7 })
-        // Its section header's filter button (item_section_header) shows no icon yet: the results and the list are checked.
         main.assertPageReadable()
 
         val resourceList = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
