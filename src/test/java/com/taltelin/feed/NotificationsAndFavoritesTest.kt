@@ -76,7 +76,7 @@ class NotificationsAndFavoritesTest : RunningApp() {
 
     private fun unreadOnServer() = Regex("\"unreadCount\":\"(\\d+)\"").find(notificationsOnServer("tst0001"))!!.groupValues[1].toInt()
 
-    private val enrollment = "Open enrollment for benefits begins"
+    private val enrollment = "Open enrollment for medical, dental and vision benefits begins Monday for all associates"
     private val parking = "General Office parking lot repaving"
     private val recycling = "General Office recycling drive starts Monday"
 

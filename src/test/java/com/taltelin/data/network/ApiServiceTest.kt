@@ -35,10 +35,10 @@ class ApiServiceTest {
         assertTrue(news.isNotEmpty() && news.all { it.title.startsWith("General Office") })
 
         val article = api.getArticle(UUID.fromString("33333333-0000-4000-8000-000000000001"))
-        assertEquals("Open enrollment for benefits begins", article.title)
+        assertEquals("Open enrollment for medical, dental and vision benefits begins Monday for all associates", article.title)
 
         val search = api.searchFeed(null, "tst0001", "enrollment", null, emptyList(), 0, true)
-        assertEquals("Open enrollment for benefits begins", search.results.first().title)
+        assertEquals("Open enrollment for medical, dental and vision benefits begins Monday for all associates", search.results.first().title)
 
         val user = UserInfo("tst0001", "Alex Tester", "alex.tester@corp.example", "060", "00001", "00001", "ST0100")
         val order = listOf("11111111-0000-4000-8000-000000000003", "11111111-0000-4000-8000-000000000001")
