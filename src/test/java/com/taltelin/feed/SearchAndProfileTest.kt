@@ -99,13 +99,14 @@ class SearchAndProfileTest : RunningApp() {
     fun theNextPageAndAFacetNarrowTheResults() {
         val main = signedInMainScreen()
         val results = main.search("benefits")
-        assertTrue(idleUntil { "Open enrollment for medical, dental and vision benefits begins Monday for all associates" in results.rows() })
+        val enrollment = "Open enrollment for medical, dental and vision benefits begins Monday for all associates"
+        assertTrue(idleUntil { enrollment in results.rows() })
         assertEquals("1-10 of 11 results for \"benefits\"", results.count())
         results.requireView().assertReadable()
         // The pager's binding hands the screen's second listener (next page) to its first button.
         results.binding.productListBinding.firstButton.performClick()
         assertTrue(idleUntil { "Corporate benefits contacts" in results.rows() })
-        assertFalse("Open enrollment for medical, dental and vision benefits begins Monday for all associates" in results.rows())
+        assertFalse(enrollment in results.rows())
         assertEquals("11-11 of 11 results for \"benefits\"", results.count())
 
         // The drawer's division facet comes checked for Corporate and the user's division; unchecking one narrows.
@@ -113,7 +114,7 @@ class SearchAndProfileTest : RunningApp() {
         idle()
         results.binding.facetsBinding.root.assertReadable()
         results.binding.productListBinding.secondButton.performClick()
-        assertTrue(idleUntil { "Open enrollment for medical, dental and vision benefits begins Monday for all associates" in results.rows() })
+        assertTrue(idleUntil { enrollment in results.rows() })
         results.binding.facetsBinding.recyclerView.tap("General Office")
         results.binding.facetsBinding.firstButton.performClick()
         assertTrue(idleUntil { results.count() == "1-4 of 4 results for \"benefits\"" })
