@@ -50,14 +50,14 @@ public final class IconTextBinding2 extends IconTextBinding {
         // three views.
         long j3 = j & 17;
         long j4 = j & 18;
-        if (j4 != 0) {
-            // A null iconId unboxes to 0 before the drawable lookup.
+        if (j4 != 0 && iconId != null) {
+            // A null iconId skips the drawable lookup, so the icon is cleared.
             int n2 = ViewDataBinding.safeUnbox(iconId);
             Context context2 = getRoot().getContext();
             drawable = androidx.core.content.ContextCompat.getDrawable(context2, n2);
         }
         long j5 = j & 20;
-        // This uses the same mask as the lookup, so the null drawable is never set.
+        // This uses the same mask as the lookup, so the icon is refreshed whenever iconId changes.
         if (j4 != 0) {
             this.iconView.setImageDrawable(drawable);
         }
