@@ -89,13 +89,13 @@ public final class ShapeImageBindingImpl extends ShapeImageBinding {
         URL url = this.imageUrl;
         // 82 = 64|16|2: reload when the url or the hash text changes.
         if ((82 & j) != 0) {
-            // imageHash must be non-null here, since its hashCode is used unguarded. abs(h % 3) is
+            // A null imageHash is treated as hash 0. abs(h % 3) is
             // 0 to 2. For example, a hash of -7 gives -1, then 1. The placeholder list needs at
             // least three entries.
             ShapeableImageView shapeableImageView = this.imageView;
             // The placeholder is picked from the hash so the same item always gets the same one.
             ((RequestBuilder<?>) DateFormats.requestsFor(shapeableImageView).asDrawable().load(url != null ? Urls.toImageSource(url) : null))
-                    .placeholder(UrlBindings.placeholders.get(Math.abs(str.hashCode() % 3)).intValue())
+                    .placeholder(UrlBindings.placeholders.get(Math.abs((str != null ? str.hashCode() : 0) % 3)).intValue())
                     .into(shapeableImageView);
         }
         // 72 = 64|8.
