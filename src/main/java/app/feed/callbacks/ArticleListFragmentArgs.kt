@@ -15,7 +15,7 @@ data class ArticleListFragmentArgs(
 
     other as ArticleListFragmentArgs
 
-    if (articles != other.articles) return false
+    if (!articles.contentEquals(other.articles)) return false
     if (title != other.title) return false
     if (deptId != other.deptId) return false
 
