@@ -31,7 +31,7 @@ class HomeFragmentDirections private constructor() {
 
       other as ArticleListAction
 
-      if (articles != other.articles) return false
+      if (!articles.contentEquals(other.articles)) return false
       if (title != other.title) return false
       if (deptId != other.deptId) return false
 
