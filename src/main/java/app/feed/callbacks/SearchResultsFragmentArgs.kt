@@ -20,7 +20,7 @@ data class SearchResultsFragmentArgs(
 
     if (searchType != other.searchType) return false
     if (searchQuery != other.searchQuery) return false
-    if (facets != other.facets) return false
+    if (!facets.contentEquals(other.facets)) return false
 
     return true
   }
