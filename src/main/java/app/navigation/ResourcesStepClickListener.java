@@ -24,12 +24,13 @@ public final class ResourcesStepClickListener implements View.OnClickListener {
                 int defaultIndex = ResourcesFragment.DEFAULT_INDEX;
                 com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                 try {
-                    // Only Exception is swallowed, so the drawer is still disabled after a failed
-                    // apply. Errors still propagate through the outer handler.
+                    // A failed apply is passed on, so the drawer is not disabled after a failed
+                    // apply. Errors propagate through the outer handler.
                     try {
                         resourcesFragment.getViewModel().applySelectedFacets();
-                    } catch (Exception ignored) {
-                        // Errors while applying the facets are ignored.
+                    } catch (Exception e) {
+                        // Errors while applying the facets are passed on.
+                        throw e;
                     }
                     resourcesFragment.getBinding().drawerLayout.setDrawerEnabled(false);
                     com.dynatrace.android.callback.Callback.onClick_EXIT();
