@@ -31,9 +31,9 @@ data class NonCustomerFacingServiceErrorError(
 
     override fun validate(currentPath: String): List<ValidationError> {
         val errors: MutableList<ValidationError> = mutableListOf()
-        // The field name goes before currentPath, so a path of ".error" gives
-        // ".errorEndpoint.error". An empty list means the object is valid.
-        if (errorEndpoint.isBlank()) errors.add(ValidationError(".errorEndpoint$currentPath", "errorEndpoint must not be blank"))
+        // The field name goes after currentPath, so a path of ".error" gives
+        // ".error.errorEndpoint". An empty list means the object is valid.
+        if (errorEndpoint.isBlank()) errors.add(ValidationError("$currentPath.errorEndpoint", "errorEndpoint must not be blank"))
         return errors
     }
 
