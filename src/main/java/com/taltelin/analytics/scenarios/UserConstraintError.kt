@@ -70,7 +70,7 @@ class UserConstraintError(
         if (componentName.isBlank()) {
             errors.add(
                 ValidationError(
-                    path = ".componentName$currentPath",
+                    path = "$currentPath.componentName",
                     reason = "componentName must not be blank",
                 ),
             )
