@@ -858,7 +858,7 @@ class ApiService(client: OkHttpClient, config: ApiConfig) {
          */
         fun normalizeConnectUri(uri: URI): URI {
             return if (uri.path.startsWith("/wps/wcm/myconnect/")) {
-                URI(uri.path.substringAfter("/wps/wcm/myconnect/"))
+                URI(null, null, uri.path.substringAfter("/wps/wcm/myconnect/"), null)
             } else {
                 URI(uri.toString())
             }
