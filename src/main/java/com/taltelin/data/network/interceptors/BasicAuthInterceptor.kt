@@ -21,8 +21,10 @@ class BasicAuthInterceptor(private val userRepository: UserRepository) : Interce
             
             // cachedToken keeps the first token fetched. Later requests use fresh tokens but never
             // overwrite it.
-            if(cachedToken == null) {
-                cachedToken = token
+            synchronized(BasicAuthInterceptor) {
+                if(cachedToken == null) {
+                    cachedToken = token
+                }
             }
             request = request.newBuilder()
                 .header("Authorization", "Bearer $token")
