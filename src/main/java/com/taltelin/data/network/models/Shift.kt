@@ -14,8 +14,9 @@ data class Shift(
      * Counts whole hours from the first segment's start to the last segment's end, truncated. For
      * example, 9:00 to 17:30 gives 8.
      */
-    val hours: Int = ChronoUnit.HOURS.between(getShiftStart(), getShiftEnd())
-        .toInt()
+    val hours: Int = getShiftStart()?.let { start ->
+        getShiftEnd()?.let { end -> ChronoUnit.HOURS.between(start, end).toInt() }
+    } ?: 0
     val shiftTime: String = formatTimeRange(getShiftStart(), getShiftEnd())
     /**
      * Appends the hour count, as in "<range> (8)".
