@@ -119,8 +119,7 @@ class SearchQuickLink(
             override val descriptor = SearchQuickLinkXml.serializer().descriptor
 
             // A missing title becomes an empty string. The uuid is trimmed before parsing. A
-            // present but blank or malformed uuid makes UUID.fromString throw and drops the item,
-            // while an absent one gives null.
+            // present but blank or malformed uuid gives null, as does an absent one.
             override fun deserialize(decoder: Decoder): SearchQuickLink {
                 val xml = decoder.decodeSerializableValue(SearchQuickLinkXml.serializer())
 
@@ -132,7 +131,13 @@ class SearchQuickLink(
                         uuid = xml.propertyMap["searchcontrollableuuid"]
                             ?.trim()
                             ?.let(
-                                block = UUID::fromString
+                                block = {
+                                    try {
+                                        UUID.fromString(it)
+                                    } catch (e: IllegalArgumentException) {
+                                        null
+                                    }
+                                }
                             )
                     )
                 }
