@@ -4,6 +4,7 @@ import com.taltelin.data.network.ApiService
 import kotlinx.serialization.Serializable
 import media.resource.MediaResource
 import java.net.URI
+import java.net.URISyntaxException
 import java.net.URL
 
 @Serializable
@@ -28,8 +29,12 @@ data class Notification(
     // Only content paths on the connect portal are resolved to a URI.
     override val uri: URI? get() {
         return if (contentPath?.contains("/wps/wcm/myconnect") == true) {
-            // URI() throws on a malformed path instead of returning null.
-            ApiService.UrlRewriter.normalizeConnectUri(URI(contentPath))
+            // A malformed path gives null.
+            try {
+                ApiService.UrlRewriter.normalizeConnectUri(URI(contentPath))
+            } catch (e: URISyntaxException) {
+                null
+            }
         } else null
     }
 
