@@ -47,9 +47,14 @@ internal suspend fun buildMenu(
                         .findLast { entry ->
                             MenuResponse.toShortId(root, entry).startsWith(connectShortUid)
                         }
-                // If no later entry matches, indexOf returns -1 and the copy is inserted at the
-                // front.
-                entries.add(entries.indexOf(connectedEntry) + 1, correctedConnect2020Entry)
+                // If no later entry matches, the copy is inserted right after the skipped entries.
+                val insertIndex =
+                    if (connectedEntry == null) {
+                        connectIndex.coerceAtMost(entries.size)
+                    } else {
+                        entries.indexOf(connectedEntry) + 1
+                    }
+                entries.add(insertIndex, correctedConnect2020Entry)
             }
         }
 
