@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -43,9 +44,9 @@ class DivisionRepositoryImpl(
         // Every auth event decides the division again.
         scope.launch {
             userRepository.accountState.collectLatest {
-                // This launch is a child of the outer coroutine, not of the collectLatest block,
-                // so a newer auth event does not cancel a lookup that is still running.
-                launch {
+                // This block runs in the collectLatest block's coroutine,
+                // so a newer auth event cancels a lookup that is still running.
+                coroutineScope {
                     // The user's own division is used only when someone is signed in and no cached
                     // destination exists; in every other case the division falls back to DCS.
                     if (it != null && appSharedPreferences.getCachedDestination() == null) {
