@@ -65,8 +65,9 @@ class DocumentRepositoryImpl(
         val documentFile = fileName.takeIf { it.isNotEmpty() }?.let {
             Log.d("DocRepo", "looking at cache for $fileName")
             // Prefix match because createTempFile inserts generated characters between the name
-            // and the extension, so a cached copy's name only starts with fileName.
-            docCacheDir.listFiles(FilenameFilter { _, name -> name.startsWith(fileName, ignoreCase = true) })
+            // and the extension, so a cached copy's name only starts with fileName and a dot,
+            // which fileName never contains.
+            docCacheDir.listFiles(FilenameFilter { _, name -> name.startsWith("$fileName.", ignoreCase = true) })
         }?.firstOrNull()?.takeIf { it.exists() }?.let { cachedDocument ->
             Log.i("DocRepo", "cached file found!")
             cachedDocument
@@ -83,8 +84,13 @@ class DocumentRepositoryImpl(
 
             response.body()!!.let { body ->
                 val inputStream = body.source().inputStream()
-                val file = createCacheFile(fileName, fileExtension)
-                copyStreamToFile(inputStream, file)
+                val file = createCacheFile("$fileName.", fileExtension)
+                try {
+                    copyStreamToFile(inputStream, file)
+                } catch (e: Exception) {
+                    file.delete()
+                    throw e
+                }
                 file
             }
         }
