@@ -2,6 +2,7 @@ package com.taltelin.data.repositories
 
 import com.taltelin.data.network.ApiService
 import com.taltelin.data.network.models.Favorite
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -45,12 +46,14 @@ class FavoritesRepositoryImpl (
 
     /**
      * Runs on the caller's context, not the injected dispatcher; any exception from the call
-     * becomes false, so callers only learn whether it succeeded.
+     * other than cancellation becomes false, so callers only learn whether it succeeded.
      */
     suspend fun createFavorite(id: String, postId: String, type: String) = try {
         val favorite = Favorite(id, postId, type)
         api.addFavorite(favorite)
         true
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         false
     }
@@ -59,6 +62,8 @@ class FavoritesRepositoryImpl (
     suspend fun deleteFavorite(id: String, favoriteId: String) = try {
         api.removeFavorite(favoriteId, id)
         true
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         false
     }
