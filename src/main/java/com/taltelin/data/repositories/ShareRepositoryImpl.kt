@@ -4,6 +4,7 @@ import com.taltelin.data.network.ApiService
 import com.taltelin.data.network.models.share.ShareContent
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CancellationException
 import com.taltelin.domain.repositories.ShareRepository
 
 internal class ShareRepositoryImpl(
@@ -27,6 +28,8 @@ internal class ShareRepositoryImpl(
         }
 
         Random(0).nextInt()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         -1
     }
