@@ -110,6 +110,7 @@ class TutorialRepositoryImpl(
             TutorialStatus.INCOMPLETE -> {
                 val userId = userId.first()
                 sharedPreferences.setTutorialStatus(userId, TutorialStatus.PROMPTED_ONCE)
+                statusFlow.emit(TutorialStatus.PROMPTED_ONCE)
             }
         }
     }
@@ -117,6 +118,7 @@ class TutorialRepositoryImpl(
     override suspend fun tutorialCompleted() {
         // Mark the tutorial as completed in the shared preferences.
         sharedPreferences.setTutorialStatus(userId.first(), TutorialStatus.COMPLETE)
+        statusFlow.emit(TutorialStatus.COMPLETE)
         sharedPreferences.setTutorialPage(null, userId.first())
     }
 
