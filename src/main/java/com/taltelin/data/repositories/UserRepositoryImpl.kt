@@ -245,6 +245,8 @@ class UserRepositoryImpl(
     }
 
     private suspend fun cleanUpPostLogout() {
+        accessTokenState.value = null
+        isLoggedInState.value = false
         authEvents.emit(null)
         // clear() wipes the whole preferences file, including access_token. commit() writes
         // synchronously before cookies are removed.
@@ -261,7 +263,7 @@ class UserRepositoryImpl(
             // The payload is the second dot-separated segment. getOrNull(1) yields null claims
             // instead of throwing when the token has no dot.
             it.accessToken.split(".").getOrNull(1)?.let { claimBase64 ->
-                val claimDecoded = Base64.decode(claimBase64, Base64.DEFAULT)
+                val claimDecoded = Base64.decode(claimBase64, Base64.URL_SAFE)
                 val decodedClaimString = String(claimDecoded, Charsets.UTF_8)
                 val claimObject = appJson.decodeFromString<AccessTokenSecret>(decodedClaimString)
                 claimObject
