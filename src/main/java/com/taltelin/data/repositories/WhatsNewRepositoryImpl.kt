@@ -21,8 +21,9 @@ class WhatsNewRepositoryImpl(
      */
     internal val whatsNewVersion = MutableSharedFlow<Int>(replay = 1)
 
+    private val scope = CoroutineScope(dispatcher) + CoroutineName("WhatsNewRepo")
+
     init {
-        val scope = CoroutineScope(dispatcher) + CoroutineName("WhatsNewRepo")
         scope.launch {
             // Publish the last "what's new" version the user has seen
             whatsNewVersion.emit(sharedPreferences.sharedPreferences.getInt("whats_new_version", 0))
@@ -38,8 +39,9 @@ class WhatsNewRepositoryImpl(
     }
 
     override fun markWhatsNewSeen() {
-        // apply() writes asynchronously. This call updates only the stored value, not
-        // whatsNewVersion.
+        // apply() writes asynchronously. This call updates the stored value and also
+        // publishes it to whatsNewVersion.
         sharedPreferences.sharedPreferences.edit().putInt("whats_new_version", 124).apply()
+        scope.launch { whatsNewVersion.emit(124) }
     }
 }
