@@ -6,12 +6,12 @@ package com.taltelin.domain.models
  */
 enum class DocumentMimeType(val contentType: String, fileExtension: String) {
     WORD("application/vnd.openxmlformats-officedocument.wordprocessingml.document", "docx"),
-    OLD_WORD("application/vnd.openxmlformats-officedocument.wordprocessingml.document", "doc"),
+    OLD_WORD("application/msword", "doc"),
     EXCEL("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "xlsx"),
     POWERPOINT("application/vnd.openxmlformats-officedocument.presentationml.presentation", "pptx"),
     PDF("application/pdf", "pdf"),
     CSV("text/comma-separated-values", "csv"),
-    TXT("application/vnd.openxmlformats-officedocument.wordprocessingml.document", "txt"),
+    TXT("text/plain", "txt"),
     JPG("image/jpeg", "jpg"),
     JPEG("image/jpeg", "jpeg");
 
