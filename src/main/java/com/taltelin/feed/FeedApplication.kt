@@ -112,7 +112,9 @@ class FeedApplication : BaseApplication(), ExceptionHandler, ConnectionLease, Pr
                             }
                         }
                     }
-                    override fun onActivityResumed(activity: Activity) {}
+                    override fun onActivityResumed(activity: Activity) {
+                        application.scope.launch { send(activity) }
+                    }
                     override fun onActivityPaused(activity: Activity) {
                         application.scope.launch { send(null) }
                     }
