@@ -72,7 +72,7 @@ abstract class AnalyticsActivity : AppCompatActivity() {
 
 			analytics.logEvent("document") {
 				param("screen", "quicklook")
-				param("title", type.name)
+				param("title", title)
 			}
 			analyticsViewModel.telemeter.record(PageViewEvents.DocumentPageView(type.name, title))
 		} catch (e: ActivityNotFoundException) {
