@@ -89,6 +89,8 @@ import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 import app.content2.DivisionNames
 
@@ -131,6 +133,7 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
      * This starts true so the FAB animation plays the first time HRDA turns out enabled.
      */
     private var hrdaAnimationPending = true
+    private val remoteConfigTimer = Timer()
 
     companion object {
         private const val DEFAULT_FLAG = 0
@@ -205,7 +208,7 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
         // The first load runs at once, so the FAB state is set before the first timer tick.
         loadRemoteConfig()
         // Reload the remote config values every 10 minutes
-        Timer().schedule(
+        remoteConfigTimer.schedule(
             object : TimerTask() {
                 override fun run() {
                     // The first reload runs 10,000 ms after onCreate, then every 600,000 ms; it sets
@@ -316,7 +319,7 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
                 }
                 startActivity(intent)
             } else {
-                val dynamicLink = dynamicLinks.getDynamicLink(intent)
+                val dynamicLink = dynamicLinks.getDynamicLink(intent).awaitCompletion()
                 if (dynamicLink.isSuccessful && dynamicLink.result != null) {
                     dynamicLink.addOnSuccessListener(this@MainActivity) { linkData ->
                         appSharedPreferences.setDeepLinkUrl(linkData.link.toString())
@@ -324,8 +327,7 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
                         hrdaAnimationPending = true
                         showHrdaAnimation()
                         // "Associatedeals" and "merger" are reserved values. Any other value is
-                        // parsed as a UUID, and UUID.fromString throws on a malformed or null
-                        // value.
+                        // parsed as a UUID; a malformed or missing one opens nothing.
                         when (val uuid = linkData.link?.getQueryParameter("UUID")) {
                             "Associatedeals" -> mainViewModel.navigateToAssociateDeals {
                                 navController.navigate(it)
@@ -334,7 +336,8 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
                                 navController.navigate(it)
                             }
                             else -> {
-                                val articleId = UUID.fromString(uuid)
+                                val articleId = runCatching { UUID.fromString(uuid) }.getOrNull()
+                                    ?: return@addOnSuccessListener
                                 launchSafely(lifecycleScope) {
                                     openArticleInActivity(this@MainActivity, articleId, FeedPageName.Home)
                                     if (this@MainActivity::appSharedPreferences.isInitialized) {
@@ -495,6 +498,11 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
         // Polling stops while paused, and onResume starts it again.
         notificationsViewModel.pollingTimer.cancel()
         notificationsViewModel.pollingTimer.purge()
+    }
+
+    override fun onDestroy() {
+        remoteConfigTimer.cancel()
+        super.onDestroy()
     }
 
     /**
@@ -776,3 +784,6 @@ private val ActivityMainBinding.fabImage get() = imageEnd
 private val ActivityMainBinding.divisionHeader get() = includedBanner
 private val ActivityMainBinding.containerMain get() = coordinator
 private val DivisionBinding.changeDivisionButton get() = button
+
+private suspend fun <T> Task<T>.awaitCompletion(): Task<T> =
+    suspendCancellableCoroutine { cont -> addOnCompleteListener { cont.resume(it) } }
