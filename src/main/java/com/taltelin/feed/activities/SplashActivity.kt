@@ -52,6 +52,8 @@ class SplashActivity : SplashBaseActivity() {
 
     override fun onStart() {
         super.onStart()
+        dateDialog?.dismiss()
+        dateDialog = null
 
         routerViewModel.telemeter.send(PageViewEvents.CustomPageViewEvent(FeedPageName.Splash), null)
 
@@ -190,8 +192,12 @@ class SplashActivity : SplashBaseActivity() {
                     dialog?.cancel()
                 }
 
+                var continued = false
                 cancelCallback = {
-                    continueToApp()
+                    if (!continued) {
+                        continued = true
+                        continueToApp()
+                    }
                 }
 
                 routerViewModel.telemeter.send(
@@ -263,6 +269,7 @@ class SplashActivity : SplashBaseActivity() {
             builder.setOnDismissListener { cancelCallback() }
         }
         dialog = builder.create()
+        if (type == AlertDialogType.SYSTEMDATE) dateDialog = dialog
         dialog!!.show()
     }
 
@@ -271,4 +278,6 @@ class SplashActivity : SplashBaseActivity() {
      * without it and never reads it.
      */
     private lateinit var remoteConfig: FirebaseRemoteConfig
+
+    private var dateDialog: AlertDialog? = null
 }
