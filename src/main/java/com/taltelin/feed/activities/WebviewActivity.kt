@@ -1,6 +1,7 @@
 package com.taltelin.feed.activities
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.WebViewBindingBase
 import app.injection.WebviewBaseActivity
 import com.taltelin.feed.R
+import java.net.URISyntaxException
 
 class WebviewActivity : WebviewBaseActivity() {
     @SuppressLint("SetJavaScriptEnabled")
@@ -39,8 +41,15 @@ class WebviewActivity : WebviewBaseActivity() {
         binding.webView.webViewClient = object: WebViewClient(){
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 return if (url.startsWith("intent://")){
-                    val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                    ContextCompat.startActivity(this@WebviewActivity, intent, null)
+                    try {
+                        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                        intent.component = null
+                        intent.selector = null
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        ContextCompat.startActivity(this@WebviewActivity, intent, null)
+                    } catch (e: URISyntaxException) {
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     true
                 } else super.shouldOverrideUrlLoading(view, url)
             }
