@@ -19,8 +19,8 @@ import java.time.format.DateTimeFormatter
  * Dialog showing the details of a single schedule calendar day.
  */
 class ScheduleCalendarDayDialogFragment(
-    private var shiftDay: ShiftDay?,
-    private var hideShift: Boolean
+    private var shiftDay: ShiftDay? = null,
+    private var hideShift: Boolean = false
 ) : BaseDialogFragment() {
 
     private lateinit var dialogView: View
