@@ -1,6 +1,7 @@
 package com.taltelin.feed.dialogs
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,9 +58,11 @@ class SearchDialogFragment : HiltSearchDialog() {
         binding.searchTypesLayout.addOnTabSelectedListener(tabListener)
 
         binding.searchText = searchViewModel.searchQuery
-        binding.searchInput.setOnEditorActionListener { _, _, _ ->
-            viewLifecycleOwner.lifecycleScope.launch {
-                findNavController().navigate(searchViewModel.goToSearch())
+        binding.searchInput.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    findNavController().navigate(searchViewModel.goToSearch())
+                }
             }
             // Returning true consumes the editor action, so the keyboard's default handling does
             // not also run.
