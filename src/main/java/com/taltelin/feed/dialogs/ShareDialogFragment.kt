@@ -106,6 +106,8 @@ class ShareDialogFragment : HiltShareBottomSheetDialog() {
         shareViewModel.totalPages.observe(viewLifecycleOwner) { total ->
             if (total > 1) {
                 binding.toolbar.root.setVisibility(View.VISIBLE)
+            } else {
+                binding.toolbar.root.setVisibility(View.GONE)
             }
             val adapter = binding.toolbar.optionsAdapter
             adapter?.let {
