@@ -63,7 +63,7 @@ class TapReportIssueFragment : HiltTapReportIssueBottomSheet() {
                         val imageUri: Uri? = data.clipData?.getItemAt(i)?.uri
                         // A URI that is already attached is skipped rather than added twice.
                         if (!attachedImages.contains(imageUri)) {
-                            attachedImages.add(i, imageUri)
+                            attachedImages.add(imageUri)
                         }
                     }
                 }
@@ -210,6 +210,7 @@ class TapReportIssueFragment : HiltTapReportIssueBottomSheet() {
                     when {
                         phonePattern.matches(text) -> {
                             contactValid = true
+                            contactValue = text
                         }
                         else -> {
                             contactValid = false
@@ -220,8 +221,8 @@ class TapReportIssueFragment : HiltTapReportIssueBottomSheet() {
                                 )
                                 // Moves the cursor to the end after the text is replaced.
                                 binding.inputPhoneNumber.setSelection(binding.inputPhoneNumber.length())
-                                // contactValue is set here, after the nested call, because that
-                                // call matches the pattern and returns without setting it.
+                                // contactValue is set here again, after the nested call, from the
+                                // field's final text.
                                 contactValue = binding.inputPhoneNumber.text?.toString()
                             }
                         }
@@ -416,7 +417,10 @@ class TapReportIssueFragment : HiltTapReportIssueBottomSheet() {
         // valid at once.
         binding.inputPhoneNumber.visibility = if (i == DEFAULT_INDEX) View.VISIBLE else View.GONE
         binding.inputEmail.visibility = if (i == 1) View.VISIBLE else View.GONE
-        if (i == 1) {
+        if (i == DEFAULT_INDEX) {
+            // The number already in the field is checked again, as typing it would.
+            binding.inputPhoneNumber.setText(binding.inputPhoneNumber.text)
+        } else if (i == 1) {
             contactValid = false
             binding.inputEmail.requestFocus()
         } else if (i == 2) {
