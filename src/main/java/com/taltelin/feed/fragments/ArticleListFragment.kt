@@ -131,9 +131,7 @@ class ArticleListFragment : ArticleListFragmentBase<FragmentListArticleBinding>(
       viewModel.currentPageLive.observe(viewLifecycleOwner, ::setCurrent)
       viewModel.pageCount.observe(viewLifecycleOwner, ::setTotal)
       viewModel.pageCount.observe(viewLifecycleOwner) { max ->
-        if (max > 1) {
-          root.visibility = View.VISIBLE
-        }
+        root.visibility = if (max > 1) View.VISIBLE else View.GONE
         adapter?.apply {
           clear()
           // For example, a max of 3 gives [1, 2, 3], and a max of 0 leaves the list empty.
