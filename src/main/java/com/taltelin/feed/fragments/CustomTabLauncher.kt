@@ -118,7 +118,7 @@ interface CustomTabLauncher<T> where T : ViewModel, T : CustomTabViewModel {
          */
         fun openUriInCustomTab(receiver: Fragment, uri: Uri, customTabIntent: CustomTabsIntent) {
             // This checks to see if it is a deep link and assigns it to the appropriate shared pref
-            if (uri.path?.startsWith("feedmobile.page.link") == true) {
+            if (uri.host?.startsWith("feedmobile.page.link") == true) {
                 (receiver as CustomTabLauncher<*>).appPreferences.setDeepLinkUrl(uri.toString())
             }
 
