@@ -8,6 +8,7 @@ import android.net.Uri
 import com.taltelin.domain.models.DocumentMimeType
 import injection.ExceptionHandler
 import java.net.URI
+import java.util.concurrent.CancellationException
 import viewmodel2.UriFetcher
 
 /**
@@ -52,8 +53,10 @@ interface DocumentOpener<T> where T : ViewModel, T : UriFetcher {
                 val activity = fragment.requireActivity() as? AnalyticsActivity
 
                 activity?.openDocument(contentUri, mimeType, title)
+            } catch (e: CancellationException) {
+                throw e
             } catch (@Suppress("TooGenericExceptionCaught") e: Exception) {
-                (fragment.requireActivity().application as ExceptionHandler).handleException(e)
+                (fragment.activity?.application as ExceptionHandler?)?.handleException(e)
             }
         }
 
