@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.domain.repositories.InNetworkRepository
@@ -38,6 +39,8 @@ class EditQuickLinksFragment : EditQuickLinksFragmentBase<ViewDataBinding>() {
 
     @Inject
     lateinit var inNetworkRepository: InNetworkRepository
+
+    private var linkScrollListener: RecyclerView.OnScrollListener? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditQuicklinksBinding =
         FragmentEditQuicklinksBinding::inflate
@@ -126,7 +129,7 @@ class EditQuickLinksFragment : EditQuickLinksFragmentBase<ViewDataBinding>() {
             }
         })
 
-        // Each new result set rebuilds both adapters and adds a scroll listener, so letter jumps
+        // Each new result set rebuilds both adapters and replaces the scroll listener, so letter jumps
         // search the list currently shown.
         viewModel.searchResults.observe(viewLifecycleOwner) { items ->
             val adapter = LinkEntry(items) { item, isChecked ->
@@ -136,6 +139,7 @@ class EditQuickLinksFragment : EditQuickLinksFragmentBase<ViewDataBinding>() {
 
             // LiveData passes its current value to a new observer, so this adapter starts with the
             // present limit state.
+            viewModel.isLimitReached.removeObservers(viewLifecycleOwner)
             viewModel.isLimitReached.observe(viewLifecycleOwner) { limitReached ->
                 adapter.updateLimitReached(limitReached)
             }
@@ -150,13 +154,14 @@ class EditQuickLinksFragment : EditQuickLinksFragmentBase<ViewDataBinding>() {
                     layoutManager.scrollToPositionWithOffset(targetPosition, 0)
                 }
             binding.secondList.adapter = indexAdapter
-            binding.firstList.addOnScrollListener(
-                LinkLetterScrollListener(
-                    items,
-                    this,
-                    indexAdapter,
-                )
+            linkScrollListener?.let { binding.firstList.removeOnScrollListener(it) }
+            val scrollListener = LinkLetterScrollListener(
+                items,
+                this,
+                indexAdapter,
             )
+            linkScrollListener = scrollListener
+            binding.firstList.addOnScrollListener(scrollListener)
         }
     }
 
