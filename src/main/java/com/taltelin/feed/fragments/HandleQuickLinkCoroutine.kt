@@ -14,16 +14,18 @@ suspend fun HomeFragment.handleQuickLinkCoroutine(item: MediaItem, controller: H
         val vm = quickLinksViewModel.value
 
         var source: String? = null
+        var navigated = false
 
         val actionSource = vm.onQuicklinkClicked(item)
         if (actionSource != null) {
             findNavController().navigate(actionSource)
+            navigated = true
             source = actionSource.arguments.getString("title")
         }
 
-        // Fallbacks run in order, each only while source is still null: the navigation action,
+        // Fallbacks run in order, each only while nothing has navigated and source is still null: the navigation action,
         // then the article UUID, then the controller's URI.
-        if (source == null) {
+        if (source == null && !navigated) {
             val uuid = item.uuid
             if (uuid != null) {
                 openViaArticleOpener(uuid, FeedPageName.Home)
@@ -31,7 +33,7 @@ suspend fun HomeFragment.handleQuickLinkCoroutine(item: MediaItem, controller: H
             }
         }
 
-        if (source == null) {
+        if (source == null && !navigated) {
             source = controller.handleQuickLinkUri(item)?.toString()
         }
 
