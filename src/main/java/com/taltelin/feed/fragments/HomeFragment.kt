@@ -87,6 +87,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import java.math.RoundingMode
 import java.net.URI
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
@@ -352,7 +353,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
             // The ticker shows the size of the change only; direction goes through the profit
             // flag, and a missing change is shown as 0.0.
             val change = stockPrice.change?.let { abs(it) } ?: 0.0
-            val df = DecimalFormat("#.##")
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
             df.roundingMode = RoundingMode.CEILING
             // The change is rounded up to two places, then parsed and printed as a Double, so
             // 1.231 shows as "1.24" and a whole change of 2 shows as "2.0", not "2".
@@ -818,11 +819,6 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
                 newsViewAll.text(getString(R.string.all_viewMore))
                 newsViewAll.onClick { _ ->
                     analytics.logViewMoreClick(ScreenClass.Home, "Top News")
-                    launchIfNotRunning(lifecycleScope) {
-                        buildModelsNavigationOne()
-                    }
-                }
-                newsViewAll.onClick { _ ->
                     analytics.logEvent("schedule_bottommenu_totalclicks") {
                         param("title", "Top News")
                     }
