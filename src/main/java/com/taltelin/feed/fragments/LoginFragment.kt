@@ -19,6 +19,7 @@ import com.taltelin.feed.viewmodels.LogoutViewModel
 import app.feed.callbacks.LoginFragmentArgs
 import app.feed.callbacks.LoginFragmentBase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CancellationException
 
 class LoginFragment : LoginFragmentBase<ViewDataBinding>() {
   lateinit var binding: FragmentLoginBinding
@@ -48,9 +49,11 @@ class LoginFragment : LoginFragmentBase<ViewDataBinding>() {
         // any failure the activity stays open.
         findNavController().navigate(loginViewModel.login(requireActivity(), navArgs.deeplink, navArgs.urlLink))
         requireActivity().finish()
+      } catch (e: CancellationException) {
+        throw e
       } catch (t: Throwable) {
         FirebaseCrashlytics.getInstance().recordException(t)
-        // Anything thrown by login or navigation is reported and then followed by a logout.
+        // Anything else thrown by login or navigation is reported and then followed by a logout.
         logoutViewModel.logOut()
       } finally {
         binding.scrollView.isVisible = true
