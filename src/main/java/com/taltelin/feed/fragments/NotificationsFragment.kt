@@ -65,6 +65,7 @@ class NotificationsFragment : NotificationsFragmentBase<ViewDataBinding>(),
 
     override fun onStart() {
         super.onStart()
+        viewModel.notificationsEnabled = true
         viewModel.greatPerson.observeOneshotImpl(requireActivity()) {
         Qualtrics.instance().properties.setString("tag", "notifications")
         // A null nickname is passed as an empty string.
@@ -84,8 +85,7 @@ class NotificationsFragment : NotificationsFragmentBase<ViewDataBinding>(),
 
         // Rows can scroll into the list's padding instead of being clipped at it.
         binding.list.clipToPadding = false
-        // This is set only here, when the view is created. Returning from onStop through onStart
-        // leaves it false until the view is recreated.
+        // This is set here, when the view is created, and again in onStart after each onStop.
         viewModel.notificationsEnabled = true
         viewModel.fetchNotifications()
 
