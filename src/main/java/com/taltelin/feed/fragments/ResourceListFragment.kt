@@ -135,10 +135,12 @@ class ResourceListFragment :
                 viewModel.pageCount.observe(
                     viewLifecycleOwner,
                 ) {
-                    // This observer only ever shows the pager. It never hides it again when the
-                    // count drops to 1 or below.
+                    // This observer shows the pager for more than one page and hides it again when
+                    // the count drops to 1 or below.
                     if (it > 1) {
                         root.visibility = View.VISIBLE
+                    } else {
+                        root.visibility = View.GONE
                     }
                     adapter?.let { adapter ->
                         adapter.clear()
