@@ -101,10 +101,10 @@ class ScheduleFragment : HiltScheduleBaseFragment<ViewDataBinding>(),
 
     override fun onStart() {
         super.onStart()
-        // The activity is the lifecycle owner here, so this observer follows the activity rather
-        // than this fragment's view.
+        // The fragment is the lifecycle owner here, so this observer is dropped when the fragment
+        // is destroyed.
         viewModel.greatPerson.observeOneshotImpl(
-            requireActivity()
+            this
         ) { greatPerson: GreatPerson ->
             val context = requireContext()
             val contactId = greatPerson.nickname ?: ""
@@ -171,7 +171,7 @@ class ScheduleFragment : HiltScheduleBaseFragment<ViewDataBinding>(),
             if (response.error == null) {
                 headerM.dateRange(response.data?.formatDateRange())
             }
-            headerM.totalHours(getString(R.string.tab_schedule_total_hours, response.data?.totalHours.toString()))
+            headerM.totalHours(getString(R.string.tab_schedule_total_hours, response.data?.totalHours?.toString() ?: ""))
             headerM.inverse(true)
             headerM.onScheduleKeyInfoClick { view ->
                 val v = LayoutInflater.from(activity).inflate(R.layout.dialog_schedule_key, null)
