@@ -234,9 +234,7 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
                 viewModel.pageNumberFlow.observe(viewLifecycleOwner, v::setCurrent)
                 viewModel.totalPages.observe(viewLifecycleOwner, v::setTotal)
                 viewModel.totalPages.observe(viewLifecycleOwner) { max ->
-                    if (max > 1) {
-                        v.root.visibility = View.VISIBLE
-                    }
+                    v.root.visibility = if (max > 1) View.VISIBLE else View.GONE
                     v.optionsAdapter?.let { adapter ->
                         adapter.clear()
                         // With max 0, the range 1..0 is empty, so the dropdown is cleared.
@@ -345,7 +343,7 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
                     ?.getQueryParameter("UUID")?.let {
                         // UUID.fromString throws IllegalArgumentException on a malformed query
                         // value.
-                        UUID.fromString(it)
+                        runCatching { UUID.fromString(it) }.getOrNull()
                     }
                 if (uuid == null) {
                     launchCustomTabForPage(
@@ -517,8 +515,9 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
         private fun onFavoriteClick(searchResult: SearchResult, view: View) {
             searchResult.let { sr ->
                 sr as SearchArticle
+                val uuid = sr.uuid ?: return@let
                 favoriteArticle(
-                        this@SearchResultsFragment, requireNotNull(sr.uuid),
+                        this@SearchResultsFragment, uuid,
                         sr.title,
                         view,
                         ScreenClass.Search,
