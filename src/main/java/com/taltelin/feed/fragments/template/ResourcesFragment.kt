@@ -124,10 +124,10 @@ class ResourcesFragment : ResourcesHiltFragment<FragmentResourcesBinding>(),
             }
 
             viewModel.distinctPageNumber.observe(viewLifecycleOwner, this::setCurrent)
-            viewModel.resultCount.observe(viewLifecycleOwner, this::setTotal)
+            viewModel.pageCount.observe(viewLifecycleOwner, this::setTotal)
             // One page entry per available page; controls appear only when there is more than one page
-            viewModel.resultCount.observe(viewLifecycleOwner) {
-                if (it > 1) pageControls.visibility = View.VISIBLE
+            viewModel.pageCount.observe(viewLifecycleOwner) {
+                pageControls.visibility = if (it > 1) View.VISIBLE else View.GONE
                 adapter?.apply {
                     clear()
                     // A count of 3 gives entries 1, 2, 3; a count of 0 gives an empty range and so
