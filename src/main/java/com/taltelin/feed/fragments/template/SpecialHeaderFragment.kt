@@ -58,10 +58,10 @@ class SpecialHeaderFragment: SpecialHeaderHiltFragment<FragmentSpecialHeaderBind
         with(binding) {
             title = args.title
             val isSpecialHeader = ContentTemplate.fromMenuId(args.entry.id) == ContentTemplate.SpecialHeader
-            // Each branch condition is compared against isSpecialHeader
-            icon.setImageResource(when (isSpecialHeader) {
-                args.entry.id.contains(".associate_deals") -> R.drawable.associate_deals
-                args.entry.id.contains(".upfront_blogs") -> R.drawable.upfront
+            // Each branch applies only when isSpecialHeader is true
+            icon.setImageResource(when {
+                isSpecialHeader && args.entry.id.contains(".associate_deals") -> R.drawable.associate_deals
+                isSpecialHeader && args.entry.id.contains(".upfront_blogs") -> R.drawable.upfront
                 else -> R.drawable.placeholder
             })
             val viewController = Controller()
