@@ -87,7 +87,7 @@ class ArticleWebViewClient(
                 Uri.parse("$MAILTO")
             )
 
-            intent.putExtra(Intent.EXTRA_EMAIL, email)
+            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
             context.startActivity(intent)
         } else if (request.url.toString().endsWith(PDF_FILE_SUFFIX)) {
             launchScope {
@@ -137,6 +137,8 @@ class ArticleWebViewClient(
             } else {
                 Log.v("Article", "Error w/ image: ${request.url}", e)
             }
+        } finally {
+            Glide.with(context).clear(target)
         }
         // A null response on failure lets the WebView load the resource itself.
         return response
