@@ -138,8 +138,8 @@ constructor(
     override suspend fun fetch(location: URI) = documentRepository.getDocument(location)
 
     fun navigateBottomTab(tab: BottomTabs, page: FeedPageName, telemetryEnabled: Boolean) {
-        firebaseAnalytics.logEvent(BottomTabs.Menu)
         if (telemetryEnabled) {
+            firebaseAnalytics.logEvent(tab)
             // The Schedule-only event and the telemeter emit happen only when telemetry is
             // enabled.
             if (tab == BottomTabs.Schedule) {
@@ -151,7 +151,7 @@ constructor(
 
             telemeter.emit(NavigateEvents.HomeBottomNavTabNavigate(tab, page), null)
         } else {
-            firebaseAnalytics.logEvent(BottomTabs.Menu)
+            firebaseAnalytics.logEvent(tab)
         }
     }
 
@@ -162,9 +162,9 @@ constructor(
 
     fun navigateToAssociateDeals(navigate: (NavDirections) -> Unit) {
         viewModelScope.launch {
-            // This collects every menu emission, so navigate runs again each time the menu
-            // re-emits with the entry present. If no entry matches, nothing happens.
-            divisionRepository.menu.collect { feed ->
+            // Only the first menu emission is read, so this navigates at most once. If no entry
+            // matches, nothing happens.
+            divisionRepository.menu.take(1).collect { feed ->
                 val associateDeals = feed.firstOrNull { it.description == ".associate_deals" }
                 associateDeals?.let {
                     navigate(ActionGlobalSpecialHeader(associateDeals, associateDeals.title))
@@ -175,7 +175,7 @@ constructor(
 
     fun navigateToMerger(navigate: (NavDirections) -> Unit) {
         viewModelScope.launch {
-            divisionRepository.menu.collect { feed ->
+            divisionRepository.menu.take(1).collect { feed ->
                 val taltelinAndAlbertsons = feed.firstOrNull { it.description == ".about_taltelin.taltelin_albertsons_merger" }
                 taltelinAndAlbertsons?.let {
                     navigate(ActionGlobalDepartment(taltelinAndAlbertsons, taltelinAndAlbertsons.title))
