@@ -98,6 +98,11 @@ class NotificationsViewModel(
         }, 1000, 10 * 60 * 1000)
     }
 
+    override fun onCleared() {
+        refreshTimer.cancel()
+        super.onCleared()
+    }
+
     private val urls = MutableLiveData<List<URL>>(listOf())
     override val customTabUrls: LiveData<List<URL>> = urls
     override suspend fun fetch(uri: URI): Any? {
