@@ -1,6 +1,7 @@
 package com.taltelin.feed.viewmodels.contentlist
 
 import android.annotation.SuppressLint
+import app.content2.getDisplayName
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -59,7 +60,7 @@ class ArticleListViewModel(
   @SuppressLint("CheckResult")
   val previouslySelectedFacets = MediatorLiveData<List<Facet>>().apply {
     value = emptyList()
-    asLiveData(division).map { division ->
+    addSource(asLiveData(division).distinctUntilChanged()) { division ->
       viewModelScope.launch {
         value = dataRepository.buildFacets(division)
       }
@@ -110,7 +111,7 @@ class ArticleListViewModel(
 
   // Range of article positions shown on the current page, ten per page.
   val resultIndex = combineLiveDataMapped(articleCount, currentPageLive) { count, page ->
-    val start = (page - 1) * 10
+    val start = minOf((page - 1) * 10, count)
     // The end is capped at the count, so the last page may be short. For 25 articles, page 3 is
     // 20..25.
     start..minOf(start + 10, count)
@@ -130,7 +131,7 @@ class ArticleListViewModel(
 
   fun setPage(index: Int) {
     // Before pageCount has a value, only page 1 is allowed.
-    currentPage.value = index.coerceIn(1..(pageCount.value ?: 1))
+    currentPage.value = index.coerceIn(1..maxOf(pageCount.value ?: 1, 1))
   }
 
   override suspend fun loadArticle(articleId: UUID, pageName: FeedPageName): Serializable {
@@ -144,7 +145,7 @@ class ArticleListViewModel(
   private fun matchesFacets(news: News, facets: List<Facet>): Boolean {
     val divisionMatches = facets.filter { facet ->
       facet.type == "Division" && facet.values.any { value ->
-        news.division?.name?.contains(value.name, false) == true
+        news.division?.getDisplayName()?.contains(value.name, false) == true
       }
     }.size
     val topicMatches = facets.filter { facet ->
