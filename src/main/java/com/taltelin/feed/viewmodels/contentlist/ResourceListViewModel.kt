@@ -107,8 +107,8 @@ class ResourceListViewModel(
 
     init {
 
-        // Maps each division to a job loading its selected facets; the mapped LiveData is not observed
-        divisions.asLiveData().map(ResourceListDivisionHandler(this, previouslySelectedFacets)::apply)
+        // Maps each division to a job loading its selected facets; the mapped LiveData is observed through previouslySelectedFacets
+        previouslySelectedFacets.addSource(divisions.asLiveData().distinctUntilChanged().map(ResourceListDivisionHandler(this, previouslySelectedFacets)::apply)) { }
 
 
 
@@ -198,7 +198,7 @@ class ResourceListViewModel(
             val pageLimit = 10
             // For page 3 of 23 resources, start is 20 and end is min(30, 23) = 23. The end is used
             // as an exclusive bound in subList below.
-            val start = (pageNumber - 1) * pageLimit
+            val start = min((pageNumber - 1) * pageLimit, count)
             val end = min(start + pageLimit, count)
             IntRange(start, end)
         }
@@ -211,7 +211,7 @@ class ResourceListViewModel(
     fun goToPage(number: Int){
         // The page is clamped to the known page count, or to page 1 while the count has no value
         // yet.
-        pageNumber.value = number.coerceIn(1..(pageCount.value ?: 1))
+        pageNumber.value = number.coerceIn(1..maxOf(1, pageCount.value ?: 1))
     }
 
     fun updateSelectedFacets(){
