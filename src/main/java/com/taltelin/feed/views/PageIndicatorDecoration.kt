@@ -40,7 +40,7 @@ class PageIndicatorDecoration(context: Context, dark: Boolean) : RecyclerView.It
     // Draws one dot per item and highlights the dot of the current page
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val dotCount = parent.adapter?.itemCount ?: 0
-        val totalHeight = (dotCount * dotDiameter + (dotCount - 1) * dotGap) - verticalPadding * 2
+        val totalHeight = (dotCount * dotDiameter + (dotCount - 1) * dotGap)
         val startLeft = (parent.width - totalHeight) / 2f
         val listTop = parent.height - bottomMargin - verticalPadding
         paint.color = inactiveColor
@@ -69,7 +69,7 @@ class PageIndicatorDecoration(context: Context, dark: Boolean) : RecyclerView.It
                 if (progress == 0f) {
                     c.drawCircle(
                         startLeft + (dotDiameter + dotGap) * layoutPosition,
-                        listTop, dotDiameter / 2f, paint)
+                        listTop, 6f, paint)
                 } else {
                     var cx = startLeft +
                             (dotDiameter + dotGap) * layoutPosition +
