@@ -84,6 +84,9 @@ public class ContextCompat {
         Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
         csl = null;
       }
+      finally {
+        xml.close();
+      }
     }
     if (csl != null) {
       synchronized (object) {
