@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 class PrefetchScrollListener<P> : RecyclerView.OnScrollListener() {
 
     var itemCount: Int = 0
-    lateinit var lastRange: IntRange
-    lateinit var pendingRange: IntProgression
+    var lastRange: IntRange = IntRange.EMPTY
+    var pendingRange: IntProgression = IntRange.EMPTY
 
     init {
         throw NullPointerException()
@@ -62,7 +62,7 @@ class PrefetchScrollListener<P> : RecyclerView.OnScrollListener() {
         val scrollRight: Boolean = firstVisible > lastRange.first || visibleRange.last > lastRange.last
 
         val from: Int = if (scrollRight) lastVisible + 1 else firstVisible - 1
-        val to: Int = from + (if (scrollRight) -1 else 1)
+        val to: Int = from + (if (scrollRight) 1 else -1)
 
         // Clamped into 0..itemCount-1, so a position past either end of the list maps to the
         // nearest valid one.
