@@ -1,12 +1,10 @@
 package util.attributes
 
-import java.util.Locale
-
 internal class CaseInsensitiveString(private val content: String) {
     /**
      * The hash is computed once from the lowercased text, so "ETag" and "etag" hash alike.
      */
-    private val hash: Int = content.lowercase(Locale.getDefault()).hashCode()
+    private val hash: Int = String(CharArray(content.length) { content[it].uppercaseChar().lowercaseChar() }).hashCode()
 
     /**
      * Anything that is not a CaseInsensitiveString compares unequal.
