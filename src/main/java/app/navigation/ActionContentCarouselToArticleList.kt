@@ -27,7 +27,7 @@ data class ActionContentCarouselToArticleList(
     }
 
     /**
-     * Equal only when both hold the same articles array and equal title and deptId.
+     * Equal only when both hold equal articles and equal title and deptId.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -35,7 +35,7 @@ data class ActionContentCarouselToArticleList(
 
         other as ActionContentCarouselToArticleList
 
-        if (articles != other.articles) return false
+        if (!articles.contentEquals(other.articles)) return false
         if (title != other.title) return false
         if (deptId != other.deptId) return false
 

@@ -25,7 +25,7 @@ data class ActionDepartmentToArticleList(
     }
 
     /**
-     * Equal only when both share the same articles array and have equal title and deptId.
+     * Equal only when both hold equal articles and have equal title and deptId.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -33,7 +33,7 @@ data class ActionDepartmentToArticleList(
 
         other as ActionDepartmentToArticleList
 
-        if (articles != other.articles) return false
+        if (!articles.contentEquals(other.articles)) return false
         if (title != other.title) return false
         if (deptId != other.deptId) return false
 
