@@ -15,18 +15,18 @@ data class CustomerFacingServiceErrorError(
     val errorResponseCode: Long,
 ) : Parcelable, ValidationSource {
     /**
-     * Returns an empty list when valid. Each path puts the field before currentPath, e.g.
-     * currentPath ".error" gives ".errorDescription.error".
+     * Returns an empty list when valid. Each path puts the field after currentPath, e.g.
+     * currentPath ".error" gives ".error.errorDescription".
      */
     override fun validate(currentPath: String): List<ValidationError> {
         val errors = mutableListOf<ValidationError>()
 
         // isBlank also rejects whitespace-only text such as "  ".
         if (this.errorDescription.isBlank()) {
-            errors.add(ValidationError(".errorDescription$currentPath", "errorDescription must not be blank"))
+            errors.add(ValidationError("$currentPath.errorDescription", "errorDescription must not be blank"))
         }
         if (this.errorEndpoint.isBlank()) {
-            errors.add(ValidationError(".errorEndpoint$currentPath", "errorEndpoint must not be blank"))
+            errors.add(ValidationError("$currentPath.errorEndpoint", "errorEndpoint must not be blank"))
         }
 
         return errors

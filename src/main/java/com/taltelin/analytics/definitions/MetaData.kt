@@ -39,14 +39,14 @@ data class MetaData(
 
     /**
      * Gathers every failure rather than stopping at the first, and returns an empty list when all
-     * checks pass. Each path is the field name followed by currentPath.
+     * checks pass. Each path is currentPath followed by the field name.
      */
     override fun validate(currentPath: String): List<ValidationError> {
         val errors: MutableList<ValidationError> = mutableListOf()
         if (analyticsSdkVersion.isBlank()) {
             errors.add(
                 ValidationError(
-                    path = ".analyticsSdkVersion" + currentPath,
+                    path = "$currentPath.analyticsSdkVersion",
                     reason = "analyticsSdkVersion must not be blank"
                 )
             )
@@ -54,7 +54,7 @@ data class MetaData(
         if (appVersion.isBlank()) {
             errors.add(
                 ValidationError(
-                    path = ".appVersion" + currentPath,
+                    path = "$currentPath.appVersion",
                     reason = "appVersion must not be blank"
                 )
             )
@@ -62,7 +62,7 @@ data class MetaData(
         if (deviceModel.isBlank()) {
             errors.add(
                 ValidationError(
-                    path = ".deviceModel" + currentPath,
+                    path = "$currentPath.deviceModel",
                     reason = "deviceModel must not be blank"
                 )
             )
@@ -70,7 +70,7 @@ data class MetaData(
         if (deviceOsVersion.isBlank()) {
             errors.add(
                 ValidationError(
-                    path = ".deviceOsVersion" + currentPath,
+                    path = "$currentPath.deviceOsVersion",
                     reason = "deviceOsVersion must not be blank"
                 )
             )
@@ -80,7 +80,7 @@ data class MetaData(
         if (loginState && divisionNumber == null) {
             errors.add(
                 ValidationError(
-                    path = ".divisionNumber" + currentPath,
+                    path = "$currentPath.divisionNumber",
                     reason = "if loginState is true, divisionNumber must not be null"
                 )
             )
@@ -90,7 +90,7 @@ data class MetaData(
         if (euidHash != null && !"^[A-Za-z0-9]{20}$".toRegex().matches(euidHash)) {
             errors.add(
                 ValidationError(
-                    path = ".euidHash" + currentPath,
+                    path = "$currentPath.euidHash",
                     reason = "euidHash must match the pattern ^[A-Za-z0-9]{20}\$"
                 )
             )
@@ -98,20 +98,20 @@ data class MetaData(
         if (loginState && euidHash == null) {
             errors.add(
                 ValidationError(
-                    path = ".euidHash" + currentPath,
+                    path = "$currentPath.euidHash",
                     reason = "if loginState is true, euidHash must not be null"
                 )
             )
         }
         if (pid.isBlank()) {
             errors.add(ValidationError(
-                path = ".pid" + currentPath,
+                path = "$currentPath.pid",
                 reason = "pid must not be blank"))
         }
         if (loginState && storeNumber == null) {
             errors.add(
                 ValidationError(
-                    path = ".storeNumber" + currentPath,
+                    path = "$currentPath.storeNumber",
                     reason = "if loginState is true, storeNumber must not be null"
                 )
             )
@@ -121,7 +121,7 @@ data class MetaData(
         if (!"^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}[+-]\\d{2}:\\d{2}$".toRegex().matches(timestampISO8601)) {
             errors.add(
                 ValidationError(
-                    path = ".timestampISO8601" + currentPath,
+                    path = "$currentPath.timestampISO8601",
                     reason = "timestampISO8601 must match the pattern ^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}[+-]\\d{2}:\\d{2}$"
                 )
             )

@@ -48,21 +48,21 @@ data class StartNavigate(
 
 
     /**
-     * Collects every error rather than stopping at the first. The path is the field name before
-     * currentPath, so ".items" gives ".componentName.items".
+     * Collects every error rather than stopping at the first. The path is the field name after
+     * currentPath, so ".items" gives ".items.componentName".
      */
     override fun validate(currentPath: String): List<ValidationError> {
         val errors: MutableList<ValidationError> = mutableListOf()
         // Catches empty and whitespace-only text such as "  "; the type already rules out null.
         if (componentName.isNullOrBlank()) {
             errors.add(ValidationError(
-                path = ".componentName" + currentPath,
+                path = "$currentPath.componentName",
                 reason = "componentName must not be blank"
             ))
         }
         if (usageContext.isNullOrBlank()) {
             errors.add(ValidationError(
-                path = ".usageContext" + currentPath,
+                path = "$currentPath.usageContext",
                 reason = "usageContext must not be blank"
             ))
         }
