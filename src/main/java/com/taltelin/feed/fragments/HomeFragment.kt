@@ -619,7 +619,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
                 val task = dynamicLinks.getDynamicLink(uri)
                 // Dynamic links carrying a UUID open the article in the app; anything else opens in a custom tab.
                 task.addOnSuccessListener(requireActivity()) { data ->
-                    val uuid = data?.link?.getQueryParameter("UUID")?.let { UUID.fromString(it) }
+                    val uuid = data?.link?.getQueryParameter("UUID")?.let { runCatching { UUID.fromString(it) }.getOrNull() }
                     if (uuid == null) {
                         launchCustomTab(uri, FeedPageName.Home.value)
                     } else {
@@ -643,7 +643,7 @@ class HomeFragment : HomeFragmentBase<RecyclerBaseBinding>(), CustomTabLauncher<
         suspend fun handleSpecialNoticeUri(uri: Uri) {
             val task = dynamicLinks.getDynamicLink(uri)
             task.addOnSuccessListener(requireActivity()) { data ->
-                val uuid = data?.link?.getQueryParameter("UUID")?.let { UUID.fromString(it) }
+                val uuid = data?.link?.getQueryParameter("UUID")?.let { runCatching { UUID.fromString(it) }.getOrNull() }
                 if (uuid == null) {
                     launchCustomTab(uri, FeedPageName.Home.value)
                 } else {

@@ -169,7 +169,7 @@ class QuickLinksFragment : QuickLinksFragmentBase<ViewDataBinding>(), CustomTabL
         quicklinkUri?.let { uri ->
             val linkTask = dynamicLinks.getDynamicLink(uri)
             linkTask.addOnSuccessListener(requireActivity()) { linkResult ->
-                val uuid = linkResult?.link?.getQueryParameter("UUID")?.let { UUID.fromString(it) }
+                val uuid = linkResult?.link?.getQueryParameter("UUID")?.let { runCatching { UUID.fromString(it) }.getOrNull() }
                 if (uuid == null) {
                     launchCustomTabForPage(this@QuickLinksFragment, uri, pageName = FeedPageName.Quicklinks)
                 } else {
