@@ -71,6 +71,8 @@ interface DocumentOpener<T> where T : ViewModel, T : UriFetcher {
                 val (contentUri, mimeType) = vm.fetch(uri) as Pair<Uri, DocumentMimeType>
 
                 activity.openDocument(contentUri, mimeType, title)
+            } catch (e: CancellationException) {
+                throw e
             } catch (@Suppress("TooGenericExceptionCaught", "SwallowedException") e: Exception) {
                 (activity.application as ExceptionHandler).handleException(e)
             }
