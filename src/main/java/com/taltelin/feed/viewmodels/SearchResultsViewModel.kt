@@ -182,7 +182,7 @@ class SearchResultsViewModel(
     fun setPageNumber(value: Int) {
         // The page is clamped to 1..totalPages. Until a response arrives, totalPages is 1, so only
         // page 1 can be chosen.
-        pageNumber.value = value.coerceIn(1..(totalPages.value ?: 1))
+        pageNumber.value = value.coerceIn(1..maxOf(1, totalPages.value ?: 1))
     }
 
     val selectedFacets get() = previouslySelectedFacets
