@@ -49,8 +49,8 @@ class DocumentRepositoryImpl(
         // An unmatched extension throws here, before any cache lookup or download.
         val mimeType =
             when (fileExtension.lowercase()) {
-                DocumentMimeType.WORD.fileExtension,
-                DocumentMimeType.OLD_WORD.fileExtension -> DocumentMimeType.WORD
+                DocumentMimeType.WORD.fileExtension -> DocumentMimeType.WORD
+                DocumentMimeType.OLD_WORD.fileExtension -> DocumentMimeType.OLD_WORD
                 DocumentMimeType.EXCEL.fileExtension -> DocumentMimeType.EXCEL
                 DocumentMimeType.POWERPOINT.fileExtension -> DocumentMimeType.POWERPOINT
                 DocumentMimeType.PDF.fileExtension -> DocumentMimeType.PDF
