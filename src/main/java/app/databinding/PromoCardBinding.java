@@ -63,8 +63,9 @@ public final class PromoCardBinding extends ImageActionBindingBase {
     Boolean checked = mChecked;
     // Dirty bits: 0x1 click, 0x2 badge count, 0x4 text, 0x8 description, 0x10 checked, 0x20 full
     // rebind. Every mask includes 0x20, so invalidateAll reapplies everything.
-    if ((dirtyFlags & 0x22L) != 0L) {
-      // The badge count is used as a drawable resource id. A null Integer unboxes to 0.
+    if ((dirtyFlags & 0x22L) != 0L && badgeCount != null) {
+      // The badge count is used as a drawable resource id. A null one skips the lookup, so the
+      // icon is cleared.
       int badgeCountValue = safeUnbox(badgeCount);
       Context context = getRoot().getContext();
       badgeCountIntegerIconDrawableCardViewAndroidDrawableColorDrawable = ContextCompat.getDrawable(context, badgeCountValue);
