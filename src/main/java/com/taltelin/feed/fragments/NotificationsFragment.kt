@@ -66,7 +66,7 @@ class NotificationsFragment : NotificationsFragmentBase<ViewDataBinding>(),
     override fun onStart() {
         super.onStart()
         viewModel.notificationsEnabled = true
-        viewModel.greatPerson.observeOneshotImpl(requireActivity()) {
+        viewModel.greatPerson.observeOneshotImpl(this) {
         Qualtrics.instance().properties.setString("tag", "notifications")
         // A null nickname is passed as an empty string.
         Qualtrics.instance().initializeProject("YOUR_QUALTRICS_BRAND_ID", "YOUR_QUALTRICS_PROJECT_ID", it?.nickname ?: "", requireContext(), SurveyInitCallback(this, 1))
