@@ -87,6 +87,7 @@ class AppStartTest : RunningApp() {
         main.screen()!!.requireView().assertReadable()
         assertTrue(started(LoginActivity::class.java))
         assertNull(signedInUser())
+        assertNull(runBlocking { graph.userRepositoryProvider.get().getToken() })
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import testing.RunningApp
+import java.util.Locale
 
 /** The main screen's home dashboard, its errors, and changing the division from its header. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +77,30 @@ class HomeTest : RunningApp() {
         main.tapTab(R.string.tab_ourPromise)
         assertTrue(idleUntil { main.shows("We make every visit easy for our customers.") })
         main.assertHomeReadable()
+    }
+
+    @Test
+    fun theNewsViewMoreOpensTheDivisionsCompanyNews_andLogsTheClick() {
+        val main = signedInMainScreen()
+        assertTrue(idleUntil { main.shows("General Office recycling drive starts Monday") })
+        main.texts() // lays the home list out whole, its last button included
+        main.window.decorView.all().single { it.contentDescription == main.getString(R.string.news_viewMore) }.performClick()
+        assertTrue(idleUntil { main.navController.currentDestination?.id == R.id.articleList })
+        assertTrue(idleUntil { main.shows("Company news: new store brand launch") })
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event view_more_click") && "Top News" in it.msg })
+    }
+
+    @Test
+    fun inALocaleWithADecimalCommaTheStockTickerShowsItsChange() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val main = signedInMainScreen()
+            assertTrue(idleUntil { main.shows("TLTN Stock") })
+            assertTrue(main.shows("1.35"))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -122,6 +123,17 @@ class SearchAndProfileTest : RunningApp() {
     }
 
     @Test
+    fun theHeartOfAResultWithALinkButNoArticleIdDoesNothing() {
+        val results = signedInMainScreen().search("benefits")
+        assertTrue(idleUntil { "Benefits guide 2024" in results.rows() })
+        val title = results.requireView().all().single { it is TextView && it.text == "Benefits guide 2024" }
+        generateSequence(title) { it.parent as? View }.firstNotNullOf { row -> row.all().firstOrNull { it is CheckedTextView } }
+            .performClick()
+        idle()
+        assertTrue("Benefits guide 2024" in results.rows())
+    }
+
+    @Test
     fun aPeopleSearchFindsThePersonByName() {
         val results = signedInMainScreen().search("Rivers", tab = 1)
         assertTrue(idleUntil { "Jordy Rivers" in results.rows() })
@@ -235,6 +247,24 @@ class SearchAndProfileTest : RunningApp() {
         (support.text as Spanned).getSpans(0, support.text.length, ClickableSpan::class.java).single().onClick(support)
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:18005550100", dial.action to dial.dataString)
+    }
+
+    @Test
+    fun aReportByPhoneNeedsANumberAfterAnEmailWasGiven_andSendsTheNumberTyped() {
+        val main = signedInMainScreen()
+        val form = main.openReportForm().binding
+        form.descriptionField.setText("The schedule screen stays empty")
+        form.dropdown.onItemClickListener.onItemClick(null, form.dropdown, 1, 1) // Email Address
+        form.inputEmail.setText("alex.tester@corp.example")
+        form.dropdown.onItemClickListener.onItemClick(null, form.dropdown, 0, 0) // Phone number
+        assertFalse(form.toggleButton.isEnabled)
+        form.inputPhoneNumber.setText("(513)555-0100")
+        assertTrue(form.toggleButton.isEnabled)
+        form.toggleButton.performClick()
+        assertTrue(idleUntil { main.shown() is DialogTwoCtaButtonFragment })
+        val report = Json.parseToJsonElement(URL(server.baseUrl + "ticket/incident").readText()).jsonArray.last().jsonObject
+        assertEquals("The schedule screen stays empty\n Contact Type: Phone\n Contact Number: (513)555-0100",
+            report["description"]!!.jsonPrimitive.content)
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FeedServer
+import java.net.URI
 import java.util.UUID
 
 /** The app's ApiService, built as the app builds it, against the stand-in server. */
@@ -45,5 +46,11 @@ class ApiServiceTest {
         val request = SaveQuickLinksRequest(order.mapIndexed { index, uuid -> SaveQuickLink(uuid, index + 1) })
         assertEquals("saved", api.saveQuickLinks(user.euid, user.divisionCode, request))
         assertEquals(order, api.getQuickLinks(Division.General, user).map { it.uuid.toString() })
+    }
+
+    @Test
+    fun aDocumentPathWithASpaceStaysEscapedWhenMadeRelative() {
+        val path = "/wps/wcm/myconnect/lib/shift%20swap%20form.docx"
+        assertEquals(URI("lib/shift%20swap%20form.docx"), ApiService.normalizeConnectUri(URI(path)))
     }
 }
