@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers
 import testing.RunningApp
 
 /**
- * Articles, documents and links (issues 12 and 20) as the signed-in test user opens them against the stand-in
+ * Articles, documents and links as the signed-in test user opens them against the stand-in
  * server: a news item's article, the links in its body and its related documents, a link given to the app, the
  * HR assistant and the review prompt.
  */

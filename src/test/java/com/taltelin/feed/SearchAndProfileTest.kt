@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.RunningApp
 import java.net.URL
 
-/** Search (issue 16) and the profile menu's screens (issue 18), through the running app against the stand-in server. */
+/** Search and the profile menu's screens, through the running app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchAndProfileTest : RunningApp() {
 
