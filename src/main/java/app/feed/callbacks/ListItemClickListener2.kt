@@ -2,7 +2,7 @@ package app.feed.callbacks
 
 import android.view.View
 import android.widget.AdapterView
-import com.dynatrace.android.callback.Callback as a_2
+import com.dynatrace.android.callback.Callback
 import com.taltelin.feed.fragments.ArticleListFragment
 import com.taltelin.feed.fragments.ResourceListFragment
 
@@ -16,13 +16,13 @@ class ArticleListItemClickListener(
     id: Long
   ) {
     // Dynatrace callback hooks wrapped around the click handling
-    a_2.h(view)
+    Callback.h(view)
     try {
       // The adapter's items must be Int page numbers; anything else throws ClassCastException
       // here.
       fragment.viewModel.setPage(parent.adapter.getItem(position) as Int)
     } finally {
-      a_2.i()
+      Callback.i()
     }
   }
 }
@@ -32,11 +32,11 @@ class ResourceListItemClickListener(
 ) : AdapterView.OnItemClickListener {
   override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
     // Dynatrace callback hooks wrapped around the click handling
-    a_2.h(view)
+    Callback.h(view)
     try {
       fragment.viewModel.goToPage(parent.adapter.getItem(position) as Int)
     } finally {
-      a_2.i()
+      Callback.i()
     }
   }
 }

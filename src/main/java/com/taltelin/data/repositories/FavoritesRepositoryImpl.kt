@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import states.FavoritesStates
 import com.taltelin.domain.repositories.FavoritesRepository
-import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineDispatcher2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 class FavoritesRepositoryImpl (
     private val api: ApiService,
     private val dispatcher: CoroutineDispatcher,
-    private val coroutineExceptionHandler: CoroutineDispatcher2
+    private val coroutineExceptionHandler: CoroutineExceptionHandler
 ) : FavoritesRepository {
 
     /**

@@ -7,14 +7,14 @@ import com.taltelin.domain.models.people.Executive
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import com.taltelin.domain.repositories.GalleryRepository
-import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineDispatcher2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import result.Success
 
 public class GalleryRepositoryImpl (
     private val api: ApiService,
     private val dispatcher: CoroutineDispatcher,
-    private val coroutineExceptionHandler: CoroutineDispatcher2
+    private val coroutineExceptionHandler: CoroutineExceptionHandler
 
 ) : GalleryRepository {
 

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import com.taltelin.domain.repositories.HeroRepository
 import kotlin.text.contains as matchesKey
-import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineDispatcher2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import result.Success
 
 public class HeroRepositoryImpl (
     private val api: ApiService,
     private val dispatcher: CoroutineDispatcher,
-    private val coroutineExceptionHandler: CoroutineDispatcher2
+    private val coroutineExceptionHandler: CoroutineExceptionHandler
 
 ) : HeroRepository {
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager as o_2
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.database.AppSharedPreferences
 import com.taltelin.feed.R
@@ -111,7 +111,7 @@ class ProfileDialogFragment : HiltAnalyticsDialog(), CustomTabLauncher<ProfileDi
                         }
                     }
                 }
-                layoutManager = o_2(requireContext())
+                layoutManager = LinearLayoutManager(requireContext())
             }
 
             // A pending request opens the report issue screen once

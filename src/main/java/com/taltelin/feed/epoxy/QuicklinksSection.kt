@@ -2,13 +2,13 @@ package com.taltelin.feed.epoxy
 
 import android.content.Context
 import clicks.QuicklinkClick
-import com.airbnb.epoxy.GroupModel_ as d0_2
-import com.airbnb.epoxy.ModelCollector as j0_2
+import com.airbnb.epoxy.GroupModel_
+import com.airbnb.epoxy.ModelCollector
 import com.taltelin.feed.R
 import app.feed.models.QuicklinkBindingModel
 import app.schedule.MediaItem
 
-fun j0_2.addQuicklinksSection(
+fun ModelCollector.addQuicklinksSection(
         context: Context,
         quicklinksItem: List<Pair<MediaItem, Boolean>>?,
         maxColumns: Int,
@@ -23,7 +23,7 @@ fun j0_2.addQuicklinksSection(
         // with maxColumns 3 give pages of 3, 3 and 1. chunked throws if maxColumns is not
         // positive.
         carousel.models(quicklinksItem?.chunked(maxColumns) {
-            d0_2().apply page@ {
+            GroupModel_().apply page@ {
                 id("quicklinkPage${i++}")
                 layout(R.layout.layout_quicklinks_page)
                 it.forEachIndexed { j, (mediaItem, enabled) ->

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager as o_2
+import androidx.recyclerview.widget.LinearLayoutManager
 import buttons.ButtonClickListener
 import app.feed.callbacks.DivisionPickerFragmentBase
 import com.airbnb.epoxy.TypedEpoxyController
@@ -48,7 +48,7 @@ class DivisionPickerFragment : DivisionPickerFragmentBase<FragmentDivisionPicker
 
         binding.button.setOnClickListener(ButtonClickListener(8, this))
 
-        binding.recyclerView.layoutManager = o_2(requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
     }
 
     override fun setBinding(binding: FragmentDivisionPickerBinding) {

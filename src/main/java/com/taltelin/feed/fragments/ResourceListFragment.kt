@@ -27,7 +27,7 @@ import com.taltelin.feed.utils.combineLiveData
 import com.taltelin.feed.utils.zipLiveData
 import com.taltelin.feed.viewmodels.FavoritesViewModel
 import com.taltelin.feed.viewmodels.contentlist.ResourceListViewModel
-import app.feed.callbacks.ResourceListItemClickListener as ListItemClickListener2
+import app.feed.callbacks.ResourceListItemClickListener
 import app.feed.callbacks.ResourceListDecrementListener
 import callbacks.ResourceListFragmentArgs
 import app.feed.callbacks.ResourceListFragmentBase
@@ -121,7 +121,7 @@ class ResourceListFragment :
                 setAdapter(
                     ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, arrayListOf(1)))
                 onItemClick =
-                    ListItemClickListener2(this@ResourceListFragment)
+                    ResourceListItemClickListener(this@ResourceListFragment)
 
                 viewModel.pageNumbers.observe(
                     viewLifecycleOwner,

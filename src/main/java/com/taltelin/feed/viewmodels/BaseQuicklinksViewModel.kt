@@ -1,7 +1,7 @@
 package com.taltelin.feed.viewmodels
 
 import androidx.lifecycle.LiveData
-import kotlinx.coroutines.flow.Flow as b_2
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.asLiveData
 import com.taltelin.domain.repositories.InNetworkRepository
 import com.taltelin.feed.viewmodels.customtabs.CustomTabsVM
@@ -52,7 +52,7 @@ abstract class BaseQuicklinksViewModel(
     /**
      * Get the flow of [MediaItem] lists
      */
-    abstract val quicklinkItems: b_2<List<MediaItem>>
+    abstract val quicklinkItems: Flow<List<MediaItem>>
 
     /**
      * Determine the action to be taken when the user clicks on a locked quicklink

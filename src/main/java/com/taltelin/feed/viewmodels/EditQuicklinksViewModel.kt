@@ -14,7 +14,7 @@ import com.taltelin.domain.repositories.QuicklinksRepository
 import com.taltelin.domain.utils.combine
 import com.taltelin.feed.analytics.events.DisplayAlertEvents
 import com.taltelin.feed.utils.zipLiveData
-import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineDispatcher2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
@@ -31,7 +31,7 @@ class EditQuicklinksViewModel constructor(
     val repository: QuicklinksRepository,
     divisionRepository: DivisionRepository,
     userRepository: UserRepository,
-    coroutineExceptionHandler: CoroutineDispatcher2,
+    coroutineExceptionHandler: CoroutineExceptionHandler,
 ) : MenuViewModel2(coroutineExceptionHandler) {
 
     val selectionLimit = 35
@@ -136,7 +136,7 @@ class EditQuicklinksViewModel constructor(
 
     // Filters the links by saving state and search term, sorted by title.
     private class SearchResultsMapper(
-        private val coroutineExceptionHandler: CoroutineDispatcher2,
+        private val coroutineExceptionHandler: CoroutineExceptionHandler,
     ) : Function<Pair<Pair<List<SelectableItem>, Boolean>, String?>, LiveData<List<SelectableItem>>> {
 
         override fun apply(input: Pair<Pair<List<SelectableItem>, Boolean>, String?>): LiveData<List<SelectableItem>> {

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as x_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.navigation.NavDirections
 
@@ -24,7 +24,7 @@ import app.content2.DivisionNames
 import app.feed.models.ActionGlobalDepartment
 import app.feed.models.ActionGlobalSpecialHeader
 
-import com.google.firebase.analytics.ktx.ParametersBuilder as b_2
+import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.taltelin.domain.repositories.ContentRepository
 import com.taltelin.domain.repositories.DivisionRepository
 import com.taltelin.domain.repositories.DocumentRepository
@@ -61,7 +61,7 @@ constructor(
         coroutineExceptionHandler: CoroutineExceptionHandler
 ) : MenuViewModel2(coroutineExceptionHandler), ArticleFetcher, Parcelable {
 
-    val userName = x_2<String>()
+    val userName = MutableLiveData<String>()
 
     val division: LiveData<Division>
 
@@ -113,7 +113,7 @@ constructor(
                             if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
                         }
 
-                        val loginParams = b_2()
+                        val loginParams = ParametersBuilder()
                         loginParams.param("first_login", first)
                         firebaseAnalytics.logEvent("login_complete", loginParams.bundle)
 
@@ -144,7 +144,7 @@ constructor(
             // enabled.
             if (tab == BottomTabs.Schedule) {
                 val title = tab.title
-                val scheduleParams = b_2()
+                val scheduleParams = ParametersBuilder()
                 scheduleParams.param("title", title)
                 firebaseAnalytics.logEvent("schedule_bottommenu_totalclicks", scheduleParams.bundle)
             }

@@ -9,7 +9,6 @@ import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.domain.repositories.InNetworkRepository
 import com.taltelin.domain.repositories.QuicklinksRepository
 import com.taltelin.domain.utils.combine
-import kotlinx.coroutines.CoroutineDispatcher as a_2
 import androidx.navigation.NavDirections
 import com.taltelin.data.network.models.Quicklink as QuicklinkItem
 import java.io.Serializable
@@ -41,7 +40,7 @@ class QuickLinksViewModel(
     divisionRepository: DivisionRepository,
     userRepository: UserRepository,
     coroutineExceptionHandler: CoroutineExceptionHandler,
-    dispatcher: a_2,
+    dispatcher: CoroutineDispatcher,
 ) : BaseQuicklinksViewModel(inNetworkRepository, coroutineExceptionHandler), ArticleFetcher {
 
     private val dispatcher: CoroutineDispatcher = dispatcher

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
-import mappers.RecentStoriesStateMapper as k_2
 import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.data.repositories.DepartmentRepositoryImpl
 import com.taltelin.domain.models.FeedMenu
@@ -85,7 +84,7 @@ class DepartmentViewModel(
         .asLiveData()
         .map(Coordinator())
 
-    val allContentState = allContent.map(k_2())
+    val allContentState = allContent.map(RecentStoriesStateMapper())
 
     /**
      * transformLatest cancels the previous fetch when the department or division changes, so
