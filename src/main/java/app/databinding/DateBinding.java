@@ -27,7 +27,7 @@ public abstract class DateBinding extends ViewDataBinding {
     public String subtitle;
 
     public DateBinding(Object _bindingComponent, View _root, CheckableOptionBinding header, TextView dayView, TextView monthView, TextView yearView) {
-        // Passes 1 as the first argument, like FeedPageBinding, which also holds a nested binding.
+        // Passes 1 as the first argument, like DialogBottomSheetShareBinding, which also holds a nested binding.
         super(_bindingComponent, _root, 1);
         this.header = header;
         this.dayView = dayView;

@@ -23,7 +23,7 @@ import com.taltelin.feed.R;
  * Each bound variable owns one bit of dirtyFlags, and bit 512 stands for a full invalidation, so
  * every update mask below includes 512.
  */
-public final class ShareSearchBinding extends FeedPageBinding {
+public final class ShareSearchBinding extends DialogBottomSheetShareBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -63,7 +63,7 @@ public final class ShareSearchBinding extends FeedPageBinding {
     }
 
     private ShareSearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // The argument order must follow the FeedPageBinding constructor. A mismatched index fails
+        // The argument order must follow the DialogBottomSheetShareBinding constructor. A mismatched index fails
         // only at runtime, with a ClassCastException.
         super(bindingComponent, view,
                 (MaterialButton) bindings[11],

@@ -2,18 +2,18 @@ package app.feed.injection;
 
 import android.view.View;
 
-import app.databinding.FeedPageBinding;
+import app.databinding.DialogBottomSheetShareBinding;
 
 /**
  * Kind 0 sets the binding's toggled state to false; any other kind sets it to true.
  */
 public final class BooleanClickListener implements View.OnClickListener {
     public final int kind;
-    public final FeedPageBinding target;
+    public final DialogBottomSheetShareBinding target;
 
-    public BooleanClickListener(FeedPageBinding feedPageBinding, int kind) {
+    public BooleanClickListener(DialogBottomSheetShareBinding shareBinding, int kind) {
         this.kind = kind;
-        this.target = feedPageBinding;
+        this.target = shareBinding;
     }
 
     @Override

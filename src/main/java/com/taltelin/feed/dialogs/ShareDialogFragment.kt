@@ -28,7 +28,7 @@ import com.taltelin.feed.viewmodels.ShareContentMapper
 import com.taltelin.feed.viewmodels.ShareViewModel
 import actions.SelectClickListener
 import click.SecondaryClickListener
-import app.databinding.FeedPageBinding
+import app.databinding.DialogBottomSheetShareBinding
 import app.feed.models.DividerBindingModel
 import app.feed.models.SearchContactModel
 import search.SearchItem as SearchResult
@@ -56,11 +56,11 @@ class ShareDialogFragment : HiltShareBottomSheetDialog() {
     private val notificationsViewModel: NotificationsViewModel by activityViewModels()
     private val args: ShareDialogArgs by navArgs()
 
-    lateinit var binding: FeedPageBinding
+    lateinit var binding: DialogBottomSheetShareBinding
     private lateinit var dialog: BottomSheetDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FeedPageBinding.inflate(LayoutInflater.from(requireContext()), container, false)
+        binding = DialogBottomSheetShareBinding.inflate(LayoutInflater.from(requireContext()), container, false)
 
         logEvent(analytics, false, args.title, args.type)
 

@@ -19,10 +19,10 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
- * Base for the feed page layout. It holds the view references and eight variables, and subclasses
- * implement the setters.
+ * Base for the share sheet layout, dialog_bottom_sheet_share. It holds the view references and
+ * eight variables, and subclasses implement the setters.
  */
-public abstract class FeedPageBinding extends ViewDataBinding {
+public abstract class DialogBottomSheetShareBinding extends ViewDataBinding {
 
     /**
      * Always 0. It is assigned once in the static block.
@@ -72,7 +72,7 @@ public abstract class FeedPageBinding extends ViewDataBinding {
     public abstract void setNextClickListener(View.OnClickListener nextClickListener);
     public abstract void setRetryClickListener(View.OnClickListener retryClickListener);
     public abstract void setErrorVisible(Boolean errorVisible);
-    public FeedPageBinding(Object _bindingComponent, View _root, MaterialButton backButton, MaterialButton nextButton, MaterialButton retryButton, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, View divider, DropdownFormBinding toolbar, ImageView logoView, LinearProgressIndicator progressBar, EpoxyRecyclerView recyclerView, SearchView searchView, ChipGroup chipGroup, TextView titleView) {
+    public DialogBottomSheetShareBinding(Object _bindingComponent, View _root, MaterialButton backButton, MaterialButton nextButton, MaterialButton retryButton, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, View divider, DropdownFormBinding toolbar, ImageView logoView, LinearProgressIndicator progressBar, EpoxyRecyclerView recyclerView, SearchView searchView, ChipGroup chipGroup, TextView titleView) {
         // The first argument is 1 here, as in DateBinding; both of these hold a nested binding
         // field. Bindings without one pass 0.
         super(_bindingComponent, _root, 1);
@@ -97,7 +97,7 @@ public abstract class FeedPageBinding extends ViewDataBinding {
     // The back and next buttons toggle the header (emptyVisible): back shows it, next hides it.
     public void setToggled(Boolean toggled) { setEmptyVisible(toggled); }
 
-    public static FeedPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static DialogBottomSheetShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_bottom_sheet_share, root, attachToRoot);
     }
 }
