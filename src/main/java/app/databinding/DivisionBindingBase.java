@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.taltelin.domain.models.Division;
 
 /**
- * Base class holding a Division, a click listener and an enabled flag for a subclass to bind. Like
+ * Base class holding a Division, a click listener and a checked flag for a subclass to bind. Like
  * TextDataBinding, it takes the root before the component.
  */
 abstract public class DivisionBindingBase extends ViewDataBinding {
@@ -16,7 +16,7 @@ abstract public class DivisionBindingBase extends ViewDataBinding {
 
     public View.OnClickListener clickListener;
 
-    public Boolean enabled;
+    public Boolean checked;
 
     public DivisionBindingBase(View _root, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);

@@ -10,8 +10,8 @@ import com.taltelin.feed.R;
 import gallery.DivisionLabels;
 
 /**
- * Binds a division, an enabled flag and a click listener to one MaterialButton. Dirty bits: 1
- * division, 2 listener, 4 enabled, 8 full rebind from h().
+ * Binds a division, a checked flag and a click listener to one MaterialButton. Dirty bits: 1
+ * division, 2 listener, 4 checked, 8 full rebind from h().
  */
 public final class DivisionButtonBinding extends DivisionBindingBase {
     public final MaterialButton button;
@@ -41,23 +41,23 @@ public final class DivisionButtonBinding extends DivisionBindingBase {
         }
 
         final Division division = this.division;
-        final Boolean enabled = this.enabled;
+        final Boolean checked = this.checked;
         final View.OnClickListener clickListener = this.clickListener;
 
         String divisionTitle = null;
-        // 9 is the division bit 1 plus the full-rebind bit 8; masks 12 and 10 pair enabled and the
+        // 9 is the division bit 1 plus the full-rebind bit 8; masks 12 and 10 pair checked and the
         // listener with bit 8 the same way.
         if ((flags & 9) != 0L) {
             divisionTitle = DivisionLabels.getLabel(division);
         }
 
-        boolean enabled2 = false;
+        boolean checkedValue = false;
         if ((flags & 12L) != 0L) {
-            enabled2 = safeUnbox(enabled);
+            checkedValue = safeUnbox(checked);
         }
 
         if ((flags & 12L) != 0L) {
-            button.setChecked(enabled2);
+            button.setChecked(checkedValue);
         }
 
         if ((flags & 10L) != 0L) {
@@ -116,7 +116,7 @@ public final class DivisionButtonBinding extends DivisionBindingBase {
             // Unknown variable ids return false and leave the flags untouched.
             if (10 != variableId)
                 return false;
-            enabled = (Boolean)value;
+            checked = (Boolean)value;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
