@@ -26,7 +26,7 @@ public final class DateFormats {
     }
 
     /** A phone number in the local format. */
-    public static String formatDate(String phoneNumber) {
+    public static String formatPhoneNumber(String phoneNumber) {
         return StringFormatter.format(phoneNumber);
     }
 

@@ -111,7 +111,7 @@ public final class ContactInfoBinding2 extends ContactInfoBase {
         String dateFormatDateDateText;
         int visibleModelDateViewGone;
         if ((localState & 0x204L) != 0) {
-            dateFormatDateDateText = DateFormats.formatDate(localDateText);
+            dateFormatDateDateText = DateFormats.formatPhoneNumber(localDateText);
             // This is true when dateText is present. The date row is GONE only for null, so an
             // empty string still leaves it VISIBLE.
             dateTextIsNull = localDateText != null;
@@ -158,7 +158,7 @@ public final class ContactInfoBinding2 extends ContactInfoBase {
         String dateFormatDateEmailText;
         int visibleModelEmailViewGone;
         if ((localState & 0x280L) != 0) {
-            dateFormatDateEmailText = DateFormats.formatDate(localEmailText);
+            dateFormatDateEmailText = DateFormats.formatPhoneNumber(localEmailText);
             // The email row follows the same rule: GONE for null, VISIBLE otherwise.
             emailTextIsNull = localEmailText != null;
             if ((localState & 0x280L) != 0) {
