@@ -26,12 +26,7 @@ public final class ResourcesStepClickListener implements View.OnClickListener {
                 try {
                     // A failed apply is passed on, so the drawer is not disabled after a failed
                     // apply. Errors propagate through the outer handler.
-                    try {
-                        resourcesFragment.getViewModel().applySelectedFacets();
-                    } catch (Exception e) {
-                        // Errors while applying the facets are passed on.
-                        throw e;
-                    }
+                    resourcesFragment.getViewModel().applySelectedFacets();
                     resourcesFragment.getBinding().drawerLayout.setDrawerEnabled(false);
                     com.dynatrace.android.callback.Callback.onClick_EXIT();
                     return;
