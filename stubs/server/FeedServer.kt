@@ -36,6 +36,10 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
     @Volatile
     var failPath: String? = null
 
+    /** Requests to this path are closed unanswered, so the app sees a network failure. */
+    @Volatile
+    var dropPath: String? = null
+
     /** The answer to a quick-link save; any other than "saved" refuses it and nothing is stored. */
     @Volatile
     var quickLinksSaveAnswer = "saved"
@@ -91,6 +95,9 @@ class FeedServer(private val dataDir: File = File("stubs/data")) {
         }
         if (path == failPath) {
             return exchange.respond(500, "text/plain", "server error")
+        }
+        if (path == dropPath) {
+            return
         }
         val reply = synchronized(this) { route(exchange.requestMethod, path, query, body) }
         exchange.respond(reply.status, reply.contentType, reply.bytes)

@@ -97,6 +97,20 @@ class SearchAndProfileTest : RunningApp() {
     }
 
     @Test
+    fun aSearchWhileThePersonCouldNotBeFetchedListsOnceTheNetworkIsBack() {
+        server.dropPath = "feed/people/search/tst0001"
+        try {
+            val results = signedInMainScreen().search("leave")
+            repeat(20) { idle(); Thread.sleep(100) }
+            assertFalse("New parental leave policy" in results.rows())
+            server.dropPath = null
+            assertTrue(idleUntil { "New parental leave policy" in results.rows() })
+        } finally {
+            server.dropPath = null
+        }
+    }
+
+    @Test
     fun theNextPageAndAFacetNarrowTheResults() {
         val main = signedInMainScreen()
         val results = main.search("benefits")

@@ -13,15 +13,18 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 import com.taltelin.domain.repositories.SearchRepository
 import com.taltelin.domain.repositories.UserRepository
 import feed.FeedItem
+import java.io.IOException
 import search.SearchResponse as PagedResults
 
 internal class SearchRepositoryImpl(
@@ -41,11 +44,13 @@ internal class SearchRepositoryImpl(
     /**
      * Null users are skipped, and a new user cancels any unfinished getPerson call. Eagerly with a
      * replay of one keeps the latest person cached, so each search reuses it instead of fetching
-     * again.
+     * again. A network failure asks again a second later, so it doesn't end the sharing and leave
+     * every search waiting for a person that never comes.
      */
     private val greatPersonFlow = userRepository.accountState
             .filterNotNull()
             .transformLatest { emit(api.getPerson(it.euid)) }
+            .retry { failure -> (failure is IOException).also { if (it) delay(1_000) } }
             .shareIn(coroutineScope, SharingStarted.Eagerly, 1)
 
     override suspend fun searchFacilities(
