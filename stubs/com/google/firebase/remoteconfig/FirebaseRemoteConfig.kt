@@ -1,12 +1,14 @@
 // Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig; the SDK needs Google's
 // servers): only the members the app calls. Values are the defaults the app sets from its XML
-// resource, unless a test has set a served value; a fetch succeeds at once and serves nothing new.
+// resource, unless a test has set a served value; a fetch succeeds at once
+// (unless a test has made it fail) and serves nothing new.
 package com.google.firebase.remoteconfig
 
 import android.content.Context
 import android.content.res.XmlResourceParser
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 
 class FirebaseRemoteConfig internal constructor(internal val context: Context) {
@@ -39,7 +41,11 @@ class FirebaseRemoteConfig internal constructor(internal val context: Context) {
 
     fun fetch(): Task<Void> = Tasks.forResult(null)
 
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(true)
+    /** While set, a fetch fails as one with no network does; for tests. */
+    var fetchFails = false
+
+    fun fetchAndActivate(): Task<Boolean> =
+        if (fetchFails) Tasks.forException(IOException("no network")) else Tasks.forResult(true)
 
     /** Serves value for key as if it had been fetched, over the default; for tests. */
     fun setServedValue(key: String, value: String) {

@@ -107,6 +107,16 @@ class AppStartTest : RunningApp() {
     }
 
     @Test
+    fun aRemoteConfigFetchThatFailsGoesOnWithTheValuesAlreadyActive() {
+        Firebase.remoteConfig.fetchFails = true
+        try {
+            assertEquals(TutorialActivity::class.java.name, signInThroughTheSplash())
+        } finally {
+            Firebase.remoteConfig.fetchFails = false
+        }
+    }
+
+    @Test
     fun splashHoldsOnItsDialogsElseGoesOnToTheTutorialForANewUser() {
         startSplash(0)
         assertEquals(app.getString(R.string.date_dialog_title), dialogTitle())

@@ -70,27 +70,27 @@ class SplashActivity : SplashBaseActivity() {
             remoteConfig.setConfigSettingsAsync(configSettings)
             remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
 
-            // The app is entered only from this listener. A failed fetch leaves the splash screen
-            // up with no dialog.
+            // The app is entered only from this listener. A failed fetch (no network, or
+            // throttled) goes on with the values already active: those last fetched, or the
+            // defaults.
             remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(this) { task ->
-                    if (task.isSuccessful) {
-                        if (remoteConfig.getBoolean("isMaintenanceMode")) {
-                            showAlertDialog(AlertDialogType.MAINTENANCE)
-                        } else {
-                            // The blocker is checked before the warning, so it wins when both
-                            // apply. With version code 120, blocker 118 and minimum 125, only the
-                            // warning shows.
-                            if (BuildConfig.VERSION_CODE < remoteConfig.getDouble("minimumVersionBlocker")) {
-                                showAlertDialog(AlertDialogType.VERSIONBLOCK)
-                            } else if (BuildConfig.VERSION_CODE < remoteConfig.getDouble("minimumVersion")) {
-                                showAlertDialog(AlertDialogType.VERSIONWARN)
-                            }else {
-                                continueToApp()
-                            }
-                        }
-                    } else {
+                    if (!task.isSuccessful) {
                         Log.e("remoteConfig", " Fetch failed")
+                    }
+                    if (remoteConfig.getBoolean("isMaintenanceMode")) {
+                        showAlertDialog(AlertDialogType.MAINTENANCE)
+                    } else {
+                        // The blocker is checked before the warning, so it wins when both
+                        // apply. With version code 120, blocker 118 and minimum 125, only the
+                        // warning shows.
+                        if (BuildConfig.VERSION_CODE < remoteConfig.getDouble("minimumVersionBlocker")) {
+                            showAlertDialog(AlertDialogType.VERSIONBLOCK)
+                        } else if (BuildConfig.VERSION_CODE < remoteConfig.getDouble("minimumVersion")) {
+                            showAlertDialog(AlertDialogType.VERSIONWARN)
+                        }else {
+                            continueToApp()
+                        }
                     }
                 }
         } else {
