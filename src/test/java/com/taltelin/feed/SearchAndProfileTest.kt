@@ -118,8 +118,8 @@ class SearchAndProfileTest : RunningApp() {
         assertTrue(idleUntil { enrollment in results.rows() })
         assertEquals("1-10 of 11 results for \"benefits\"", results.count())
         results.requireView().assertReadable()
-        // The pager's binding hands the screen's second listener (next page) to its first button.
-        results.binding.productListBinding.firstButton.performClick()
+        // Next is the pager's second button, Previous its first.
+        results.binding.productListBinding.secondButton.performClick()
         assertTrue(idleUntil { "Corporate benefits contacts" in results.rows() })
         assertFalse(enrollment in results.rows())
         assertEquals("11-11 of 11 results for \"benefits\"", results.count())
@@ -128,7 +128,7 @@ class SearchAndProfileTest : RunningApp() {
         results.binding.sectionHeaderBinding.button.performClick()
         idle()
         results.binding.facetsBinding.root.assertReadable()
-        results.binding.productListBinding.secondButton.performClick()
+        results.binding.productListBinding.firstButton.performClick()
         assertTrue(idleUntil { enrollment in results.rows() })
         results.binding.facetsBinding.recyclerView.tap("General Office")
         results.binding.facetsBinding.firstButton.performClick()

@@ -223,8 +223,9 @@ class SearchResultsFragment : HiltSearchResultsBaseFragment<FragmentSearchResult
             }
 
             productListBinding.let { v ->
-                v.setFirstClickListener { viewModel.previousPage() }
-                v.setSecondClickListener { viewModel.nextPage() }
+                // The pager's first listener is its next button's, as in the share sheet.
+                v.setFirstClickListener { viewModel.nextPage() }
+                v.setSecondClickListener { viewModel.previousPage() }
 
                 // The single entry 1 is a placeholder until totalPages emits and replaces the
                 // list.
