@@ -22,6 +22,7 @@ import com.taltelin.feed.activities.WebviewActivity
 import com.taltelin.feed.dialogs.DocumentErrorDialogFragment
 import com.taltelin.feed.fragments.ArticleFragment
 import com.taltelin.feed.fragments.NotificationExpiredFragment
+import hrda.HrdaConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -196,6 +197,9 @@ class ArticleTest : RunningApp() {
         val page = Robolectric.buildActivity(WebviewActivity::class.java, intent).setup().get()
         page.window.decorView.assertReadable()
         assertEquals(assistant, shadowOf(page.window.decorView.all().filterIsInstance<WebView>().single()).lastLoadedUrl)
+        // A store key is matched whole: store 00001 isn't store 100001.
+        HrdaConfig.storeKeys = "100001,00352"
+        assertFalse(main.isStoreEligible())
     }
 
     @Test

@@ -658,14 +658,12 @@ class MainActivity : MainBaseActivity(), ExceptionHandler, ProgressAware, Conten
                         || (HrdaConfig.isEnabled && (isStoreEligible())))
 
     fun isStoreEligible(): Boolean {
-        // storeKeys is read with getString, so these checks work on a String: "in" is a substring
-        // test. "All" anywhere in the text enables every store, and storeKey "14" matches
-        // storeKeys "014,022".
+        // storeKeys is read with getString, a comma list. "All" anywhere in the text enables every
+        // store; a storeKey must be one of the keys whole, so "14" doesn't match "014,022".
         if (HrdaConfig.storeKeys.isEmpty()) return false
         if ("All" in HrdaConfig.storeKeys) return true
-        // An empty storeKey is a substring of any text, so without the isNotEmpty check an unset
-        // key would count as eligible.
-        if (storeKey.isNotEmpty() && storeKey in HrdaConfig.storeKeys) return true
+        // An unset (empty) key counts as not eligible.
+        if (storeKey.isNotEmpty() && storeKey in HrdaConfig.storeKeys.split(",").map { it.trim() }) return true
         return false
     }
 
