@@ -58,11 +58,11 @@ class DeviceMetaDataProvider(
         val deviceType = getDeviceType()
         val environment = getEnvironment()
         optionalMetaDataValue()
-        // The event number is taken before getSessionId(), which resets the stored count to 0 when
-        // a new session starts. The following call then yields 1.
+        // getSessionId() comes before the event number: it resets the stored count to 0 when a new
+        // session starts, so the new session's first message is number 1.
+        val sessionId = getSessionId()
         val eventNumber = nextEventNumber()
         val pid = getPid()
-        val sessionId = getSessionId()
         val eventTimestamp = getTimestamp()
         // Arguments are positional, so their order must match the MetaData constructor exactly.
         return MetaData(

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -61,6 +62,20 @@ class AnalyticsAndTutorialTest : RunningApp() {
         assertFalse(server.failAnalytics)
         assertEquals(0, rows("analytics_events"))
         assertEquals(0, rows("analytics_request_failures"))
+    }
+
+    @Test
+    fun aSessionThatTimedOutIsFollowedByOneWhoseEventsCountFromOne() {
+        fun keptMetaData() = Json.parseToJsonElement(URL(server.baseUrl + "analytics/v1/events").readText()).jsonArray
+            .flatMap { it.jsonObject["body"]!!.jsonObject["events"]!!.jsonArray }.map { it.jsonObject["metaData"]!!.jsonObject }
+        val earlierSessions = keptMetaData().map { it["sessionID"] }.toSet()
+        // A session last active 31 minutes ago, after 7 events.
+        app.getSharedPreferences("behavioral_analytics", 0).edit().putString("sessionId", "timed-out")
+            .putLong("sessionIdTimestamp", System.currentTimeMillis() - 31 * 60_000).putLong("eventNumber", 7).commit()
+        signInThroughTheSplash()
+        fun numbers() = keptMetaData().filter { it["sessionID"] !in earlierSessions }.map { it["eventNumber"]!!.jsonPrimitive.long }.sorted()
+        assertTrue(idleUntil { numbers().isNotEmpty() && numbers() == (1L..numbers().size).toList() })
+        assertTrue(keptMetaData().none { it["sessionID"]!!.jsonPrimitive.content == "timed-out" })
     }
 
     @Test
