@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.InvalidationTracker
 import com.taltelin.analytics.db.AnalyticsDatabase
+import com.taltelin.analytics.values.FeedPageName
 import com.taltelin.feed.activities.MainActivity
 import com.taltelin.feed.activities.TutorialActivity
 import com.taltelin.feed.viewmodels.HomeViewModel
@@ -76,6 +77,12 @@ class AnalyticsAndTutorialTest : RunningApp() {
         fun numbers() = keptMetaData().filter { it["sessionID"] !in earlierSessions }.map { it["eventNumber"]!!.jsonPrimitive.long }.sorted()
         assertTrue(idleUntil { numbers().isNotEmpty() && numbers() == (1L..numbers().size).toList() })
         assertTrue(keptMetaData().none { it["sessionID"]!!.jsonPrimitive.content == "timed-out" })
+    }
+
+    @Test
+    fun aPageNameReadBackEqualsTheOneWritten() {
+        val written = Json.encodeToString(FeedPageName, FeedPageName.Quicklinks)
+        assertEquals(FeedPageName.Quicklinks, Json.decodeFromString(FeedPageName, written))
     }
 
     @Test

@@ -43,9 +43,8 @@ sealed class FeedPageName(val value: String) : Parcelable {
         }
 
         /**
-         * Decoding always yields InternalValue, never a named object or a titled subtype. The
-         * decoded string is passed through toSlug again, so any uppercase letters and spaces in it
-         * are changed.
+         * Decoding always yields InternalValue, never a named object or a titled subtype. Its value
+         * is the decoded string as it is, so it equals the page name that was written.
          */
         override fun deserialize(decoder: Decoder): FeedPageName {
             return InternalValue(decoder.decodeString())
@@ -465,15 +464,14 @@ sealed class FeedPageName(val value: String) : Parcelable {
     }
 
     /**
-     * This is the catch-all produced by deserialize. Its value is the slugged input, but
-     * internalValue keeps the raw string, and the raw string is what gets parcelled.
+     * This is the catch-all produced by deserialize. Its value is the string it was made from, and
+     * that string is what gets parcelled.
      */
-    class InternalValue(val internalValue: String) : FeedPageName(toSlug(internalValue)) {
+    class InternalValue(val internalValue: String) : FeedPageName(internalValue) {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<InternalValue> {
-                // Rebuilding from the raw string slugs it once more, which gives the same value as
-                // before parcelling.
+                // Rebuilding from the string gives the same value as before parcelling.
                 override fun createFromParcel(source: Parcel) = InternalValue(source.readString()!!)
 
                 override fun newArray(size: Int) = arrayOfNulls<InternalValue?>(size)
