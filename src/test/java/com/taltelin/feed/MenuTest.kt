@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.RunningApp
+import java.net.URL
 
 /**
  * The menu tab lists the division's menu from the stand-in server; an entry with children opens its
@@ -110,6 +111,8 @@ class MenuTest : RunningApp() {
         opens(listOf("Upfront Blog"), R.id.specialHeader, "Upfront: listening to our associates")
         // Resources (policies): the division's resources with their facets.
         opens(listOf("Policies"), R.id.resources, "Benefits guide 2024", "Company fact sheet", "Division")
+        // Analytics names a titled page by its kind, then its title.
+        assertTrue(idleUntil { "\"feed:departments:total-rewards\"" in URL(server.baseUrl + "analytics/v1/events").readText() })
     }
 
     @Test

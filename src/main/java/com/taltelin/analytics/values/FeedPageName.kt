@@ -123,10 +123,10 @@ sealed class FeedPageName(val value: String) : Parcelable {
     }
 
     /**
-     * The value is the slugged title followed by the fixed suffix. For example, Gallery("Weekly
-     * Ads").value is "weekly-adsfeed:gallery:".
+     * The value is the fixed prefix followed by the slugged title. For example, Gallery("Weekly
+     * Ads").value is "feed:gallery:weekly-ads".
      */
-    class Gallery(val title: String) : FeedPageName("${toSlug(title)}feed:gallery:") {
+    class Gallery(val title: String) : FeedPageName("feed:gallery:${toSlug(title)}") {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Gallery> {
@@ -149,7 +149,7 @@ sealed class FeedPageName(val value: String) : Parcelable {
         }
     }
 
-    class Article(val title: String) : FeedPageName("${toSlug(title)}feed:article:") {
+    class Article(val title: String) : FeedPageName("feed:article:${toSlug(title)}") {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Article> {
@@ -211,7 +211,7 @@ sealed class FeedPageName(val value: String) : Parcelable {
         }
     }
 
-    class Contentsetup(val title: String) : FeedPageName("${toSlug(title)}feed:contentSetup:") {
+    class Contentsetup(val title: String) : FeedPageName("feed:contentSetup:${toSlug(title)}") {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Contentsetup> {
@@ -288,7 +288,7 @@ sealed class FeedPageName(val value: String) : Parcelable {
         }
     }
 
-    class Resources(val title: String) : FeedPageName("${toSlug(title)}feed:resources:") {
+    class Resources(val title: String) : FeedPageName("feed:resources:${toSlug(title)}") {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Resources> {
@@ -305,7 +305,7 @@ sealed class FeedPageName(val value: String) : Parcelable {
         }
     }
 
-    class Menu(val title: String) : FeedPageName("${toSlug(title)}feed:menu:") {
+    class Menu(val title: String) : FeedPageName("feed:menu:${toSlug(title)}") {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Menu> {
@@ -322,7 +322,7 @@ sealed class FeedPageName(val value: String) : Parcelable {
         }
     }
 
-    class Departments(val title: String) : FeedPageName("${toSlug(title)}feed:departments:") {
+    class Departments(val title: String) : FeedPageName("feed:departments:${toSlug(title)}") {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Departments> {
@@ -382,7 +382,7 @@ sealed class FeedPageName(val value: String) : Parcelable {
         }
     }
 
-    class Tutorial(val title: String) : FeedPageName("${toSlug(title)}feed:tutorial:") {
+    class Tutorial(val title: String) : FeedPageName("feed:tutorial:${toSlug(title)}") {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Tutorial> {
@@ -414,7 +414,7 @@ sealed class FeedPageName(val value: String) : Parcelable {
         }
     }
 
-    class Articlelist(val title: String) : FeedPageName("${toSlug(title)}feed:articleList:") {
+    class Articlelist(val title: String) : FeedPageName("feed:articleList:${toSlug(title)}") {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Articlelist> {
@@ -431,7 +431,7 @@ sealed class FeedPageName(val value: String) : Parcelable {
         }
     }
 
-    class Specialheader(val title: String) : FeedPageName("${toSlug(title)}feed:specialHeader:") {
+    class Specialheader(val title: String) : FeedPageName("feed:specialHeader:${toSlug(title)}") {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Specialheader> {
